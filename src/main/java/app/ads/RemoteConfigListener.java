@@ -1,0 +1,284 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+import remoteconfig.RemoteConfig;
+
+import org.json.JSONObject;
+
+/**
+ * Completion listener for a Remote Config fetch. On success it parses the JSON-valued keys,
+ * publishes every value into static fields of AppClass, then schedules ad loading. Readers of
+ * those fields see whatever the last run left there.
+ */
+public final class RemoteConfigListener implements OnCompleteListener {
+    public final RemoteConfig $mFirebaseRemoteConfig;
+    public final Context $contextAc;
+
+    /**
+     * Both values are kept until the task completes. The context is later handed to
+     * LoadingEndRunnable, so it is held for at least the three-second delay after completion.
+     */
+    public RemoteConfigListener(RemoteConfig $mFirebaseRemoteConfig, Context $contextAc) {
+        this.$mFirebaseRemoteConfig = $mFirebaseRemoteConfig;
+        this.$contextAc = $contextAc;
+    }
+
+    // Copies ad unit ids, review texts and feature flags from Remote Config into AppClass.
+    @Override
+    public final void onComplete(Task it) {
+        // Any exception in the parse path leaves through sneakyThrow. Values already copied into
+        // AppClass stay, the remaining fields keep their earlier values, and ad loading is not
+        // scheduled.
+        try {
+            RemoteConfig $mFirebaseRemoteConfig = this.$mFirebaseRemoteConfig;
+            Context $contextAc = this.$contextAc;
+            // On a failed task nothing in AppClass changes and no ad loading is scheduled; only a
+            // log line records it.
+            if (it.isSuccessful()) {
+                $mFirebaseRemoteConfig.getBoolean("show_dialog");
+                Boolean bl = Boolean.valueOf($mFirebaseRemoteConfig.getBoolean("unknownInstall"));
+                AppClass.unknownInstall = bl;
+                Log.d("BOOLEAN", String.valueOf(bl));
+                // These two switches are plain Remote Config booleans, unlike the flags below,
+                // which live inside JSON strings.
+                AppClass.mediumInterstitialSwitch = $mFirebaseRemoteConfig.getBoolean("MEDIUM_INTERSTITIAL_SWITCH");
+                AppClass.normalInterstitialSwitch = $mFirebaseRemoteConfig.getBoolean("NORMAL_INTERSTITIAL_SWITCH");
+                // Each review key must hold the text of a JSON object. All five are parsed before
+                // any review field is written, so text that does not parse throws JSONException
+                // and leaves every review field unchanged.
+                JSONObject json_config = new JSONObject($mFirebaseRemoteConfig.getString("review_one"));
+                JSONObject jsonconfig_two = new JSONObject($mFirebaseRemoteConfig.getString("review_two"));
+                JSONObject jsonconfig_three = new JSONObject($mFirebaseRemoteConfig.getString("review_three"));
+                JSONObject jsonconfig_four = new JSONObject($mFirebaseRemoteConfig.getString("review_four"));
+                JSONObject jsonconfig_five = new JSONObject($mFirebaseRemoteConfig.getString("review_five"));
+                // All five review objects share one key layout: Review_Username, Review_Title,
+                // Review_Text, User_Image, Review_Date and Review_Stars. A missing key throws, so
+                // every object needs all six, and Review_Stars must be numeric.
+                AppClass.reviewOneUsername = json_config.getString("Review_Username").toString();
+                AppClass.reviewOneTitle = json_config.getString("Review_Title").toString();
+                AppClass.reviewOneText = json_config.getString("Review_Text").toString();
+                AppClass.reviewOneUserImage = json_config.getString("User_Image").toString();
+                AppClass.reviewOneDate = json_config.getString("Review_Date").toString();
+                json_config.getInt("Review_Stars");
+                AppClass.reviewTwoUsername = jsonconfig_two.getString("Review_Username").toString();
+                AppClass.reviewTwoTitle = jsonconfig_two.getString("Review_Title").toString();
+                AppClass.reviewTwoText = jsonconfig_two.getString("Review_Text").toString();
+                AppClass.reviewTwoUserImage = jsonconfig_two.getString("User_Image").toString();
+                AppClass.reviewTwoDate = jsonconfig_two.getString("Review_Date").toString();
+                jsonconfig_two.getInt("Review_Stars");
+                AppClass.reviewThreeUsername = jsonconfig_three.getString("Review_Username").toString();
+                AppClass.reviewThreeTitle = jsonconfig_three.getString("Review_Title").toString();
+                AppClass.reviewThreeText = jsonconfig_three.getString("Review_Text").toString();
+                AppClass.reviewThreeUserImage = jsonconfig_three.getString("User_Image").toString();
+                AppClass.reviewThreeDate = jsonconfig_three.getString("Review_Date").toString();
+                jsonconfig_three.getInt("Review_Stars");
+                AppClass.reviewFourUsername = jsonconfig_four.getString("Review_Username").toString();
+                AppClass.reviewFourTitle = jsonconfig_four.getString("Review_Title").toString();
+                AppClass.reviewFourText = jsonconfig_four.getString("Review_Text").toString();
+                AppClass.reviewFourUserImage = jsonconfig_four.getString("User_Image").toString();
+                AppClass.reviewFourDate = jsonconfig_four.getString("Review_Date").toString();
+                jsonconfig_four.getInt("Review_Stars");
+                AppClass.reviewFiveUsername = jsonconfig_five.getString("Review_Username").toString();
+                AppClass.reviewFiveTitle = jsonconfig_five.getString("Review_Title").toString();
+                AppClass.reviewFiveText = jsonconfig_five.getString("Review_Text").toString();
+                AppClass.reviewFiveUserImage = jsonconfig_five.getString("User_Image").toString();
+                AppClass.reviewFiveDate = jsonconfig_five.getString("Review_Date").toString();
+                jsonconfig_five.getInt("Review_Stars");
+                // AD_IDS, other and New_Native_Banner_AppOpen are all parsed before any of their
+                // fields is read. A malformed one stops the run before the percent values below
+                // are written.
+                JSONObject json_ids = new JSONObject($mFirebaseRemoteConfig.getString("AD_IDS"));
+                JSONObject objectpercent = new JSONObject($mFirebaseRemoteConfig.getString("other"));
+                JSONObject jsonbanners = new JSONObject($mFirebaseRemoteConfig.getString("New_Native_Banner_AppOpen"));
+                objectpercent.getString("lifetime_percent");
+                // Percent values are kept as strings exactly as configured, with no numeric check.
+                // getString coerces, so a numeric 30 in the config arrives as "30".
+                AppClass.weeklyPercent = objectpercent.getString("weekly_percent");
+                AppClass.allInOnePercent = objectpercent.getString("all_in_one_percent");
+                AppClass.yearlyPercent = objectpercent.getString("yearly_percent");
+                AppClass.sixMonthsPercent = objectpercent.getString("sixmonths_percent");
+                AppClass.monthlyPercent = objectpercent.getString("monthly_percent");
+                AppClass.threeMonthsPercent = objectpercent.getString("threemonths_percent");
+                // getBoolean accepts JSON true/false and also the strings "true"/"false" in any
+                // case; anything else throws.
+                AppClass.freeTrialView = objectpercent.getBoolean("Free_Trial_View");
+                AppClass.displayPlanDialog = objectpercent.getBoolean("Display_Plan_Dialog");
+                // getInt accepts numbers and numeric strings, and a fractional value is truncated,
+                // so 2.9 becomes 2. A non-numeric value throws.
+                AppClass.planFirebase = objectpercent.getInt("PLAN_FIREBASE");
+                AppClass.displayPlanDialogEverytime = objectpercent.getBoolean("Display_Plan_Dialog_Everytime");
+                AppClass.whatsWebBannerCounter = objectpercent.getInt("WhatsWeb_Banner_Counter");
+                AppClass.shakerAnimationTime = objectpercent.getInt("Shaker_Animation_Time");
+                AppClass.toastForAds = objectpercent.getBoolean("toast_for_ads");
+                AppClass.enableTimeoutDialog = objectpercent.getBoolean("Enable_Timeout_Dialog");
+                AppClass.timeOutTime = objectpercent.getInt("Time_Out_Time");
+                AppClass.enableWhatsWebInterstitial = objectpercent.getBoolean("Enable_WhatsWeb_Interstital");
+                AppClass.interstitialTime = objectpercent.getInt("Interstital_Time");
+                AppClass.whatsAppClass = objectpercent.getString("WhatsApp_Class");
+                AppClass.displayTwoMinutesInterstitialRepeat = objectpercent.getBoolean("Display_Two_Minutes_Interstitial_Repeat");
+                AppClass.interstitialTwoTime = objectpercent.getInt("Interstital_Two_Time");
+                AppClass.enableWhatsWebInterstitialTwo = objectpercent.getBoolean("Enable_WhatsWeb_InterstitalTwo");
+                AppClass.showDialogGap = objectpercent.getInt("ShowDialogGap");
+                AppClass.showPurchaseDialog = objectpercent.getBoolean("ShowPurchaseDialog");
+                AppClass.interstitialLimit = objectpercent.getInt("interstitialLimit");
+                AppClass.showNoAdView = objectpercent.getBoolean("Show_NoAd_View");
+                AppClass.showCountDownView = objectpercent.getBoolean("Show_CountDown_View");
+                AppClass.changeContinueBtnString = objectpercent.getBoolean("InApp_ChangeContinueBtn_String_Boolean");
+                AppClass.continueBtnString = objectpercent.getString("InApp_ContinueBtn_String");
+                AppClass.showFreeTrialAfterHours = objectpercent.getInt("Show_Free_Trial_After_Hours");
+                AppClass.freeTrialCounter = objectpercent.getInt("Free_Trial_Counter");
+                AppClass.showSubscriptionView = objectpercent.getBoolean("Show_Subscription_View");
+                AppClass.showPrivacyScreenWhatsWeb = objectpercent.getBoolean("Show_Privacy_Screen_Whatsweb");
+                AppClass.showLanguagePrivacyActivity = objectpercent.getBoolean("Show_Language_Privacy_Activity");
+                AppClass.inAppCloseButtonsOpacityCounter = objectpercent.getInt("InApp_CloseButtons_Opacity_Counter");
+                AppClass.inAppDialogCloseButtonsOpacityCounter = objectpercent.getInt("InApp_Dialog_CloseButtons_Opacity_Counter");
+                AppClass.continueBtnActionToHomeAfterHours = objectpercent.getInt("Continue_Btn_Action_To_Home_After_Hours");
+                AppClass.continueBtnActionToCounter = objectpercent.getInt("Continue_Btn_Action_To_Counter");
+                objectpercent.getBoolean("Continue_Btn_Action_To_Home");
+                AppClass.showHand = objectpercent.getBoolean("Show_Hand");
+                AppClass.showWhatsWebIntroDialog = objectpercent.getBoolean("Show_Whatsweb_Intro_Dialog");
+                AppClass.downloadUsingFirebaseOrDropBox = objectpercent.getInt("Download_Using_Firebase_Or_DropBox");
+                AppClass.showSwitchWebModes = objectpercent.getBoolean("Show_Switch_Web_Modes");
+                objectpercent.getInt("App_Download_Version");
+                // Ad unit ids are read after the flags from other, so a missing id here leaves
+                // those flags already updated.
+                AppClass.interstitialId = json_ids.getString("INTERSTITIAL_ID");
+                AppClass.openInterstitialId = json_ids.getString("OPEN_INTERSTITIAL_ID");
+                AppClass.mediumInterstitialId = json_ids.getString("MEDIUM_INTERSTITIAL_ID");
+                AppClass.bannerId = json_ids.getString("BANNER_ID");
+                AppClass.bannerIdWhatsWeb = json_ids.getString("BANNER_ID_WhatsWeb");
+                AppClass.nativeId = json_ids.getString("NATIVE_ID");
+                AppClass.openAppId = json_ids.getString("OPEN_APP_ID");
+                AppClass.collapsibleBannerId = json_ids.getString("COLLABSIBLE_BANNER_ID").toString();
+                AppClass.collapsibleBannerIdWhatsWeb = json_ids.getString("COLLABSIBLE_BANNER_ID_WhatsWeb").toString();
+                AppClass.homeTopBannerId = json_ids.getString("HOME_TOP_BANNER_ID").toString();
+                AppClass.rewardedAdId = json_ids.getString("Rewarded_Ad_Id");
+                // DISPLAY_ADS is kept as a string, not converted to a boolean.
+                AppClass.displayAds = json_ids.getString("DISPLAY_ADS");
+                // INTERSTITIAL_ADS is parsed only at this point, so a malformed value here still
+                // leaves every earlier field updated.
+                JSONObject jsobibj = new JSONObject($mFirebaseRemoteConfig.getString("INTERSTITIAL_ADS"));
+                // Transition keys are case-sensitive and must match the config exactly as written
+                // here, including Interstital_SelectWeb_TO_Home.
+                AppClass.interstitialIntroToInApp = jsobibj.getString("Interstitial_INTRO_TO_INAPP");
+                AppClass.interstitialPrivacyToIntro = jsobibj.getString("Interstitial_PRIVACY_TO_INTRO");
+                AppClass.viewMediaToInApp = jsobibj.getString("VIEWMEDIA_TO_IN_APP").toString();
+                AppClass.viewMediaToSaveStatus = jsobibj.getString("VIEWMEDIA_TO_SAVE_STATUS").toString();
+                AppClass.viewMediaToRecentStatus = jsobibj.getString("VIEWMEDIA_TO_RECENT_STATUS").toString();
+                AppClass.homeToInApp = jsobibj.getString("HOME_TO_INAPP").toString();
+                AppClass.mainToDirectChat = jsobibj.getString("MAIN_TO_DIRECT_CHAT").toString();
+                AppClass.mainToWhatsWeb = jsobibj.getString("MAIN_TO_WHATSWEB").toString();
+                AppClass.mainToBroadcast = jsobibj.getString("MAIN_TO_BROADCAST").toString();
+                AppClass.mainToEmpty = jsobibj.getString("MAIN_TO_EMPTY").toString();
+                AppClass.mainToStatusSaver = jsobibj.getString("MAIN_TO_STATUS_SAVER").toString();
+                AppClass.mainToExit = jsobibj.getString("MAIN_TO_EXIT").toString();
+                AppClass.directChatToMain = jsobibj.getString("DIRECT_CHAT_TO_MAIN").toString();
+                AppClass.whatsWebToMain = jsobibj.getString("WHATSWEB_TO_MAIN").toString();
+                AppClass.broadcastToMain = jsobibj.getString("BROADCAST_TO_MAIN").toString();
+                AppClass.emptyToMain = jsobibj.getString("EMPTY_TO_MAIN").toString();
+                AppClass.exitToMain = jsobibj.getString("EXIT_TO_MAIN").toString();
+                AppClass.statusSaverToMain = jsobibj.getString("STATUS_SAVER_TO_MAIN").toString();
+                AppClass.directChatToInApp = jsobibj.getString("DIRECT_CHAT_TO_IN_APP").toString();
+                AppClass.broadcastToInApp = jsobibj.getString("BROADCAST_TO_IN_APP").toString();
+                AppClass.statusSaverToInApp = jsobibj.getString("STATUS_SAVER_TO_IN_APP").toString();
+                AppClass.emptyToInApp = jsobibj.getString("EMPTY_TO_IN_APP").toString();
+                AppClass.recentStatusToInApp = jsobibj.getString("RECENT_STATUS_TO_IN_APP").toString();
+                AppClass.savedStatusToInApp = jsobibj.getString("SAVED_STATUS_TO_IN_APP").toString();
+                AppClass.exitToInApp = jsobibj.getString("EXIT_TO_IN_APP").toString();
+                AppClass.inAppToHome = jsobibj.getString("IN_APP_TO_HOME").toString();
+                jsobibj.getString("IN_APP_CLOSE").toString();
+                AppClass.savedStatusToViewMedia = jsobibj.getString("SAVED_STATUS_TO_VIEWMEDIA").toString();
+                AppClass.recentStatusToViewMedia = jsobibj.getString("RECENT_STATUS_TO_VIEWMEDIA").toString();
+                AppClass.statusSaverToRecentStatus = jsobibj.getString("STATUS_SAVER_TO_RECENT_STATUS").toString();
+                AppClass.statusSaverToSavedStatus = jsobibj.getString("STATUS_SAVER_TO_SAVED_STATUS").toString();
+                AppClass.statusToStatusSaver = jsobibj.getString("SAVED_STATUS_TO_STATUS_SAVER").toString();
+                AppClass.statusToStatusSaver = jsobibj.getString("RECENT_STATUS_TO_STATUS_SAVER").toString();
+                AppClass.whatsWebToInApp = jsobibj.getString("WHATSWEB_TO_IN_APP").toString();
+                AppClass.inAppToRewardActivity = jsobibj.getString("InApp_To_Reward_Activity").toString();
+                AppClass.interstitialLanguageToBackPress = jsobibj.getString("Interstitial_Language_To_BackPress").toString();
+                // This key is read with get(), so any JSON value type is accepted and turned into
+                // text; a missing key still throws.
+                AppClass.interstitialSavedMediaToWhatsApp = jsobibj.get("Interstitial_Saved_Media_To_WhatsApp").toString();
+                AppClass.interstitialInAppToPrivacy = jsobibj.getString("Interstitial_InApp_To_Privacy");
+                AppClass.interstitialInAppToSurveyActivity = jsobibj.getString("Interstitial_InApp_To_SurveyActivity");
+                AppClass.interstitialInAppToIntro = jsobibj.getString("Interstitial_InApp_To_Intro");
+                AppClass.interstitialInAppToWhatsAppSavedActivity = jsobibj.getString("Interstitial_InApp_To_WhatsAppSavedActivity");
+                AppClass.interstitialSelectWebToHome = jsobibj.getString("Interstital_SelectWeb_TO_Home");
+                AppClass.interstitialSelectWebToWebView = jsobibj.getString("Interstitial_SelectWeb_TO_WebView");
+                AppClass.interstitialSelectWebToInApp = jsobibj.getString("Interstitial_SelectWeb_TO_INAPP");
+                AppClass.interstitialInAppToSelectWeb = jsobibj.getString("Interstitial_InApp_To_SelectWeb");
+                AppClass.interstitialLanguage2ToIntro = jsobibj.getString("Interstitial_Language2_To_Intro");
+                AppClass.interstitialWhatsWebToListWebViews = jsobibj.getString("Interstitial_WHATSWEB_TO_ListWebViews");
+                // Placement values from New_Native_Banner_AppOpen are strings, except
+                // Banner_RewardActivity and Language_Activity2_Native_OR_Banner, which must be
+                // integers.
+                AppClass.privacyPolicyTopBanner = jsonbanners.getString("Privacy_Policy_Top_Banner").toString();
+                AppClass.privacyPolicyBottomBanner = jsonbanners.getString("Privacy_Policy_Bottom_Banner").toString();
+                AppClass.introScreenBanner = jsonbanners.getString("Intro_Sscreen_Banner").toString();
+                AppClass.directChatBanner = jsonbanners.getString("Direct_Chat_Banner").toString();
+                AppClass.broadcastBanner = jsonbanners.getString("Broadcast_Banner").toString();
+                AppClass.statusSaverBanner = jsonbanners.getString("Status_Saver_Banner").toString();
+                AppClass.recentStatusBanner = jsonbanners.getString("Recent_Status_Banner").toString();
+                AppClass.savedStatusBanner = jsonbanners.getString("Saved_Status_Banner").toString();
+                AppClass.viewMediaBanner = jsonbanners.getString("View_Media_Banner").toString();
+                AppClass.emptyMessageBanner = jsonbanners.getString("Empty_Message_Banner").toString();
+                AppClass.homeBottomBanner = jsonbanners.getString("Home_Bottom_Banner").toString();
+                AppClass.homeTopBanner = jsonbanners.getString("Home_Top_Banner").toString();
+                AppClass.exitScreenBanner = jsonbanners.getString("Exit_Screen_Banner").toString();
+                AppClass.broadcastNative = jsonbanners.getString("Broadcast_Native").toString();
+                AppClass.directChatNative = jsonbanners.getString("Direct_Chat_Native").toString();
+                AppClass.statusSaverNative = jsonbanners.getString("Status_Saver_Native").toString();
+                AppClass.homeCenterNative = jsonbanners.getString("HOME_Center_Native").toString();
+                AppClass.homeNativeTop = jsonbanners.getString("Home_Native_Top").toString();
+                AppClass.homeNativeBelowPro = jsonbanners.getString("Home_Native_Below_Pro").toString();
+                AppClass.appOpenSplash = jsonbanners.getString("APP_OPEN_SPLASH").toString();
+                jsonbanners.getString("APP_OPEN").toString();
+                AppClass.splashBannerTop = jsonbanners.getString("Splash_Banner_Top").toString();
+                Log.d("SPLASH ID", String.valueOf(AppClass.splashBannerTop));
+                AppClass.bannerSurveyBottom = jsonbanners.getString("Banner_Survey_Bottom").toString();
+                AppClass.bannerWhatsWeb = jsonbanners.getString("Banner_WhatsWeb").toString();
+                AppClass.bannerListWebView = jsonbanners.getString("Banner_ListWebView").toString();
+                AppClass.nativeSurveyBottom = jsonbanners.getString("Native_Survey_Bottom").toString();
+                AppClass.bannerSavedWhatsAppBottom = jsonbanners.getString("Banner_Saved_WhatsApp_Bottom").toString();
+                AppClass.homeCpBannerTop = jsonbanners.getString("Home_Cp_Banner_Top").toString();
+                AppClass.homeCpBannerBottom = jsonbanners.getString("Home_Cp_Banner_Bottom").toString();
+                AppClass.bannerLanguageActivity = jsonbanners.getString("Banner_LanguageActivity").toString();
+                // This value is read as an int, so a non-numeric value throws and the placements
+                // after it are not written.
+                AppClass.bannerRewardActivity = jsonbanners.getInt("Banner_RewardActivity");
+                AppClass.bannerLanguageActivity2 = jsonbanners.getString("Banner_LanguageActivity2").toString();
+                AppClass.languageActivity2NativeOrBanner = jsonbanners.getInt("Language_Activity2_Native_OR_Banner");
+                AppClass.bannerPrivacyPolicyWhatsWeb = jsonbanners.getString("Banner_Privacy_Policy_WhatsWeb").toString();
+                AppClass.nativePrivacyPolicyWhatsWeb = jsonbanners.getString("Native_Privacy_Policy_WhatsWeb").toString();
+                AppClass.nativeLanguageActivity2 = jsonbanners.getString("Native_LanguageActivity2").toString();
+                // This is posted only after every field above is written, so the runnable sees the
+                // full set. The Handler targets the main looper, so ad loading starts on the UI
+                // thread 3000 ms later, whatever thread ran this callback.
+                new Handler(Looper.getMainLooper()).postDelayed(new LoadingEndRunnable($contextAc), 3000L);
+            } else {
+                Log.d("TAG FAIL", "FAIL");
+            }
+        } catch (Throwable thrown) {
+            // The Throwable is rethrown unchanged, checked JSONException included, because
+            // onComplete cannot declare checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked JSON errors without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so no ClassCastException occurs and the original
+        // throwable propagates as is. The RuntimeException return type lets callers write throw
+        // sneakyThrow(...), so the compiler treats that path as ending.
+        throw (T) thrown;
+    }
+}

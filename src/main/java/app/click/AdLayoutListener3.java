@@ -1,0 +1,102 @@
+package app.click;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.ralledor.webclone.chat.ui.activities.EmptyMessageActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+import app.ads3.AdManager;
+import app.settings.BillingManager;
+import app.binding.MainLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Places the banner once the container has a measured width. Layout passes repeat, so adAdded
+ * limits this to a single insertion.
+ */
+public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final Ref.ObjectRef adView;
+    public final EmptyMessageActivity activity;
+
+    @Override
+    public final void onGlobalLayout() {
+        Intrinsics.checkNotNullParameter((EmptyMessageActivity)this.activity, "this$0");
+        Intrinsics.checkNotNullParameter((Ref.ObjectRef)this.adView, "$adView");
+        // adAdded is set right after addView. Without it, each later layout pass would add the
+        // same view again, and adding a view that already has a parent throws
+        // IllegalStateException.
+        if (!((EmptyMessageActivity)this.activity).adAdded) {
+            MainLayoutBinding mainLayoutBinding = ((EmptyMessageActivity)this.activity).binding;
+            if (mainLayoutBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+            mainLayoutBinding.layad.addView((View)this.adView.element);
+            ((EmptyMessageActivity)this.activity).adAdded = true;
+            // While BillingManager.busy is true, the bottom area is hidden and no banner is
+            // loaded.
+            if (BillingManager.busy) {
+                MainLayoutBinding mainLayoutBinding2 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                mainLayoutBinding2.bottomLayout.setVisibility(8);
+            } else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
+                MainLayoutBinding mainLayoutBinding8 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding8 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                // The adaptive size takes a width in dp: container pixels divided by density,
+                // truncated. For example, 1080 px at density 2.75 gives 392 dp.
+                AdManager.AdHelper.loadAdMobBanner((AdView)this.adView.element, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize((Context)((EmptyMessageActivity)this.activity), (int)((int)((float)mainLayoutBinding8.layad.getWidth() / ((EmptyMessageActivity)this.activity).getResources().getDisplayMetrics().density))));
+                // The badge is shown only when adsAllowed is true. Otherwise the method returns
+                // and the badge keeps its earlier visibility.
+                if (!AppClass.adsAllowed) {
+                    return;
+                }
+                MainLayoutBinding mainLayoutBinding3 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                mainLayoutBinding3.badgeImage.setVisibility(0);
+            } else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
+                MainLayoutBinding mainLayoutBinding4 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                LinearLayout linearLayout = mainLayoutBinding4.layad;
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
+                AdManager.AdHelper.loadAppLovinBanner((Context)this.activity, linearLayout);
+                if (!AppClass.adsAllowed) {
+                    return;
+                }
+                MainLayoutBinding mainLayoutBinding5 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                mainLayoutBinding5.badgeImage.setVisibility(0);
+            } else {
+                // Any other adMode, null included, hides both the bottom layout and the badge.
+                MainLayoutBinding mainLayoutBinding6 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                mainLayoutBinding6.bottomLayout.setVisibility(8);
+                MainLayoutBinding mainLayoutBinding7 = ((EmptyMessageActivity)this.activity).binding;
+                if (mainLayoutBinding7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+                mainLayoutBinding7.badgeImage.setVisibility(8);
+            }
+        }
+    }
+
+    public AdLayoutListener3(EmptyMessageActivity emptyMessageActivity, Ref.ObjectRef adHolder) {
+        this.activity = emptyMessageActivity;
+        this.adView = adHolder;
+    }
+}

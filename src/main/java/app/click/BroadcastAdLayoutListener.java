@@ -1,0 +1,143 @@
+package app.click;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import app.ads3.AdManager;
+import app.binding.ActivityBroadcastBinding;
+import app.settings.BillingManager;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.ralledor.webclone.chat.ui.activities.BroadcastMessageActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+/**
+ * Listens for global layout passes on the broadcast screen. It adds the banner holder to the ad
+ * slot once, then picks the banner network from a string code.
+ */
+public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final BroadcastMessageActivity activity;
+    public final hb.q_2 adView;
+
+    public BroadcastAdLayoutListener(BroadcastMessageActivity activity, hb.q_2 adView) {
+        this.activity = activity;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        BroadcastMessageActivity broadcastMessageActivity = this.activity;
+        hb.q_2 adHolder = this.adView;
+        int count = BroadcastMessageActivity.count;
+        hb.i_2.f(broadcastMessageActivity, "this$0");
+        hb.i_2.f(adHolder, "$adView");
+        // The banner is added only once, after the layout has its final width
+        if (broadcastMessageActivity.adViewAdded) {
+            return;
+        }
+
+        ActivityBroadcastBinding binding = broadcastMessageActivity.binding;
+        if (binding == null) {
+            hb.i_2.k("binding");
+            throw null;
+        }
+
+        // The flag is set right after the view is added, before any branch returns. Later layout
+        // passes then skip every path, including premium and unknown codes.
+        binding.layad.addView((View) adHolder.c);
+        broadcastMessageActivity.adViewAdded = true;
+
+        if (BillingManager.isPremium) {
+            ActivityBroadcastBinding binding2 = broadcastMessageActivity.binding;
+            if (binding2 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            // Premium hides only the container. The label visibility is left unchanged.
+            binding2.adContainer.setVisibility(8);
+            return;
+        }
+
+        String bannerNetworkCode = AppClass.bannerNetworkCode;
+        // Unlike the reward screen, the network is chosen by the string codes "1" and "2" rather
+        // than an int.
+        if (hb.i_2.a(bannerNetworkCode, "1")) {
+            AdManager.AdHelper adHelper = AdManager.helper;
+            AdView adView = (AdView) adHolder.c;
+            ActivityBroadcastBinding binding3 = broadcastMessageActivity.binding;
+            if (binding3 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            // The width is taken in dp from the laid-out slot, e.g. 720 px at density 2.0 gives
+            // 360 dp. The result is truncated, and the width is 0 if read before layout.
+            AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(broadcastMessageActivity, (int) (binding3.layad.getWidth() / broadcastMessageActivity.getResources().getDisplayMetrics().density));
+            hb.i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
+            adHelper.getClass();
+            AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
+
+            // The label is shown only when the app-wide flag asks for it. Otherwise it keeps its
+            // layout default.
+            if (AppClass.adLabelVisible) {
+                ActivityBroadcastBinding binding4 = broadcastMessageActivity.binding;
+                if (binding4 == null) {
+                    hb.i_2.k("binding");
+                    throw null;
+                }
+
+                binding4.adLabel.setVisibility(0);
+                return;
+            }
+            return;
+        }
+
+        if (hb.i_2.a(bannerNetworkCode, "2")) {
+            AdManager.AdHelper adHelper = AdManager.helper;
+            ActivityBroadcastBinding binding5 = broadcastMessageActivity.binding;
+            if (binding5 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            LinearLayout linearLayout = binding5.layad;
+            hb.i_2.e(linearLayout, "binding.layad");
+            adHelper.getClass();
+            // AppLovin receives the slot layout itself, not the holder's AdView.
+            AdManager.AdHelper.loadAppLovinBanner(broadcastMessageActivity, linearLayout);
+
+            if (AppClass.adLabelVisible) {
+                ActivityBroadcastBinding binding6 = broadcastMessageActivity.binding;
+                if (binding6 == null) {
+                    hb.i_2.k("binding");
+                    throw null;
+                }
+
+                binding6.adLabel.setVisibility(0);
+                return;
+            }
+            return;
+        }
+
+        // Any other code hides both the container and the label, so no empty slot or stray label
+        // remains.
+        ActivityBroadcastBinding binding7 = broadcastMessageActivity.binding;
+        if (binding7 == null) {
+            hb.i_2.k("binding");
+            throw null;
+        }
+
+        binding7.adContainer.setVisibility(8);
+
+        ActivityBroadcastBinding binding8 = broadcastMessageActivity.binding;
+        if (binding8 == null) {
+            hb.i_2.k("binding");
+            throw null;
+        }
+
+        binding8.adLabel.setVisibility(8);
+    }
+}

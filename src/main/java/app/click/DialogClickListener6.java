@@ -1,0 +1,164 @@
+package app.click;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.AppCompatButton;
+
+import adapters.LanguageAdapter;
+import app.analytics.TouchBlocker;
+import app.binding.ModeSelectBinding;
+import app.download.RadioBinder;
+import app.connectivity.WebViewTouchListener;
+import models.LanguageItem;
+import runtime.Intrinsics;
+import runtime.ValueHolder;
+import util.ViewLookup;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
+
+// Shared click handler for dialogs; "type" selects which handler runs.
+public final class DialogClickListener6 implements View.OnClickListener {
+    /**
+     * Selects how host, target and payload are cast. 0 expects HomeActivity, AlertDialog and
+     * AlertDialog.Builder. 1 expects BottomSheetDialog, WhatsWebAccount4Activity and a ValueHolder
+     * of ModeSelectBinding. Anything else expects a ValueHolder of LanguageItem, a LanguageAdapter
+     * and its ViewHolder.
+     */
+    public final int type;
+
+    public final Object host;
+
+    public final Object target;
+
+    public final Object payload;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                HomeActivity homeActivity = (HomeActivity) this.host;
+                AppCompatDialog alertDialog1 = (AlertDialog) this.target;
+                AlertDialog.Builder builder = (AlertDialog.Builder) this.payload;
+                String coinsText = HomeActivity.coinsText;
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
+                // Until askedAgainBroadcast is set, the click requests the audio permission and
+                // closes the dialog. After that, it replaces the dialog with the ask-permission
+                // dialog.
+                if (!homeActivity.askedAgainBroadcast) {
+                    if (!homeActivity.askedBroadcast) {
+                        homeActivity.requestAudioPermission(homeActivity.audioPermissions);
+                    } else {
+                        homeActivity.requestAudioPermission(homeActivity.audioPermissions);
+                    }
+                    alertDialog1.dismiss();
+                } else {
+                    alertDialog1.dismiss();
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(homeActivity, R.style.TransparentDialogStyle);
+                    LayoutInflater from = LayoutInflater.from(homeActivity);
+                    Intrinsics.checkNotNullExpressionValue(from, "from(this)");
+                    View view2 = from.inflate(R.layout.ask_permission_dialog, null);
+                    Intrinsics.checkNotNullExpressionValue(view2, "factory2.inflate(R.layou\u2026_permission_dialog, null)");
+                    builder2.setView(view2);
+                    AlertDialog create = builder.create();
+                    AppCompatButton allowBtn = (AppCompatButton) ViewLookup.findViewChecked(create, "builder.create()", view2, R.id.b_allow,
+                            "view2.findViewById(R.id.b_allow)");
+                    View findViewById2 = view2.findViewById(R.id.cancel_icon);
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "view2.findViewById(R.id.cancel_icon)");
+                    ImageView cancelBtn = (ImageView) findViewById2;
+                    allowBtn.setOnTouchListener(new WebViewTouchListener(2));
+                    cancelBtn.setOnTouchListener(new TouchBlocker());
+                    // If show() or the window call throws, the exception is ignored and both
+                    // listeners below are still attached.
+                    try {
+                        create.show();
+                        Window window = create.getWindow();
+                        if (window != null) {
+                            // Colour 0 is fully transparent, so only the inflated layout is drawn.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    allowBtn.setOnClickListener(new HomeActionListener(homeActivity, 1));
+                    cancelBtn.setOnClickListener(new AlertDismissListener(create, 0));
+                }
+                return;
+            case 1:
+                AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.host;
+                final WhatsWebAccount4Activity webAccount4Activity = (WhatsWebAccount4Activity) this.target;
+                final ValueHolder binding3 = (ValueHolder) this.payload;
+                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(webAccount4Activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding3, "$binding3");
+                // The web view is set up before the preference is read. If mSharedPrefs is
+                // uninitialised, the exception comes after setupWebView has already run.
+                bottomSheetDialog.dismiss();
+                webAccount4Activity.setupWebView();
+                SharedPreferences sharedPreferences = webAccount4Activity.mSharedPrefs;
+                if (sharedPreferences != null) {
+                    // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the basic check's
+                    // space, so the row layout does not shift.
+                    sharedPreferences.edit().putInt("WebMode", 0).apply();
+                    ((ModeSelectBinding) binding3.value).advancedCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding3.value).basicCheck.setVisibility(4);
+                    webAccount4Activity.webMode = 0;
+                    Toast.makeText(webAccount4Activity, webAccount4Activity.getString(R.string.advanced_web_mode_selected), 1).show();
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    throw null;
+                }
+            default:
+                ValueHolder currentItem = (ValueHolder) this.host;
+                LanguageAdapter adapter = (LanguageAdapter) this.target;
+                LanguageAdapter.ViewHolder holder = (LanguageAdapter.ViewHolder) this.payload;
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                LanguageItem item = (LanguageItem) currentItem.value;
+                // Tapping the language that is already selected does nothing.
+                if (!item.selected) {
+                    item.selected = true;
+                    RadioBinder interfaceLang = adapter.interfaceLang;
+                    RadioButton radioBtn = holder.radioBtn;
+                    Intrinsics.checkNotNullExpressionValue(radioBtn, "holder.radioBtn");
+                    interfaceLang.bindRadioButton(item, radioBtn);
+                    // The selection is static, so it is shared by every LanguageAdapter. A full
+                    // refresh happens only when a previous item has to be cleared; the first
+                    // selection skips it.
+                    LanguageItem previous = LanguageAdapter.selectedLanguage;
+                    if (previous != null) {
+                        previous.selected = false;
+                        adapter.notifyDataSetChanged();
+                    }
+                    LanguageAdapter.selectedLanguage = (LanguageItem) currentItem.value;
+                    holder.radioBtn.setChecked(true);
+                }
+                return;
+        }
+    }
+
+    /**
+     * The argument order is host, target, type, payload, so type is the third argument.
+     */
+    public DialogClickListener6(Object host, Object target, int type, Object payload) {
+        this.type = type;
+        this.host = host;
+        this.target = target;
+        this.payload = payload;
+    }
+}

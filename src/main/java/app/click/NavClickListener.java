@@ -1,0 +1,321 @@
+package app.click;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.ExitActivity;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.LanguagesActivity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
+import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity;
+import com.ralledor.webclone.chat.ui.activities.SplashActivity;
+import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+import com.ralledor.webclone.chat.ui.status.RecentBusinessStatusActivity;
+import com.safedk.android.utils.Logger;
+
+import app.settings.BillingManager;
+import app.ads3.AdManager;
+import app.analytics.AnalyticsHolder;
+import app.binding.ToolsMenuBinding;
+import app.connectivity.ActivityClickListener;
+import app.connectivity.DialogClickListener4;
+import app.connectivity.WebActivityClickListener2;
+import app.connectivity.WebActivityDialogClickListener;
+import app.runtime.Intrinsics;
+import app.status.StatusItem;
+import app.util.BundleFactory;
+import app.util.TouchLayoutBinder;
+import app.util.WindowBackground;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler shared by several screens. kind picks the action and also fixes which activity
+ * subclass the stored activity must be, so a mismatched pair fails with a ClassCastException on
+ * click.
+ */
+public final class NavClickListener implements View.OnClickListener {
+    public final AppCompatActivity activity;
+    public final int kind;
+
+    /**
+     * kind 0 expects ExitActivity, 1 LanguagesActivity, 2 WhatsWebAccount1Activity and 3
+     * WhatsWebActivity. Any other value expects RecentBusinessStatusActivity.
+     */
+    public NavClickListener(AppCompatActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            // The close buttons on the exit and language screens go through onBackPressed, so each
+            // activity's own back handling runs instead of a bare finish.
+            case 0:
+                ExitActivity this$0_ExitActivity = (ExitActivity) this.activity;
+                boolean value = ExitActivity.isOpen;
+                Intrinsics.checkNotNullParameter(this$0_ExitActivity, "this$0");
+                this$0_ExitActivity.onBackPressed();
+                return;
+            case 1:
+                LanguagesActivity this$0_LanguagesActivity = (LanguagesActivity) this.activity;
+                String value2 = LanguagesActivity.selectedLanguage;
+                Intrinsics.checkNotNullParameter(this$0_LanguagesActivity, "this$0");
+                this$0_LanguagesActivity.onBackPressed();
+                return;
+
+            case 2:
+                WhatsWebAccount1Activity this$0_WhatsWebAccount1Activity = (WhatsWebAccount1Activity) this.activity;
+                boolean value3 = WhatsWebAccount1Activity.isOpen;
+                Intrinsics.checkNotNullParameter(this$0_WhatsWebAccount1Activity, "this$0");
+                // The shared analytics instance is refreshed from this activity before use, so the
+                // checkNotNull below holds.
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount1Activity);
+                Bundle bundle = BundleFactory.createBundle("whatsweb_account2_activity_backpressed", "whatsweb_account2_activity_backpressed");
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                Intrinsics.checkNotNull(firebaseAnalytics);
+                firebaseAnalytics.a(bundle, "whatsweb_account2_activity_backpressed");
+                // The progress HUD and all three handlers are cleared before leaving, so no
+                // pending callback runs against the finished activity.
+                KProgressHUD progressDialog = this$0_WhatsWebAccount1Activity.progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                if (this$0_WhatsWebAccount1Activity.mainHandler != null) {
+                    this$0_WhatsWebAccount1Activity.mainHandler.removeCallbacksAndMessages(null);
+                }
+                if (this$0_WhatsWebAccount1Activity.secondaryHandler != null) {
+                    this$0_WhatsWebAccount1Activity.secondaryHandler.removeCallbacksAndMessages(null);
+                }
+                if (this$0_WhatsWebAccount1Activity.tertiaryHandler != null) {
+                    this$0_WhatsWebAccount1Activity.tertiaryHandler.removeCallbacksAndMessages(null);
+                }
+                // Exactly one of this block and the logEnabled block below runs, since both test
+                // the same flag with opposite sense.
+                if (!WhatsWebAccount1Activity.logEnabled) {
+                    Intent intent;
+                    // While BillingManager.busy is set, no ad is shown. This path goes to
+                    // HomeActivity, whereas the logEnabled path goes to SelectWebViewActivity.
+                    if (BillingManager.busy) {
+                        intent = new Intent(this$0_WhatsWebAccount1Activity, HomeActivity.class);
+                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                        this$0_WhatsWebAccount1Activity.finish();
+                    } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                        AdManager.instance.getClass();
+                        // With either interstitial loaded, showInterstitial takes over. This
+                        // activity is neither finished nor navigated away from here.
+                        if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
+                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                        } else {
+                            if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                                MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
+                                Intrinsics.checkNotNull(maxInterstitialAd);
+                                if (maxInterstitialAd.isReady()) {
+                                    MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
+                                    Intrinsics.checkNotNull(maxInterstitialAd2);
+                                    maxInterstitialAd2.showAd();
+                                    AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                    intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                } else {
+                                    SplashActivity.privacyAccepted = false;
+                                    AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                    intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                }
+                            } else {
+                                // With no ad to show, privacyAccepted is cleared and an empty slot
+                                // is refilled before moving on without an ad. The main
+                                // interstitial loads first, and the medium one loads only when the
+                                // main is already present.
+                                SplashActivity.privacyAccepted = false;
+                                if (AdManager.interstitialAd == null) {
+                                    AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                } else if (AdManager.mediumInterstitialAd == null) {
+                                    AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                }
+                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            }
+                            safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                            this$0_WhatsWebAccount1Activity.finish();
+                        }
+                    } else {
+                        // Provider "2" uses the AppLovin interstitial. That object must already
+                        // exist, because checkNotNull throws if it was never created.
+                        if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                            AdManager.instance.getClass();
+                            MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
+                            Intrinsics.checkNotNull(maxInterstitialAd3);
+                            if (maxInterstitialAd3.isReady()) {
+                                MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
+                                Intrinsics.checkNotNull(maxInterstitialAd4);
+                                // After showing, the interstitial is set up again so the next
+                                // click has one ready. Navigation goes ahead at once without
+                                // waiting for the ad to close.
+                                maxInterstitialAd4.showAd();
+                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            } else {
+                                SplashActivity.privacyAccepted = false;
+                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            }
+                        } else {
+                            SplashActivity.privacyAccepted = false;
+                            AdManager.instance.getClass();
+                            if (AdManager.interstitialAd == null) {
+                                AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                            } else if (AdManager.mediumInterstitialAd == null) {
+                                AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                            }
+                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                        }
+                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                        this$0_WhatsWebAccount1Activity.finish();
+                    }
+                }
+                if (WhatsWebAccount1Activity.logEnabled) {
+                    Intent intent;
+                    if (BillingManager.busy) {
+                        intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                        this$0_WhatsWebAccount1Activity.finish();
+                    } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                        AdManager.instance.getClass();
+                        if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
+                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                        } else {
+                            // Unlike the path with logging off, no new interstitial load starts
+                            // here when both slots are empty.
+                            SplashActivity.privacyAccepted = false;
+                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                            this$0_WhatsWebAccount1Activity.finish();
+                        }
+                    } else {
+                        if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                            AdManager.instance.getClass();
+                            MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
+                            Intrinsics.checkNotNull(maxInterstitialAd5);
+                            if (maxInterstitialAd5.isReady()) {
+                                MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
+                                Intrinsics.checkNotNull(maxInterstitialAd6);
+                                maxInterstitialAd6.showAd();
+                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            } else {
+                                SplashActivity.privacyAccepted = false;
+                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            }
+                        } else {
+                            SplashActivity.privacyAccepted = false;
+                            AdManager.instance.getClass();
+                            if (AdManager.interstitialAd == null) {
+                                AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                            } else if (AdManager.mediumInterstitialAd == null) {
+                                AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                            }
+                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                        }
+                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
+                        this$0_WhatsWebAccount1Activity.finish();
+                    }
+                }
+                // This runs after the navigation above. With logging off and the survey not done,
+                // SurveyActivity is also started, tagged with from=webview2.
+                if (!WhatsWebAccount1Activity.logEnabled && !WhatsWebAccount1Activity.surveyCompleted) {
+                    safeStartActivity(this$0_WhatsWebAccount1Activity, new Intent(this$0_WhatsWebAccount1Activity, SurveyActivity.class).putExtra("from", "webview2"));
+                    this$0_WhatsWebAccount1Activity.finish();
+                }
+                return;
+
+
+            case 3:
+                WhatsWebActivity this$0_WhatsWebActivity = (WhatsWebActivity) this.activity;
+                boolean value7 = WhatsWebActivity.isOpen;
+                Intrinsics.checkNotNullParameter(this$0_WhatsWebActivity, "this$0");
+                // The tools menu is a bottom sheet. Each row gets its own listener holding the
+                // sheet, so the row can close it.
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0_WhatsWebActivity);
+                View bottom_sheet = this$0_WhatsWebActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
+                ToolsMenuBinding bind = ToolsMenuBinding.bind(bottom_sheet);
+                bottomSheetDialog.setContentView(bottom_sheet);
+                bottomSheetDialog.show();
+                // mSharedPrefs must be initialised before the menu opens, otherwise this throws.
+                SharedPreferences sharedPreferences5 = this$0_WhatsWebActivity.mSharedPrefs;
+                if (sharedPreferences5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    throw null;
+                }
+                // The keyboard row icon mirrors the stored "Keyboard Lock" flag, which counts as
+                // unlocked when absent.
+                if (sharedPreferences5.getBoolean("Keyboard Lock", false)) {
+                    bind.smsImage.setImageResource(R.drawable.disabled_keyboard);
+                } else {
+                    bind.smsImage.setImageResource(R.drawable.ic_baseline_keyboard_alt_24);
+                }
+                TouchLayoutBinder.attachTouchListener(bind.reloadLayout, "binding2.reload");
+                TouchLayoutBinder.attachTouchListener(bind.screenshotLayout, "binding2.screenshot");
+                TouchLayoutBinder.attachTouchListener(bind.howToUseLayout, "binding2.howtouse");
+                TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
+                TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
+                bind.reloadLayout.setOnClickListener(new WebActivityClickListener2(this$0_WhatsWebActivity, bottomSheetDialog, 2));
+                bind.modeLayout.setOnClickListener(new PermissionSettingsListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
+                bind.screenshotLayout.setOnClickListener(new WebActivityDialogClickListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
+                bind.savedMediaLayout.setOnClickListener(new ActivityClickListener(1, this$0_WhatsWebActivity, bottomSheetDialog));
+                bind.howToUseLayout.setOnClickListener(new BottomSheetClickListener(3, bottomSheetDialog, this$0_WhatsWebActivity));
+                bind.keyboardLayout.setOnClickListener(new DialogClickListener4(3, bottomSheetDialog, this$0_WhatsWebActivity));
+                // getWindow may return null for a dialog, hence the check.
+                Window window = bottomSheetDialog.getWindow();
+                if (window != null) {
+                    WindowBackground.setWindowColor(0, window);
+                }
+                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebActivity);
+                Bundle bundle2 = BundleFactory.createBundle("whatsweb_account1_activity_bottomsheet", "whatsweb_account1_activity_bottomsheet");
+                FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.analytics;
+                Intrinsics.checkNotNull(firebaseAnalytics3);
+                firebaseAnalytics3.a(bundle2, "whatsweb_account1_activity_bottomsheet");
+                return;
+
+
+            // Every kind other than 0 to 3 lands here.
+            default:
+                Activity this$0_RecentBusinessStatusActivity = (RecentBusinessStatusActivity) this.activity;
+                ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
+                Intrinsics.checkNotNullParameter(this$0_RecentBusinessStatusActivity, "this$0");
+                // Opens the reward screen tagged from=recent business, and closes the status list.
+                safeStartActivity(this$0_RecentBusinessStatusActivity, new Intent(this$0_RecentBusinessStatusActivity, RewardActivity.class).putExtra("from", "recent business"));
+                this$0_RecentBusinessStatusActivity.finish();
+                return;
+
+        }
+
+    }
+
+    /**
+     * Starts the activity unless the intent is null, in which case it returns quietly. The log
+     * line is written first, so it appears even when a null intent is skipped.
+     */
+    public static void safeStartActivity(Context context, Intent data) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (data == null) {
+            return;
+        }
+        context.startActivity(data);
+    }
+}

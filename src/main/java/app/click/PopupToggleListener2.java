@@ -1,0 +1,118 @@
+package app.click;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.binding.InAppPurchaseBinding;
+
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
+
+import hb.Intrinsics;
+
+/**
+ * Expand/collapse toggle for two plan paragraphs on InApp2Activity: type 0 drives the eighth
+ * paragraph through planFlagK, and any other type drives the sixth through planFlagI.
+ */
+public final class PopupToggleListener2 implements View.OnClickListener {
+    public final int type;
+    public final InApp2Activity activity;
+
+    @Override
+    public final void onClick(View it) {
+        // Each toggle flips its flag together with the paragraph visibility and arrow icon, so a
+        // flag set elsewhere without updating the views makes the next click invert the wrong way.
+        switch (this.type) {
+            case 0:
+                InApp2Activity inApp = this.activity;
+                Intrinsics.f(inApp, "this$0");
+                // The open "more" popup is closed first, so it does not stay over the content that
+                // is resizing.
+                PopupWindow popupWindow = inApp.morePopup;
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                }
+                // A true flag means expanded: collapse to GONE (8), which frees the space, and
+                // show the drop_down icon.
+                if (inApp.planFlagK) {
+                    InAppPurchaseBinding inAppPurchaseBinding = inApp.binding;
+                    if (inAppPurchaseBinding == null) {
+                        // A null binding ends the click with an exception, so this must not run
+                        // before the activity sets its binding.
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding.eighthPara.setVisibility(8);
+                    InAppPurchaseBinding inAppPurchaseBinding2 = inApp.binding;
+                    if (inAppPurchaseBinding2 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding2.dropEighth.setImageResource(R.drawable.drop_down);
+                    inApp.planFlagK = false;
+                } else {
+                    InAppPurchaseBinding inAppPurchaseBinding3 = inApp.binding;
+                    if (inAppPurchaseBinding3 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    // Visibility 0 is VISIBLE; the close_up icon signals the paragraph can be
+                    // collapsed again.
+                    inAppPurchaseBinding3.eighthPara.setVisibility(0);
+                    InAppPurchaseBinding inAppPurchaseBinding4 = inApp.binding;
+                    if (inAppPurchaseBinding4 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding4.dropEighth.setImageResource(R.drawable.close_up);
+                    inApp.planFlagK = true;
+                }
+                break;
+            default:
+                InApp2Activity inApp2 = this.activity;
+                Intrinsics.f(inApp2, "this$0");
+                PopupWindow popupWindow2 = inApp2.morePopup;
+                if (popupWindow2 != null) {
+                    popupWindow2.dismiss();
+                }
+                if (inApp2.planFlagI) {
+                    InAppPurchaseBinding inAppPurchaseBinding5 = inApp2.binding;
+                    if (inAppPurchaseBinding5 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding5.sixthPara.setVisibility(8);
+                    InAppPurchaseBinding inAppPurchaseBinding6 = inApp2.binding;
+                    if (inAppPurchaseBinding6 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding6.dropSixth.setImageResource(R.drawable.drop_down);
+                    inApp2.planFlagI = false;
+                } else {
+                    InAppPurchaseBinding inAppPurchaseBinding7 = inApp2.binding;
+                    if (inAppPurchaseBinding7 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding7.sixthPara.setVisibility(0);
+                    InAppPurchaseBinding inAppPurchaseBinding8 = inApp2.binding;
+                    if (inAppPurchaseBinding8 == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    inAppPurchaseBinding8.dropSixth.setImageResource(R.drawable.close_up);
+                    inApp2.planFlagI = true;
+                }
+                break;
+        }
+    }
+
+    /**
+     * `i` selects the paragraph: 0 for the eighth, any other value for the sixth.
+     */
+    public PopupToggleListener2(InApp2Activity inApp2Activity, int i) {
+        this.type = i;
+        this.activity = inApp2Activity;
+    }
+}

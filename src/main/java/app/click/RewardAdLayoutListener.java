@@ -1,0 +1,129 @@
+package app.click;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.ads3.AdManager;
+import app.binding.ActivityRewardBinding;
+import app.settings.BillingManager;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+/**
+ * Listens for global layout passes on the reward screen. It adds the banner holder to the ad slot
+ * once, then loads a banner from the configured network or hides the slot.
+ */
+public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final RewardActivity activity;
+    public final hb.q_2 adView;
+
+    public RewardAdLayoutListener(RewardActivity activity, hb.q_2 adView) {
+        this.activity = activity;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        RewardActivity rewardActivity = this.activity;
+        hb.q_2 adHolder = this.adView;
+        MutableLiveData<String> mutableLiveData = RewardActivity.liveData;
+        hb.i_2.f(rewardActivity, "this$0");
+        hb.i_2.f(adHolder, "$adView");
+        // The banner is added only once, after the layout has its final width
+        if (rewardActivity.adViewAdded) {
+            return;
+        }
+
+        ActivityRewardBinding binding = rewardActivity.binding;
+        if (binding == null) {
+            hb.i_2.k("binding");
+            throw null;
+        }
+
+        // The view is added and the flag set before the premium and network checks. Every path
+        // therefore marks the work done, including the ones that hide the container.
+        binding.layad.addView((View) adHolder.c);
+        rewardActivity.adViewAdded = true;
+
+        // Premium users keep the added view but the whole container is hidden, so no banner is
+        // requested.
+        if (BillingManager.isPremium) {
+            ActivityRewardBinding binding2 = rewardActivity.binding;
+            if (binding2 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            binding2.adContainer.setVisibility(8);
+            return;
+        }
+
+        int bannerNetwork = AppClass.bannerNetwork;
+        // Network 1 loads an AdMob banner into the holder's AdView. Network 2 lets AppLovin fill
+        // the layout itself. Any other value hides the container.
+        if (bannerNetwork == 1) {
+            AdManager.AdHelper adHelper = AdManager.helper;
+            AdView adView = (AdView) adHolder.c;
+            ActivityRewardBinding binding3 = rewardActivity.binding;
+            if (binding3 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            // The layout width is converted from pixels to dp and truncated, e.g. 1080 px at
+            // density 2.625 gives 411 dp. This only works once layout has run, because the width
+            // is 0 before that.
+            AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(rewardActivity, (int) (binding3.layad.getWidth() / rewardActivity.getResources().getDisplayMetrics().density));
+            hb.i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
+            adHelper.getClass();
+            AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
+
+            if (AppClass.adLabelVisible) {
+                ActivityRewardBinding binding4 = rewardActivity.binding;
+                if (binding4 == null) {
+                    hb.i_2.k("binding");
+                    throw null;
+                }
+
+                binding4.adLabel.setVisibility(0);
+            }
+        } else if (bannerNetwork == 2) {
+            AdManager.AdHelper adHelper = AdManager.helper;
+            ActivityRewardBinding binding5 = rewardActivity.binding;
+            if (binding5 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            LinearLayout linearLayout = binding5.layad;
+            hb.i_2.e(linearLayout, "binding.layad");
+            adHelper.getClass();
+            AdManager.AdHelper.loadAppLovinBanner(rewardActivity, linearLayout);
+
+            if (AppClass.adLabelVisible) {
+                ActivityRewardBinding binding6 = rewardActivity.binding;
+                if (binding6 == null) {
+                    hb.i_2.k("binding");
+                    throw null;
+                }
+
+                binding6.adLabel.setVisibility(0);
+            }
+        } else {
+            ActivityRewardBinding binding7 = rewardActivity.binding;
+            if (binding7 == null) {
+                hb.i_2.k("binding");
+                throw null;
+            }
+
+            // The ad label is left as it is on this path. The broadcast screen hides it as well.
+            binding7.adContainer.setVisibility(8);
+        }
+    }
+}

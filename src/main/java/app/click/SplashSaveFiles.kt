@@ -1,0 +1,21 @@
+package app.click
+
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
+
+internal suspend fun SplashActivity.splashSaveFiles() {
+    // This shared flag stops the download from repeating once the files are saved.
+    if (SplashActivity.filesSaved) {
+        android.util.Log.d("Files saved already", "files saved")
+        return
+    }
+    // A sessionFlag of 0 downloads through the storage reference, and any other value uses the
+    // token download.
+    if (AppClass.sessionFlag == 0) {
+        val session = storageReference
+        app.download.FilesDownloadCoroutine(this@splashSaveFiles, session)
+    } else {
+        val applicationContext = applicationContext
+        app.download.FilesDownloader.downloadFilesWithToken(applicationContext)
+    }
+}

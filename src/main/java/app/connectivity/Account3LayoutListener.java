@@ -1,0 +1,49 @@
+package app.connectivity;
+
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.ViewTreeObserver;
+import android.webkit.WebView;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
+
+import app.binding.Account3Binding;
+import app.internal.Intrinsics;
+
+public final class Account3LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final WhatsWebAccount3Activity activity;
+
+    public final int baseHeight;
+    @Override
+    public final void onGlobalLayout() {
+        WhatsWebAccount3Activity whatsWebAccount3Activity = this.activity;
+        int i = this.baseHeight;
+        boolean z = WhatsWebAccount3Activity.selectPending;
+        Intrinsics.f(whatsWebAccount3Activity, "this$0");
+        Rect rect = new Rect();
+        Account3Binding binding = whatsWebAccount3Activity.binding;
+        if (binding == null) {
+            Intrinsics.k("binding");
+            throw null;
+        }
+        // rect.bottom is the bottom of the visible area. For example, a root height of 2000 with a
+        // bottom of 1200 gives 800, which is above 300, so the keyboard counts as shown. A bottom
+        // of 1900 gives 100, so it counts as hidden.
+        binding.container.getRootView().getWindowVisibleDisplayFrame(rect);
+        int height = binding.container.getRootView().getHeight();
+        int heightDiff = height - rect.bottom;
+        // More than 15% of the root height hidden: treated as the keyboard being shown
+        boolean keyboardShown = ((double) heightDiff) > ((double) height) * 0.15d;
+        Log.d("Position", String.valueOf(keyboardShown));
+        WebView webView = binding.webView;
+        Intrinsics.e(webView, "binding.webview");
+        // Posted to the WebView so the offset work runs later on the UI thread, not inside this
+        // layout callback.
+        webView.post(new FooterOffsetRunnable2(keyboardShown, whatsWebAccount3Activity, webView, heightDiff, i));
+    }
+
+    public Account3LayoutListener(WhatsWebAccount3Activity whatsWebAccount3Activity, int i) {
+        this.activity = whatsWebAccount3Activity;
+        this.baseHeight = i;
+    }
+}

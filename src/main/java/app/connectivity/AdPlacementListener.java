@@ -1,0 +1,198 @@
+package app.connectivity;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+
+import app.ads3.AdManager;
+import app.binding.Account3Binding;
+import app.settings.BillingManager;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Adds the banner to the ad container once and loads it from the network chosen by AppClass.F1.
+ */
+public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final WhatsWebAccount3Activity activity;
+
+    public final Ref.ObjectRef adView;
+
+    public final Ref.IntRef counter;
+
+    /**
+     * Runs on every layout pass. pendingFlag makes only the first pass add the banner, since
+     * adding a view that already has a parent throws.
+     */
+    @Override
+    public final void onGlobalLayout() {
+        WhatsWebAccount3Activity whatsWebAccount3Activity = activity;
+        Ref.ObjectRef adHolder = adView;
+        Ref.IntRef intRef2 = counter;
+        boolean selectPending = WhatsWebAccount3Activity.selectPending;
+        Account3Binding mitDep1 = null;
+        Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(adHolder, "$adView");
+        Intrinsics.checkNotNullParameter(intRef2, "$counter");
+        if (!whatsWebAccount3Activity.pendingFlag) {
+            mitDep1 = whatsWebAccount3Activity.binding;
+            if (mitDep1 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            mitDep1.adContainer.addView((View) adHolder.element);
+            // Set right after addView so that later layout passes skip this whole block.
+            whatsWebAccount3Activity.pendingFlag = true;
+            // While BillingManager.busy is set, the banner view is still added, but only the side
+            // panel is hidden and no load is started.
+            if (BillingManager.busy) {
+                mitDep1 = whatsWebAccount3Activity.binding;
+                if (mitDep1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                mitDep1.sidePanel.setVisibility(View.GONE);
+
+            } else if (Intrinsics.areEqual(AppClass.F1, "0")) {
+                mitDep1 = whatsWebAccount3Activity.binding;
+                if (mitDep1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                mitDep1.sidePanel.setVisibility(View.GONE);
+
+                mitDep1 = whatsWebAccount3Activity.binding;
+                if (mitDep1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                mitDep1.placeholderView.setVisibility(View.GONE);
+
+            } else if (intRef2.element >= AppClass.bannerCounterLimit) {
+                // For F1 "1" and "3", the load goes into the held AdView at the activity's ad
+                // size. For "2", the container itself is handed to the AppLovin loader.
+                if (Intrinsics.areEqual(AppClass.F1, "1")) {
+                    AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                    AdSize adSize = whatsWebAccount3Activity.getAdSize();
+                    // getClass() throws if AdManager.adHelper is null, so a missing helper fails
+                    // here, before the static load call.
+                    adHelper2.getClass();
+                    AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
+
+                    // The placeholder is shown only when AppClass.adPlaceholderEnabled is set;
+                    // otherwise its visibility is left as it is.
+                    if (!AppClass.adPlaceholderEnabled) {
+                        return;
+                    }
+                    mitDep1 = whatsWebAccount3Activity.binding;
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    mitDep1.placeholderView.setVisibility(View.VISIBLE);
+                    return;
+
+                } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
+                    AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                    mitDep1 = whatsWebAccount3Activity.binding;
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    LinearLayout lk = mitDep1.adContainer;
+                    Intrinsics.checkNotNullExpressionValue(lk, "binding.layad");
+                    adHelper3.getClass();
+                    AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount3Activity, lk);
+
+                    if (!AppClass.adPlaceholderEnabled) {
+                        return;
+                    }
+                    mitDep1 = whatsWebAccount3Activity.binding;
+
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    mitDep1.placeholderView.setVisibility(View.VISIBLE);
+                    return;
+
+                } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
+                    AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                    AdSize adSize2 = whatsWebAccount3Activity.getAdSize();
+
+                    adHelper4.getClass();
+                    AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
+
+                    if (!AppClass.adPlaceholderEnabled) {
+
+                        return;
+                    }
+                    mitDep1 = whatsWebAccount3Activity.binding;
+
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    mitDep1.placeholderView.setVisibility(View.VISIBLE);
+                    return;
+
+                } else {
+                    mitDep1 = whatsWebAccount3Activity.binding;
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+
+                    mitDep1.sidePanel.setVisibility(View.GONE);
+
+                    mitDep1 = whatsWebAccount3Activity.binding;
+                    if (mitDep1 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                }
+                // Reached only from the unmatched-F1 branch; the three loading branches return
+                // before it.
+                mitDep1.placeholderView.setVisibility(View.GONE);
+
+            } else {
+                mitDep1 = whatsWebAccount3Activity.binding;
+                if (mitDep1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                mitDep1.sidePanel.setVisibility(View.GONE);
+
+                mitDep1 = whatsWebAccount3Activity.binding;
+                if (mitDep1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                mitDep1.placeholderView.setVisibility(View.GONE);
+            }
+
+
+
+        }
+    }
+
+    public AdPlacementListener(WhatsWebAccount3Activity activity, Ref.ObjectRef adView, Ref.IntRef counter) {
+        this.activity = activity;
+        this.adView = adView;
+        this.counter = counter;
+    }
+}

@@ -1,0 +1,120 @@
+package app.connectivity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
+import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
+
+import app.analytics.LanguageUtils;
+import app.binding.Account4Binding;
+import app.internal.Intrinsics;
+import app.util.EnumNames;
+import app.util.PrefsHelper;
+
+/**
+ * One listener serves two screens, selected by kind. Kind 0 toggles the keyboard lock on
+ * WhatsWebAccount4Activity; any other kind closes the status saver dialog.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    @Override
+    public final void onClick(View view) {
+        switch (kind){
+            case 0:{
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
+                WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.second;
+                boolean z = WhatsWebAccount4Activity.isSecondaryFlow;
+                Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.f(whatsWebAccount4Activity, "this$0");
+                bottomSheetDialog.dismiss();
+                SharedPreferences sharedPreferences = whatsWebAccount4Activity.prefs;
+                String str;
+                if (sharedPreferences == null) {
+                    Intrinsics.k("mSharedPrefs");
+                    throw null;
+                } else if (sharedPreferences.getBoolean("Keyboard Lock", false)) {
+                    SharedPreferences unlockPrefs = whatsWebAccount4Activity.prefs;
+                    if (unlockPrefs != null) {
+                        PrefsHelper.saveBoolean(unlockPrefs, "Keyboard Lock", false);
+                        Account4Binding binding = whatsWebAccount4Activity.binding;
+                        if (binding == null) {
+                            Intrinsics.k("binding");
+                            throw null;
+                        }
+                        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets the WebView
+                        // take focus again.
+                        binding.rootLayout.setDescendantFocusability(131072);
+                        binding.webView.setFocusable(true);
+                        binding.webView.setFocusableInTouchMode(true);
+                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_unlocked), 1).show();
+                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+                        str = "whatsweb_account5_keyboard_unlocked";
+                    } else {
+                        Intrinsics.k("mSharedPrefs");
+                        throw null;
+                    }
+                } else {
+                    Account4Binding binding = whatsWebAccount4Activity.binding;
+                    if (binding == null) {
+                        Intrinsics.k("binding");
+                        throw null;
+                    }
+                    // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so no child, including the
+                    // WebView, can take focus while locked.
+                    binding.rootLayout.setDescendantFocusability(393216);
+                    binding.webView.setFocusable(false);
+                    binding.webView.setFocusableInTouchMode(true);
+                    SharedPreferences lockPrefs = whatsWebAccount4Activity.prefs;
+                    if (lockPrefs != null) {
+                        lockPrefs.edit().putBoolean("Keyboard Lock", true).apply();
+                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_locked), 1).show();
+                        str = "whatsweb_account5_keyboard_locked";
+                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+                    } else {
+                        Intrinsics.k("mSharedPrefs");
+                        throw null;
+                    }
+                }
+                // str is assigned on both paths. The event name is also used as the bundle values.
+                Bundle createBundle = EnumNames.createBundle(str, str);
+                FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+                Intrinsics.c(analytics);
+                analytics.a(createBundle, str);
+                return;
+            }
+            default:{
+                StatusSaverActivity statusSaverActivity = (StatusSaverActivity) first;
+                AlertDialog alertDialog = (AlertDialog) this.second;
+                boolean z = StatusSaverActivity.isActive;
+                Intrinsics.f(statusSaverActivity, "this$0");
+                Intrinsics.f(alertDialog, "$alertDialog1");
+                // For this kind the listener only shows a notice and closes the dialog.
+                Toast.makeText(statusSaverActivity, statusSaverActivity.getString(R.string.feature_not_workingg), 1).show();
+                alertDialog.dismiss();
+                return;
+            }
+        }
+
+    }
+
+    /**
+     * Kind 0 expects (BottomSheetDialog, WhatsWebAccount4Activity); other kinds expect
+     * (StatusSaverActivity, AlertDialog). Mismatched arguments fail with ClassCastException on
+     * click.
+     */
+    public DialogClickListener(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

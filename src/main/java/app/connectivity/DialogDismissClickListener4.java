@@ -1,0 +1,24 @@
+package app.connectivity;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
+
+import hb.Intrinsics;
+
+public final class DialogDismissClickListener4 implements View.OnClickListener {
+    public DialogDismissClickListener4() {
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dismisses the shared static dialog rather than one passed in, then resets the static
+        // purchase flag to false.
+        AppCompatDialog dialog = WhatsWebActivity.premiumDialog;
+        Intrinsics.c(dialog);
+        dialog.dismiss();
+        WhatsWebActivity.isPurchaseDone = false;
+    }
+}

@@ -1,0 +1,41 @@
+package app.connectivity;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
+import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
+
+/**
+ * Every mode only dismisses the given dialog. The flags read from the account 2 screen or the
+ * status saver are not used further.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int mode;
+    public final AlertDialog alertDialog;
+
+    public DialogDismissListener(AlertDialog alertDialog,int mode) {
+        this.mode = mode;
+        this.alertDialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        AppCompatDialog alertDialog = this.alertDialog;
+        switch (mode) {
+            case 0:
+                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
+                hb.i_2.f(alertDialog, "$alertDialog1");
+                alertDialog.dismiss();
+                return;
+            default:
+                boolean statusFlag = StatusSaverActivity.statusFlag;
+                hb.i_2.f(alertDialog, "$alertDialog1");
+                alertDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.connectivity;
+
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
+import kotlin.jvm.internal.Intrinsics;
+import web.UrlHelper;
+
+/**
+ * Download handler for WhatsWebAccount8Activity. It loads a URL built by
+ * UrlHelper.buildDownloadUrl from the requested one and shows a long "saved" toast.
+ */
+public final class DownloadStartListener implements DownloadListener {
+    public final WhatsWebAccount8Activity activity;
+
+    public DownloadStartListener(WhatsWebAccount8Activity whatsWebAccount8Activity) {
+        this.activity = whatsWebAccount8Activity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        boolean ignoredFlag = WhatsWebAccount8Activity.isBackTarget;
+        Intrinsics.f(this.activity, "this$0");
+        // pendingLabel holds the URL only for the length of this call and is cleared before
+        // returning.
+        this.activity.pendingLabel = url;
+        WebView webView = this.activity.binding.webView;
+        // The load is skipped when the WebView binding is null.
+        if (webView != null) {
+            webView.loadUrl(UrlHelper.buildDownloadUrl(url));
+        }
+        String pendingLabel = this.activity.pendingLabel;
+        if (pendingLabel != null) {
+            WebView pendingWebView = this.activity.binding.webView;
+            if (pendingWebView != null) {
+                pendingWebView.loadUrl(UrlHelper.buildDownloadUrl(pendingLabel));
+            }
+            // Toast length 1 is LENGTH_LONG.
+            Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), 1).show();
+        }
+        this.activity.pendingLabel = null;
+    }
+}

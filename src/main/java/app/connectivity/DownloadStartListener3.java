@@ -1,0 +1,57 @@
+package app.connectivity;
+
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
+
+import hb.Intrinsics;
+import app.binding.WebBrowserBinding;
+import u9.UrlHelper;
+
+public final class DownloadStartListener3 implements DownloadListener {
+    public final WhatsWebActivity activity;
+
+    public DownloadStartListener3(WhatsWebActivity whatsWebActivity) {
+        this.activity = whatsWebActivity;
+    }
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        WhatsWebActivity activity2 = this.activity;
+        boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
+        Intrinsics.f(activity2, "this$0");
+        // The url is stored in pendingUrl before loading. The second block therefore loads the
+        // same address again and shows the saved-to-downloads toast.
+        activity2.pendingUrl = url;
+        WebBrowserBinding binding = activity2.binding;
+        if (binding != null) {
+            WebView webView = binding.webView;
+            if (webView != null) {
+                webView.loadUrl(UrlHelper.normalizeUrl(url));
+            }
+            String pending = activity2.pendingUrl;
+            if (pending != null) {
+                WebBrowserBinding binding2 = activity2.binding;
+                if (binding2 != null) {
+                    WebView webView2 = binding2.webView;
+                    if (webView2 != null) {
+                        webView2.loadUrl(UrlHelper.normalizeUrl(pending));
+                    }
+                    Toast.makeText(activity2, activity2.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
+                } else {
+                    Intrinsics.k("binding");
+                    throw null;
+                }
+            }
+            // pendingUrl is cleared only on this path. A null binding reaches throw null first,
+            // which raises NullPointerException and leaves pendingUrl set.
+            activity2.pendingUrl = null;
+            return;
+        }
+        Intrinsics.k("binding");
+        throw null;
+    }
+}

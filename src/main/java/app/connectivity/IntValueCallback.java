@@ -1,0 +1,48 @@
+package app.connectivity;
+
+import android.webkit.ValueCallback;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
+
+import gb.Function1;
+import hb.Intrinsics;
+
+/**
+ * Passes the integer form of a string result to callback. mode only selects which activity's
+ * isActive flag is read; both branches pass the same value.
+ */
+public final class IntValueCallback implements ValueCallback {
+    public final Function1 callback;
+    public final int mode;
+
+    public IntValueCallback(Function1 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        int mode = this.mode;
+        Function1 callback = this.callback;
+        String value = (String) obj;
+        switch (mode) {
+            case 0:
+                boolean account1Active = WhatsWebAccount1Activity.isActive;
+                Intrinsics.f(callback, "$callback");
+                Intrinsics.e(value, "value");
+                Integer parsed = nb.g_2.e(value);
+                // When nb.g_2.e returns null, the callback receives 0 instead, so it never gets
+                // null.
+                callback.invoke(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
+                return;
+            default:
+                boolean account4Active = WhatsWebAccount4Activity.isActive;
+                Intrinsics.f(callback, "$callback");
+                Intrinsics.e(value, "value");
+                Integer parsedValue = nb.g_2.e(value);
+                callback.invoke(Integer.valueOf(parsedValue != null ? parsedValue.intValue() : 0));
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.connectivity;
+
+import android.webkit.ValueCallback;
+
+import gb.Function1;
+import hb.Intrinsics;
+
+/**
+ * Converts the string result of evaluateJavascript into an Integer for the callback.
+ */
+public final class JsIntResultCallback implements ValueCallback {
+
+    public final Function1 callback;
+
+
+    public JsIntResultCallback(WebViewDelayedPaddingLambdaD callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onReceiveValue(Object value) {
+        Function1 callback = this.callback;
+
+        // WebView results arrive as strings, e.g. "120" for a script returning 120.
+        String result = (String) value;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(result, "value");
+        // When nb.g_2.e yields null, 0 is passed, so the callback always receives a number.
+        Integer parseInt = nb.g_2.e(result);
+        callback.invoke(Integer.valueOf(parseInt != null ? parseInt.intValue() : 0));
+    }
+
+}

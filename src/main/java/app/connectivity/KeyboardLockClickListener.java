@@ -1,0 +1,236 @@
+package app.connectivity;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
+import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
+
+import app.analytics.LanguageUtils;
+import app.binding.Account3Binding;
+import app.binding.Account6Binding;
+import app.ui.widgets.AlertLiveDataHolder;
+import app.util.EnumNames;
+import app.util.PrefsHelper;
+
+/**
+ * Shared click handler. kind 0 and 1 toggle the keyboard lock on two account screens, kind 2
+ * closes an alert and clears its handler, and other kinds reload the status screen.
+ */
+public final class KeyboardLockClickListener implements android.view.View.OnClickListener {
+    @Override
+    public final void onClick(android.view.View v) {
+        String str;
+        // target and extra types depend on kind, so a wrong pair fails with ClassCastException on
+        // click.
+        switch (kind) {
+            case 0: {
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+                final WhatsWebAccount3Activity account3Activity = (WhatsWebAccount3Activity) extra;
+                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                hb.Intrinsics.checkNotNullParameter(account3Activity, "this$0");
+                bottomSheetDialog.dismiss();
+                SharedPreferences sharedPreferences2 = account3Activity.mSharedPrefs;
+                if (sharedPreferences2 == null) {
+                    hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    sharedPreferences2 = null;
+                }
+                // A missing "Keyboard Lock" entry reads as false, so the first click always locks.
+                if (!sharedPreferences2.getBoolean("Keyboard Lock", false)) {
+                    Account3Binding whatsWebAccount3Binding = account3Activity.binding;
+                    if (whatsWebAccount3Binding == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding = null;
+                    }
+                    // 393216 is FOCUS_BLOCK_DESCENDANTS, so no child of the container, the web
+                    // view included, can take focus.
+                    whatsWebAccount3Binding.container.setDescendantFocusability(393216);
+                    Account3Binding whatsWebAccount3Binding2 = account3Activity.binding;
+                    if (whatsWebAccount3Binding2 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding2 = null;
+                    }
+                    whatsWebAccount3Binding2.webView.setFocusable(false);
+                    Account3Binding whatsWebAccount3Binding3 = account3Activity.binding;
+                    if (whatsWebAccount3Binding3 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding3 = null;
+                    }
+                    // setFocusableInTouchMode(true) also makes the view focusable again. The lock
+                    // therefore rests on the container's descendant blocking.
+                    whatsWebAccount3Binding3.webView.setFocusableInTouchMode(true);
+                    SharedPreferences sharedPreferences3 = account3Activity.mSharedPrefs;
+                    if (sharedPreferences3 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        sharedPreferences3 = null;
+                    }
+                    // The locked state is written directly here. Unlocking writes the same key
+                    // through PrefsHelper.
+                    sharedPreferences3.edit().putBoolean("Keyboard Lock", true).apply();
+                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_locked), 1).show();
+                    str = "whatsweb_account4_keyboard_locked";
+                    // The static analytics field is set in both branches before the shared event
+                    // code reads it.
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account3Activity);
+                } else {
+                    SharedPreferences sharedPreferences = account3Activity.mSharedPrefs;
+                    if (sharedPreferences == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        sharedPreferences = null;
+                    }
+                    // The stored state is cleared before focus is restored.
+                    PrefsHelper.saveBoolean(sharedPreferences, "Keyboard Lock", false);
+                    Account3Binding whatsWebAccount3Binding4 = account3Activity.binding;
+                    if (whatsWebAccount3Binding4 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding4 = null;
+                    }
+                    // 131072 is FOCUS_BEFORE_DESCENDANTS, the ViewGroup default, which lets
+                    // children take focus again.
+                    whatsWebAccount3Binding4.container.setDescendantFocusability(131072);
+                    Account3Binding whatsWebAccount3Binding5 = account3Activity.binding;
+                    if (whatsWebAccount3Binding5 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding5 = null;
+                    }
+                    whatsWebAccount3Binding5.webView.setFocusable(true);
+                    Account3Binding whatsWebAccount3Binding6 = account3Activity.binding;
+                    if (whatsWebAccount3Binding6 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount3Binding6 = null;
+                    }
+                    whatsWebAccount3Binding6.webView.setFocusableInTouchMode(true);
+                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_unlocked), 1).show();
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account3Activity);
+                    str = "whatsweb_account4_keyboard_unlocked";
+                }
+                // The same string is used for both bundle values and the event name, e.g.
+                // "whatsweb_account4_keyboard_locked".
+                android.os.Bundle bundle = EnumNames.createBundle(str, str);
+                FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
+                hb.Intrinsics.checkNotNull(firebaseAnalytics);
+                firebaseAnalytics.a(bundle, str);
+                return;
+            }
+            // Same toggle for WhatsWebAccount6Activity. Its event names carry the account7 prefix.
+            case 1: {
+                final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
+                final WhatsWebAccount6Activity account6Activity = (WhatsWebAccount6Activity) extra;
+                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                hb.Intrinsics.checkNotNullParameter(account6Activity, "this$0");
+                bottomSheetDialog2.dismiss();
+                SharedPreferences sharedPreferences4 = account6Activity.mSharedPrefs;
+                if (sharedPreferences4 == null) {
+                    hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    sharedPreferences4 = null;
+                }
+                if (!sharedPreferences4.getBoolean("Keyboard Lock", false)) {
+                    Account6Binding whatsWebAccount7Binding = account6Activity.binding;
+                    if (whatsWebAccount7Binding == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding = null;
+                    }
+                    whatsWebAccount7Binding.container.setDescendantFocusability(393216);
+                    Account6Binding whatsWebAccount7Binding2 = account6Activity.binding;
+                    if (whatsWebAccount7Binding2 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding2 = null;
+                    }
+                    whatsWebAccount7Binding2.webView.setFocusable(false);
+                    Account6Binding whatsWebAccount7Binding3 = account6Activity.binding;
+                    if (whatsWebAccount7Binding3 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding3 = null;
+                    }
+                    whatsWebAccount7Binding3.webView.setFocusableInTouchMode(true);
+                    SharedPreferences sharedPreferences5 = account6Activity.mSharedPrefs;
+                    if (sharedPreferences5 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        sharedPreferences5 = null;
+                    }
+                    sharedPreferences5.edit().putBoolean("Keyboard Lock", true).apply();
+                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_locked), 1).show();
+                    str = "whatsweb_account7_keyboard_locked";
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account6Activity);
+                } else {
+                    SharedPreferences sharedPreferences6 = account6Activity.mSharedPrefs;
+                    if (sharedPreferences6 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        sharedPreferences6 = null;
+                    }
+                    PrefsHelper.saveBoolean(sharedPreferences6, "Keyboard Lock", false);
+                    Account6Binding whatsWebAccount7Binding4 = account6Activity.binding;
+                    if (whatsWebAccount7Binding4 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding4 = null;
+                    }
+                    whatsWebAccount7Binding4.container.setDescendantFocusability(131072);
+                    Account6Binding whatsWebAccount7Binding5 = account6Activity.binding;
+                    if (whatsWebAccount7Binding5 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding5 = null;
+                    }
+                    whatsWebAccount7Binding5.webView.setFocusable(true);
+                    Account6Binding whatsWebAccount7Binding6 = account6Activity.binding;
+                    if (whatsWebAccount7Binding6 == null) {
+                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        whatsWebAccount7Binding6 = null;
+                    }
+                    whatsWebAccount7Binding6.webView.setFocusableInTouchMode(true);
+                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_unlocked), 1).show();
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account6Activity);
+                    str = "whatsweb_account7_keyboard_unlocked";
+                }
+                android.os.Bundle bundle2 = EnumNames.createBundle(str, str);
+                FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
+                hb.Intrinsics.checkNotNull(firebaseAnalytics2);
+                firebaseAnalytics2.a(bundle2, str);
+                return;
+            }
+            // kind 2: target must be a Handler and extra an AlertDialog.
+            case 2: {
+                final Handler handler = (Handler) target;
+                final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) extra;
+                androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = AlertLiveDataHolder.alertLiveData;
+                hb.Intrinsics.checkNotNullParameter(handler, "$handler2");
+                hb.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
+                // setValue must run on the main thread, which is where this click runs.
+                AlertLiveDataHolder.alertLiveData.setValue(Boolean.FALSE);
+                // A null token removes every pending callback and message on this handler, not
+                // only those tied to this dialog.
+                handler.removeCallbacksAndMessages((Object) null);
+                alertDialog.dismiss();
+                return;
+            }
+            // target must be a StatusSaverActivity. The reload starts before the dialog is
+            // dismissed.
+            default: {
+                com.ralledor.webclone.chat.ui.status.StatusSaverActivity statusActivity = (StatusSaverActivity) target;
+                final androidx.appcompat.app.AlertDialog alertDialog2 = (androidx.appcompat.app.AlertDialog) extra;
+                boolean z = StatusSaverActivity.shownFlag;
+                hb.Intrinsics.checkNotNullParameter(statusActivity, "this$0");
+                hb.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
+                statusActivity.reload();
+                alertDialog2.dismiss();
+                return;
+            }
+        }
+    }
+
+
+    public final java.lang.Object extra;
+    public final int kind;
+    public final java.lang.Object target;
+
+    /**
+     * kind selects the branch in onClick. target and extra must match that branch's casts.
+     */
+    public KeyboardLockClickListener(int i, java.lang.Object obj, java.lang.Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+}

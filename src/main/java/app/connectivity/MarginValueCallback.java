@@ -1,0 +1,32 @@
+package app.connectivity;
+
+import android.webkit.ValueCallback;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
+
+import gb.Function1;
+import hb.Intrinsics;
+
+/**
+ * Passes the integer form of a string result to the given WebViewMarginAction.
+ */
+public final class MarginValueCallback implements ValueCallback {
+    public final Function1 callback;
+
+    public MarginValueCallback(WebViewMarginAction webViewMarginAction) {
+        this.callback = webViewMarginAction;
+    }
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        Function1 callback = this.callback;
+        String value = (String) obj;
+        boolean active = WhatsWebAccount6Activity.isActive;
+        Intrinsics.f(callback, "$callback");
+        Intrinsics.e(value, "value");
+        Integer parsed = nb.g_2.e(value);
+        // When nb.g_2.e returns null, 0 is passed. The account-6 isActive read has no effect on
+        // the value.
+        callback.invoke(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
+    }
+}

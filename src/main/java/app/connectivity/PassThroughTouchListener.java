@@ -1,0 +1,17 @@
+package app.connectivity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
+
+/**
+ * Returns false, so touches are never consumed and the view handles them normally.
+ */
+public final class PassThroughTouchListener implements View.OnTouchListener {
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.connectivity;
+
+import android.webkit.ValueCallback;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import nb.g_2;
+
+/**
+ * Converts a script result string into an Integer for the callback, using 0 whenever g_2.e returns
+ * null.
+ */
+public final class ScriptResultCallback implements ValueCallback {
+    public final Function1 callback;
+
+    public ScriptResultCallback(WebViewDelayedPaddingLambda callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        Function1 function1 = this.callback;
+        String value = (String) obj;
+        boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
+        Intrinsics.f(function1, "$callback");
+        Intrinsics.e(value, "value");
+        Integer number = g_2.e(value);
+        function1.invoke(Integer.valueOf(number != null ? number.intValue() : 0));
+    }
+}

@@ -1,0 +1,58 @@
+package app.connectivity;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.ValueCallback;
+
+import app.binding.WhatsWebAccount7Binding;
+import app.util.EnumNames;
+import app.util.PrefsHelper;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
+import support.util.FirebaseAuthProvider;
+import text.StringUtils2;
+
+import java.util.Locale;
+
+/**
+ * Reads a script result from the web view. When the marker is present, it marks this account
+ * screen as logged in.
+ */
+public final class WebAccount7LoginCallback implements ValueCallback {
+    public final WhatsWebAccount7Activity activity;
+
+    public WebAccount7LoginCallback(WhatsWebAccount7Activity whatsWebAccount7Activity) {
+        this.activity = whatsWebAccount7Activity;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        WhatsWebAccount7Activity activity = this.activity;
+        // A null result throws here before any check runs.
+        String value = ((String) obj).toString();
+        // The result and the marker are both lowered with Locale.ROOT, so case never affects the
+        // match.
+        String lowerValue = value.toLowerCase(Locale.ROOT);
+        String marker = "_1135V".toLowerCase(Locale.ROOT);
+        // a match in the page result means the web session is logged in
+        if (StringUtils2.contains(lowerValue, marker)) {
+            WhatsWebAccount7Binding binding = activity.binding;
+            binding.loggedInLayout.setVisibility(View.VISIBLE);
+            WhatsWebAccount7Activity.loggedIn = true;
+            Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
+            FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
+            firebaseAnalytics.a(bundle, "whatsweb_login");
+            FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListener7());
+            SharedPreferences prefs = activity.mSharedPrefs;
+            // loginLogged takes the stored value first. "LOG" is saved only if it was still false.
+            if (!(WhatsWebAccount7Activity.loginLogged = prefs.getBoolean("LOG", false))) {
+                PrefsHelper.putBoolean(activity.mSharedPrefs, "LOG", true);
+                WhatsWebAccount7Activity.loginLogged = true;
+            }
+            // loginLogged ends up true on every logged-in result.
+            WhatsWebAccount7Activity.loginLogged = true;
+            WhatsWebAccount7Activity.loginDone = true;
+        }
+    }
+}

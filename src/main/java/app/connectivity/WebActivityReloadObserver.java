@@ -1,0 +1,41 @@
+package app.connectivity;
+
+import android.os.Handler;
+
+import androidx.lifecycle.Observer;
+
+import app.settings.BillingManager;
+
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WebActivityReloadObserver implements Observer {
+
+    public final WhatsWebActivity activity;
+
+    public WebActivityReloadObserver(WhatsWebActivity whatsWebActivity) {
+        this.activity = whatsWebActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        WhatsWebActivity whatsWebActivity = this.activity;
+        Boolean bool = (Boolean) obj;
+        boolean loggedInFlag = WhatsWebActivity.isLoggedInFlag;
+        Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // Only a false value schedules anything, and only when billing is idle and reloadEnabled
+        // is exactly TRUE. A null reloadEnabled counts as off.
+        if (bool.booleanValue() || BillingManager.busy || !Intrinsics.areEqual((Object) AppClass.reloadEnabled, (Object) Boolean.TRUE)) {
+            return;
+        }
+        Handler handler = whatsWebActivity.adHandler;
+        // Each qualifying false posts another ProgressDialogRunnable after reloadDelay ms, and
+        // none is cancelled here. A null adHandler skips scheduling.
+        if (handler != null) {
+            handler.postDelayed(new ProgressDialogRunnable(whatsWebActivity), AppClass.reloadDelay);
+        }
+    }
+}

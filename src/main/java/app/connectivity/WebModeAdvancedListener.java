@@ -1,0 +1,60 @@
+package app.connectivity;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
+
+import app.binding.ModeSelectBinding;
+import hb.Intrinsics;
+
+/**
+ * Click handler that switches the account-8 screen to web mode 0 and moves the tick in the mode
+ * sheet to the advanced option.
+ */
+public final class WebModeAdvancedListener implements View.OnClickListener {
+
+    public final BottomSheetDialog bottomSheetDialog;
+    public final WhatsWebAccount8Activity activity;
+    public final hb.q_2 binding;
+
+    public WebModeAdvancedListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, hb.q_2 binding) {
+        this.bottomSheetDialog = dialog;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
+        WhatsWebAccount8Activity activity = this.activity;
+        hb.q_2 binding = this.binding;
+        boolean active = WhatsWebAccount8Activity.isActive;
+        Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.f(binding, "$binding3");
+        // The sheet is dismissed and setupWebView is called before the new mode is written to
+        // preferences or to webMode.
+        bottomSheetDialog.dismiss();
+        activity.setupWebView();
+        SharedPreferences sharedPreferences = activity.mSharedPrefs;
+        if (sharedPreferences != null) {
+            // The stored "WebMode" value and the webMode field are set to the same number: 0 here,
+            // 1 in the basic listener.
+            sharedPreferences.edit().putInt("WebMode", 0).apply();
+            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(4);
+            activity.webMode = 0;
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), 1).show();
+            return;
+        }
+        Intrinsics.k("mSharedPrefs");
+        throw null;
+    }
+}

@@ -1,0 +1,50 @@
+package app.connectivity;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
+
+import app.binding.ModeSelectBinding;
+import hb.Intrinsics;
+
+public final class WebModeBasicListener implements View.OnClickListener {
+    public final BottomSheetDialog bottomSheetDialog;
+    public final WhatsWebAccount8Activity activity;
+    public final hb.q_2 binding;
+
+    public WebModeBasicListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, hb.q_2 binding) {
+        this.bottomSheetDialog = dialog;
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
+        WhatsWebAccount8Activity activity = this.activity;
+        hb.q_2 binding = this.binding;
+        boolean active = WhatsWebAccount8Activity.isActive;
+        Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.f(activity, "this$0");
+        Intrinsics.f(binding, "$binding3");
+        bottomSheetDialog.dismiss();
+        activity.setupWebView();
+        SharedPreferences sharedPreferences = activity.mSharedPrefs;
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putInt("WebMode", 1).apply();
+            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(4);
+            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(0);
+            activity.webMode = 1;
+            Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), 1).show();
+            return;
+        }
+        Intrinsics.k("mSharedPrefs");
+        throw null;
+    }
+}

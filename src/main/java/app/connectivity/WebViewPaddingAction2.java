@@ -1,0 +1,26 @@
+package app.connectivity;
+
+import android.webkit.WebView;
+
+import hb.Lambda;
+import gb.Function1;
+import wa.Unit;
+
+public final class WebViewPaddingAction2 extends Lambda implements Function1 {
+    public final WebView webView;
+    public final int padding;
+
+    public WebViewPaddingAction2(WebView webView, int padding) {
+        super(1);
+        this.webView = webView;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        WebView webView = this.webView;
+        webView.post(new WebViewPaddingRunnable8(webView, this.padding, intValue));
+        return Unit.a;
+    }
+}

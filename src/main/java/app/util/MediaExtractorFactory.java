@@ -1,0 +1,35 @@
+package app.util;
+
+import app.extractor.Extractor;
+import app.extractor.ExtractorFactory;
+import app.formats.StreamExtractor;
+
+public final class MediaExtractorFactory implements app.common.ActionCallback.ObjectConsumer, ExtractorFactory {
+    public MediaExtractorFactory(ConsumerTarget.Builder builder, int first, int second) {
+    }
+
+    public static String appendBoth(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static int scaleThenAdd(int value, int multiplier, int divisor, int offset) {
+        // Multiplying before dividing keeps precision but can overflow. Division truncates: 7, 3,
+        // 2, 1 gives 11.
+        return value * multiplier / divisor + offset;
+    }
+
+    @Override // app.common.ActionCallback.ObjectConsumer
+    public void invoke(Object obj) {
+        ((ConsumerTarget) obj).getClass();
+    }
+
+    /**
+     * Each call returns a new array holding one StreamExtractor.
+     */
+    @Override // app.extractor.ExtractorFactory
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new StreamExtractor()};
+    }
+}

@@ -1,0 +1,35 @@
+package app.util;
+
+import android.os.RemoteException;
+
+import java.io.IOException;
+
+import app.internal.ErrorLog;
+import app.source.LoadRecord;
+import app.source.MediaData;
+
+public final class RemoteErrorFactory implements app.common.ActionCallback.ObjectConsumer {
+    /**
+     * Logs message and cause, then returns a RemoteException without either; the caller must throw
+     * it.
+     */
+    public static RemoteException remoteError(String message, Throwable e) {
+        ErrorLog.error(message, e);
+        return new RemoteException();
+    }
+
+    public static StringBuilder builderOfFive(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    @Override // app.common.ActionCallback.ObjectConsumer
+    public void invoke(Object obj) {
+        ((ConsumerTarget) obj).getClass();
+    }
+
+    /**
+     * All arguments are ignored; no state is kept.
+     */
+    public RemoteErrorFactory(ConsumerTarget.Builder builder, LoadRecord cacheDataSource, MediaData uri, IOException e, boolean isRemote) {
+    }
+}

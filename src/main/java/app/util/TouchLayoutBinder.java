@@ -1,0 +1,46 @@
+package app.util;
+
+import android.widget.LinearLayout;
+
+import app.adapters.Adapter;
+import app.adapters.WrappedAdapter;
+import app.analytics.ConnectivityObserver;
+import app.checks.ParamChecks;
+import app.stream.StreamWriter;
+
+import java.io.IOException;
+
+public final class TouchLayoutBinder implements app.common.ActionCallback.ObjectConsumer {
+    public TouchLayoutBinder(ConsumerTarget.Builder builder, boolean flag, int value) {
+    }
+
+    /**
+     * The name is written before the adapter is wrapped; the writer gets no value here.
+     */
+    public static WrappedAdapter writeNameAndWrap(StreamWriter writer, String name, Adapter adapter) throws IOException {
+        writer.writeName(name);
+        return new WrappedAdapter<>(adapter);
+    }
+
+    public static StringBuilder builderWithLong(String prefix, long value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder builderOf(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
+
+    /**
+     * The cast throws for a non-ConsumerTarget argument and getClass throws for null.
+     */
+    @Override // app.common.ActionCallback.ObjectConsumer
+    public void invoke(Object obj) {
+        ((ConsumerTarget) obj).getClass();
+    }
+
+    public static void attachTouchListener(LinearLayout linearLayout, String tag) {
+        // The null check runs first, so a null layout never reaches setOnTouchListener.
+        ParamChecks.checkNotNull(linearLayout, tag);
+        linearLayout.setOnTouchListener(new ConnectivityObserver());
+    }
+}

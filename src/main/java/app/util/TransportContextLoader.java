@@ -1,0 +1,75 @@
+package app.util;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+
+import app.format.Encoding;
+import app.store.EventStore;
+
+import com.applovin.exoplayer2.aj;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every constructor argument is ignored and no state is kept.
+ */
+public final class TransportContextLoader implements app.common.ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+    public TransportContextLoader() {
+    }
+
+    public TransportContextLoader(ConsumerTarget.Builder builder, float value) {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * Copying before wrapping keeps later changes to the passed map out of the returned view.
+     */
+    public static Map immutableCopy(HashMap map) {
+        return Collections.unmodifiableMap(new HashMap<>(map));
+    }
+
+    public static int scaledHash(String text, int offset, int factor) {
+        // Int arithmetic wraps on overflow. Example: hash 10, offset 2, factor 3 gives 36.
+        return (text.hashCode() + offset) * factor;
+    }
+
+    public static String statusName(int code) {
+        if (code == 1) {
+            return "OK";
+        }
+        if (code == 2) {
+            return "BAD_CONFIG";
+        }
+        if (code == 3) {
+            return "AUTH_ERROR";
+        }
+        // Any other code, including 0, gives the text "null", not a null reference.
+        return "null";
+    }
+
+    @Override // app.common.ActionCallback.ObjectConsumer
+    public void invoke(Object obj) {
+        ((ConsumerTarget) obj).getClass();
+    }
+
+    @Override // com.applovin.exoplayer2.g_2.a_2
+    public com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+        return aj.c(bundle);
+    }
+
+    @Override // app.store.EventStore.Function
+    public Object apply(Object obj) {
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        Encoding encoding = EventStore.DEFAULT_ENCODING;
+        // The join keeps only contexts with at least one event, and DISTINCT lists each once
+        // however many events it has.
+        return (List) EventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                new String[0]), new TransportContextRowMapper());
+    }
+}

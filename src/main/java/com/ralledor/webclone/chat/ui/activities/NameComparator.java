@@ -1,0 +1,17 @@
+package com.ralledor.webclone.chat.ui.activities;
+
+import models.LanguageItem;
+
+import compare.StringCompare;
+
+import java.util.Comparator;
+
+/**
+ * Orders LanguageItem rows by name. Any other element type throws ClassCastException.
+ */
+public final class NameComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object first, Object second) {
+      return StringCompare.compareStrings(((LanguageItem)first).name, ((LanguageItem)second).name);
+   }
+}

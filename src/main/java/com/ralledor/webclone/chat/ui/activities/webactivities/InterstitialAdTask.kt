@@ -1,0 +1,29 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities
+
+import ads.AdManager
+import app.analytics.LanguageUtils
+import app.util.EnumNames
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
+
+class InterstitialAdTask(private val activity: WhatsWebActivity) : Runnable {
+    override fun run() {
+        activity.progressHud?.a()
+        // Without repeatInterstitial, the flag below is set after the first run, so later runs
+        // skip the ad.
+        if (!SplashActivity.interstitialShown) {
+            AdManager.showInterstitialAd(activity)
+        }
+        if (!AppClass.repeatInterstitial) {
+            SplashActivity.interstitialShown = true
+        }
+        LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
+        val bundle = EnumNames.createBundle(
+            "whatsweb_acitivity_interstitial_two_minutes",
+            "whatsweb_acitivity_interstitial_two_minutes"
+        )
+        // The !! relies on the assignment two lines above.
+        LanguageUtils.analytics!!.a(bundle, "whatsweb_acitivity_interstitial_two_minutes")
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Google Mobile Ads SDK: AdLoader, the native ad loader. loadAd hands a NativeAd
+// with empty values to the listener given to forNativeAd, on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
+
+    private AdLoader(NativeAd.OnNativeAdLoadedListener nativeAdListener) {
+        this.nativeAdListener = nativeAdListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (nativeAdListener != null) {
+                nativeAdListener.onNativeAdLoaded(new NativeAd());
+            }
+        });
+    }
+
+    public static class Builder {
+        private NativeAd.OnNativeAdLoadedListener nativeAdListener;
+
+        public Builder(Context context, String adUnitId) {
+        }
+
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
+            this.nativeAdListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            return this;
+        }
+
+        public Builder withAdListener(AdListener listener) {
+            return this;
+        }
+
+        public AdLoader build() {
+            return new AdLoader(nativeAdListener);
+        }
+    }
+}

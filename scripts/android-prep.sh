@@ -1,22 +1,24 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied (target/aars, target/test-aars), puts their classes on the
-# class path (target/classes, target/test-classes), and runs Debian's aapt over the app's and the
-# AARs' resources: R classes for every package, and the resources apk that Robolectric reads.
+# Unpacks the AARs that Maven copied (target/aars, target/test-aars): their classes go to
+# target/aar-classes (kotlinc reads them there; the pom copies them into target/classes after
+# kotlinc, which can't read nested classes from its own output directory) and target/test-classes.
+# Then Debian's aapt runs over the app's and the AARs' resources: R classes for every package, and
+# the resources apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/generated-sources/r"
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/aar-classes" "$T/classes" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/aar-classes" "$T/test-classes" "$T/generated-sources/r"
 
 unpack() { # $1 aar, $2 classes output
   local d="$T/aar/$(basename "$1" .aar)"
   mkdir -p "$d" && unzip -qo "$1" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2" -x 'META-INF/*'
-  if [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*'; done; fi
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2"
+  if [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qqo "$j" -d "$2"; done; fi
   return 0
 }
-for a in "$T"/aars/*.aar; do [ -e "$a" ] && unpack "$a" "$T/classes"; done
+for a in "$T"/aars/*.aar; do [ -e "$a" ] && unpack "$a" "$T/aar-classes"; done
 for a in "$T"/test-aars/*.aar; do [ -e "$a" ] && [ ! -e "$T/aars/$(basename "$a")" ] && unpack "$a" "$T/test-classes"; done
 
 res_args=() pkgs=()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.io.File;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the row's file and bind-time position to the adapter listener's onDelete. The position

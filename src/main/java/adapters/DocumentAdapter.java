@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralledor.webclone.chat.R;
 
-import io.FileUtils;
+import kotlin.io.FilesKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,9 +79,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         String substring = name.substring(0, i2);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         sb.append(substring);
-        // A dot and FileUtils.getExtension(file) follow the shortened name.
+        // A dot and FilesKt.getExtension(file) follow the shortened name.
         sb.append('.');
-        sb.append(FileUtils.getExtension(file));
+        sb.append(FilesKt.getExtension(file));
         textView.setText(sb.toString());
 
         // Listeners are recreated on every bind, so a recycled row refers to its current file.

@@ -7,7 +7,7 @@ import app.download.ImageBinder;
 
 import model.LanguageItem;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the language item at a bind-time position, with its check image, to the adapter's

@@ -13,8 +13,8 @@ import com.ralledor.webclone.chat.R;
 
 import app.click.ClickActionListener;
 
-import internal.Intrinsics;
-import internal.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.util.List;
 

@@ -20,8 +20,8 @@ import app.download.RadioBinder;
 
 import model.LanguageItem;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import app.download.RadioBinder;
 
 import model.LanguageItem;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single-choice selection for a language row: checks the tapped item and unchecks the previous

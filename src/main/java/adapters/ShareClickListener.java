@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.File;
 import java.util.Locale;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 

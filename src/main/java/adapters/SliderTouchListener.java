@@ -3,8 +3,8 @@ package adapters;
 import android.view.MotionEvent;
 import android.view.View;
 
-import internal.Intrinsics;
-import internal.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Tells a tap from a long press by timing each touch on a slider image from down to up.

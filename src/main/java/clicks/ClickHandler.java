@@ -39,7 +39,7 @@ import support.DialogDismissListener;
 
 import model.StatusItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -31,7 +31,7 @@ import app.connectivity.WebTouchScaleListener;
 import app.connectivity.WebViewTouchListener;
 import app.settings.BillingManager;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

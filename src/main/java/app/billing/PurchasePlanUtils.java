@@ -34,18 +34,18 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import app.flow.ConstantsHolder;
 import app.flow.ValueProvider;
 
-import jvminternal.Intrinsics;
-import jvminternal.LongRef;
-import jvminternal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import jobs.ContextMap;
-import jobs.DefaultContextElement;
-import jobs.JobHolder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.Job;
 
 import snapshot.DataNode;
 import snapshot.DeferredValueNode;
@@ -63,8 +63,8 @@ import app.internal.InternalListener;
 import app.internal.TaskRunner;
 
 import threadcontext.ChainElement;
-import threadcontext.ContextScope;
-import threadcontext.SentinelState;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.Symbol;
 
 import app.click.ActionClickListener;
 import app.click.ActivityClickListener2;
@@ -88,19 +88,18 @@ import app.connectivity.GrabDealClickListener;
 import observers.DefaultObserver;
 import observers.FallbackObserver;
 
-import coroutines.Context2;
-import coroutines.Continuation2;
-import coroutines.EmptyContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.CreatableLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.DispatchedCoroutine;
 import intrinsics.UndispatchedCoroutine;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import measurement.ArgumentValidator;
 import measurement.ConfigHolder;
@@ -147,15 +146,15 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             487, 557, 696, 835, 975, 1114, 1253, 1393
     };
 
-    public static final SentinelState noneState = new SentinelState("NONE");
-    public static final SentinelState pendingState = new SentinelState("PENDING");
+    public static final Symbol noneState = new Symbol("NONE");
+    public static final Symbol pendingState = new Symbol("PENDING");
     public static final DefaultObserver listenerOne = new DefaultObserver();
     public static final FallbackObserver listenerTwo = new FallbackObserver();
 
-    public static final ContextScope createScope(ContextMap parentContext) {
+    public static final ContextScope createScope(CoroutineContext parentContext) {
         // Adds a job to the context when it has none yet
-        return new ContextScope(parentContext.get(JobHolder.ProducerKey.INSTANCE) == null
-                ? parentContext.plus(new DefaultContextElement(null)) : parentContext);
+        return new ContextScope(parentContext.get(Job.Key) == null
+                ? parentContext.plus(new JobImpl(null)) : parentContext);
     }
 
     /**
@@ -333,7 +332,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                 ProductDetails.OneTimePurchaseOfferDetails offer = BillingManager.oneWeekDiscProduct.a();
                 String str = offer != null ? offer.a : null;
                 if (str != null) {
-                    weekPriceOld = StringUtils.replace(str, ".00", "");
+                    weekPriceOld = StringsKt.replace(str, ".00", "", false);
                 }
             }
 
@@ -341,7 +340,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                 ProductDetails.OneTimePurchaseOfferDetails offer = BillingManager.fourWeekProduct.a();
                 String str2 = offer != null ? offer.a : null;
                 if (str2 != null) {
-                    weekPriceNew = StringUtils.replace(str2, ".00", "");
+                    weekPriceNew = StringsKt.replace(str2, ".00", "", false);
                 }
             }
 
@@ -371,7 +370,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price1 = phase.a) != null) {
-                    threeMonthPriceOld = StringUtils.replace(price1, ".00", "");
+                    threeMonthPriceOld = StringsKt.replace(price1, ".00", "", false);
                 }
             }
             if (BillingManager.selectedProduct != null) {
@@ -386,7 +385,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price2 = phase.a) != null) {
-                    threeMonthPriceNew = StringUtils.replace(price2, ".00", "");
+                    threeMonthPriceNew = StringsKt.replace(price2, ".00", "", false);
                 }
             }
             offPrice.setText(threeMonthPriceOld);
@@ -407,7 +406,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price1 = phase.a) != null) {
-                    threeMonthPriceOld = StringUtils.replace(price1, ".00", "");
+                    threeMonthPriceOld = StringsKt.replace(price1, ".00", "", false);
                 }
             }
             if (BillingManager.oneWeekProduct != null) {
@@ -422,7 +421,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price2 = phase.a) != null) {
-                    threeMonthPriceNew = StringUtils.replace(price2, ".00", "");
+                    threeMonthPriceNew = StringsKt.replace(price2, ".00", "", false);
                 }
             }
             offPrice.setText(threeMonthPriceOld);
@@ -444,7 +443,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price1 = phase.a) != null) {
-                    threeMonthPriceOld = StringUtils.replace(price1, ".00", "");
+                    threeMonthPriceOld = StringsKt.replace(price1, ".00", "", false);
                 }
             }
             if (BillingManager.threeMonthProduct != null) {
@@ -459,7 +458,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price2 = phase.a) != null) {
-                    threeMonthPriceNew = StringUtils.replace(price2, ".00", "");
+                    threeMonthPriceNew = StringsKt.replace(price2, ".00", "", false);
                 }
             }
 
@@ -481,7 +480,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price1 = phase.a) != null) {
-                    threeMonthPriceOld = StringUtils.replace(price1, ".00", "");
+                    threeMonthPriceOld = StringsKt.replace(price1, ".00", "", false);
                 }
             }
             if (BillingManager.pendingProduct != null) {
@@ -496,7 +495,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price2 = phase.a) != null) {
-                    threeMonthPriceNew = StringUtils.replace(price2, ".00", "");
+                    threeMonthPriceNew = StringsKt.replace(price2, ".00", "", false);
                 }
             }
 
@@ -518,7 +517,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price1 = phase.a) != null) {
-                    threeMonthPriceOld = StringUtils.replace(price1, ".00", "");
+                    threeMonthPriceOld = StringsKt.replace(price1, ".00", "", false);
                 }
             }
             if (BillingManager.lastProduct != null) {
@@ -533,7 +532,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
                         && (phases = offer.b) != null && (phaseList = phases.a) != null
                         && (phase = (ProductDetails.PricingPhase) phaseList.get(0)) != null
                         && (price2 = phase.a) != null) {
-                    threeMonthPriceNew = StringUtils.replace(price2, ".00", "");
+                    threeMonthPriceNew = StringsKt.replace(price2, ".00", "", false);
                 }
             }
 
@@ -620,17 +619,17 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         return (int) ConfigHolder.INSTANCE.zza().zzh();
     }
 
-    public static final Continuation2 createCoroutine(Object receiver, Continuation2 completion, Function2 block) {
+    public static final Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
-        Continuation2 continuation;
+        Continuation continuation;
         // A lambda that can build its own continuation is used directly. Otherwise the block is
         // wrapped, and the wrapper is undispatched only when the completion has the empty context.
-        if (block instanceof CreatableLambda) {
-            continuation = ((CreatableLambda) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            Context2 context = completion.getContext();
-            continuation = context == EmptyContext.INSTANCE
+            CoroutineContext context = completion.getContext();
+            continuation = context == EmptyCoroutineContext.INSTANCE
                     ? new UndispatchedCoroutine(receiver, completion, block)
                     : new DispatchedCoroutine(completion, context, block, receiver);
         }
@@ -663,13 +662,13 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         return true;
     }
 
-    public static final Continuation2 intercept(Continuation2 continuation) {
+    public static final Continuation intercept(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (impl != null) {
             // The given continuation is returned as is when it is not a ContinuationImpl or when
             // it has no intercepted form.
-            Continuation2 intercepted = impl.intercepted();
+            Continuation intercepted = impl.intercepted();
             if (intercepted != null) {
                 continuation = intercepted;
             }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.binding.DialogBinding;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 import app.util.AnalyticsBundles;
 import app.util.IntentFactory;

@@ -50,7 +50,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 import com.safedk.android.utils.Logger;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several screens; the constructor's type selects the screen and
@@ -69,7 +69,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 Activity directChat = (DirectChatActivity) this.activity;
-                Intrinsics.f(directChat, "this$0");
+                Intrinsics.checkNotNullParameter(directChat, "this$0");
                 // The "from" extra tells the opened screen which one launched it: "direct",
                 // "exit", "intro" or "status".
                 startActivityChecked(directChat, new Intent(directChat, InApp2Activity.class).putExtra("from", "direct"));
@@ -80,14 +80,14 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 1: {
                 Activity exit = (ExitActivity) this.activity;
-                Intrinsics.f(exit, "this$0");
+                Intrinsics.checkNotNullParameter(exit, "this$0");
                 startActivityChecked(exit, new Intent(exit, RewardActivity.class).putExtra("from", "exit"));
                 exit.finish();
                 return;
             }
             case 2: {
                 HomeActivity home = (HomeActivity) this.activity;
-                Intrinsics.f(home, "this$0");
+                Intrinsics.checkNotNullParameter(home, "this$0");
                 Intent intent;
                 int messageRes;
                 KProgressHUD hud;
@@ -105,22 +105,22 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             || ContextCompat.checkSelfPermission(home, "android.permission.READ_MEDIA_AUDIO") != 0) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(home, R.style.TransparentDialogStyle);
                         LayoutInflater layoutInflaterFrom = LayoutInflater.from(home);
-                        Intrinsics.e(layoutInflaterFrom, "from(this)");
+                        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(this)");
                         View dialogView = layoutInflaterFrom.inflate(R.layout.whatsweb_permission_dialog, null);
-                        Intrinsics.e(dialogView, "factory.inflate(R.layout…_permission_dialog, null)");
+                        Intrinsics.checkNotNullExpressionValue(dialogView, "factory.inflate(R.layout…_permission_dialog, null)");
                         builder.setView(dialogView);
                         AlertDialog alertDialogCreate = builder.create();
                         View allowButton = (AppCompatButton) ViewUtils.findView(alertDialogCreate, "builder.create()", dialogView, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
                         View cancelIcon = dialogView.findViewById(R.id.cancel_icon);
-                        Intrinsics.e(cancelIcon, "view1.findViewById(R.id.cancel_icon)");
+                        Intrinsics.checkNotNullExpressionValue(cancelIcon, "view1.findViewById(R.id.cancel_icon)");
                         cancelView = (ImageView) cancelIcon;
                         allowButton.setOnTouchListener(new WebViewTouchListener(2));
                         cancelView.setOnTouchListener(new TouchBlocker());
                         View titleView = dialogView.findViewById(androidx.media.R.id.text2);
-                        Intrinsics.e(titleView, "view1.findViewById(R.id.text2)");
+                        Intrinsics.checkNotNullExpressionValue(titleView, "view1.findViewById(R.id.text2)");
                         TextView titleText = (TextView) titleView;
                         View messageView = dialogView.findViewById(R.id.text4);
-                        Intrinsics.e(messageView, "view1.findViewById(R.id.text4)");
+                        Intrinsics.checkNotNullExpressionValue(messageView, "view1.findViewById(R.id.text4)");
                         ((TextView) messageView).setText(home.getString(R.string.access_media));
                         titleText.setText(home.getString(R.string.required_access));
                         // A failed show() is swallowed, so the click does nothing visible but does
@@ -151,17 +151,17 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(home);
                         Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.firebaseAnalytics;
-                        Intrinsics.c(firebaseAnalytics);
+                        Intrinsics.checkNotNull(firebaseAnalytics);
                         firebaseAnalytics.a(bundle, "home_activity_redirect");
                         SharedPreferences sharedPreferences = home.permissionsPrefs;
-                        Intrinsics.c(sharedPreferences);
+                        Intrinsics.checkNotNull(sharedPreferences);
                         // apply() writes "Tapped" asynchronously, and home.tapped mirrors it in
                         // memory for the current session.
                         sharedPreferences.edit().putBoolean("Tapped", true).apply();
                         home.tapped = true;
                         ShimmerPagerBinding shimmerPagerBinding = home.binding;
                         if (shimmerPagerBinding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Visibility 4 is INVISIBLE, which hides the icon but keeps its layout
@@ -172,7 +172,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         if (BillingManager.busy) {
                             intent = new Intent(home, SelectWebViewActivity.class);
                             startActivityChecked(home, intent);
-                        } else if (Intrinsics.a(AppClass.homeAdMode, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.homeAdMode, "1")) {
                             // In the homeAdMode "1" branch, either loaded interstitial slot is
                             // enough for showInterstitial to handle the transition.
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -195,7 +195,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 AdManager.AdHelper.loadInterstitial(home);
                                 AdManager.AdHelper.loadMediumInterstitial(home);
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(maxInterstitialAd);
+                                Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (!maxInterstitialAd.isReady()) {
                                     intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                                 } else {
@@ -203,7 +203,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 }
                                 startActivityChecked(home, intent);
                             }
-                        } else if (!Intrinsics.a(AppClass.homeAdMode, "2")) {
+                        } else if (!Intrinsics.areEqual(AppClass.homeAdMode, "2")) {
                             // Any other homeAdMode opens the screen at once, then refills one
                             // empty slot, the plain interstitial before the medium one.
                             startActivityChecked(home, new Intent(home, SelectWebViewActivity.class));
@@ -216,7 +216,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             // The homeAdMode "2" branch uses only the AppLovin interstitial, whose
                             // readiness picks how the intent is built.
                             MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd2);
+                            Intrinsics.checkNotNull(maxInterstitialAd2);
                             if (!maxInterstitialAd2.isReady()) {
                                 boolean pending = home.rewardPending;
                                 if (!pending || !SplashActivity.filesSaved) {
@@ -275,22 +275,22 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             || ContextCompat.checkSelfPermission(home, "android.permission.RECORD_AUDIO") != 0) {
                         AlertDialog.Builder builder2 = new AlertDialog.Builder(home, R.style.TransparentDialogStyle);
                         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(home);
-                        Intrinsics.e(layoutInflaterFrom2, "from(this)");
+                        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom2, "from(this)");
                         View dialogView2 = layoutInflaterFrom2.inflate(R.layout.whatsweb_permission_dialog, null);
-                        Intrinsics.e(dialogView2, "factory.inflate(R.layout…_permission_dialog, null)");
+                        Intrinsics.checkNotNullExpressionValue(dialogView2, "factory.inflate(R.layout…_permission_dialog, null)");
                         builder2.setView(dialogView2);
                         AlertDialog alertDialogCreate2 = builder2.create();
                         View allowButton2 = (AppCompatButton) ViewUtils.findView(alertDialogCreate2, "builder.create()", dialogView2, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
                         View cancelIcon2 = dialogView2.findViewById(R.id.cancel_icon);
-                        Intrinsics.e(cancelIcon2, "view1.findViewById(R.id.cancel_icon)");
+                        Intrinsics.checkNotNullExpressionValue(cancelIcon2, "view1.findViewById(R.id.cancel_icon)");
                         cancelView = (ImageView) cancelIcon2;
                         allowButton2.setOnTouchListener(new WebViewTouchListener(2));
                         cancelView.setOnTouchListener(new TouchBlocker());
                         View titleView2 = dialogView2.findViewById(androidx.media.R.id.text2);
-                        Intrinsics.e(titleView2, "view1.findViewById(R.id.text2)");
+                        Intrinsics.checkNotNullExpressionValue(titleView2, "view1.findViewById(R.id.text2)");
                         TextView titleText2 = (TextView) titleView2;
                         View messageView2 = dialogView2.findViewById(R.id.text4);
-                        Intrinsics.e(messageView2, "view1.findViewById(R.id.text4)");
+                        Intrinsics.checkNotNullExpressionValue(messageView2, "view1.findViewById(R.id.text4)");
                         ((TextView) messageView2).setText(home.getString(R.string.access_media));
                         titleText2.setText(home.getString(R.string.required_access));
                         allowButton2.setOnTouchListener(new WebViewTouchListener(2));
@@ -314,22 +314,22 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(home);
                         Bundle bundle2 = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
                         FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.firebaseAnalytics;
-                        Intrinsics.c(firebaseAnalytics2);
+                        Intrinsics.checkNotNull(firebaseAnalytics2);
                         firebaseAnalytics2.a(bundle2, "home_activity_redirect");
                         SharedPreferences sharedPreferences2 = home.permissionsPrefs;
-                        Intrinsics.c(sharedPreferences2);
+                        Intrinsics.checkNotNull(sharedPreferences2);
                         sharedPreferences2.edit().putBoolean("Tapped", true).apply();
                         home.tapped = true;
                         ShimmerPagerBinding shimmerPagerBinding2 = home.binding;
                         if (shimmerPagerBinding2 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         shimmerPagerBinding2.iconTwo.setVisibility(4);
                         if (BillingManager.busy) {
                             intent = new Intent(home, SelectWebViewActivity.class);
                             startActivityChecked(home, intent);
-                        } else if (Intrinsics.a(AppClass.homeAdMode, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.homeAdMode, "1")) {
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Unlike the API 33 range, nothing returns here, so home.finish()
                                 // below also runs after showInterstitial.
@@ -345,7 +345,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 AdManager.AdHelper.loadInterstitial(home);
                                 AdManager.AdHelper.loadMediumInterstitial(home);
                                 MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(maxInterstitialAd3);
+                                Intrinsics.checkNotNull(maxInterstitialAd3);
                                 if (!maxInterstitialAd3.isReady()) {
                                     intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                                 } else {
@@ -353,7 +353,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 }
                                 startActivityChecked(home, intent);
                             }
-                        } else if (!Intrinsics.a(AppClass.homeAdMode, "2")) {
+                        } else if (!Intrinsics.areEqual(AppClass.homeAdMode, "2")) {
                             startActivityChecked(home, new Intent(home, SelectWebViewActivity.class));
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(home);
@@ -362,7 +362,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             }
                         } else {
                             MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd4);
+                            Intrinsics.checkNotNull(maxInterstitialAd4);
                             if (!maxInterstitialAd4.isReady()) {
                                 intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                             } else {
@@ -410,24 +410,24 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 3: {
                 IntroScreenActivity intro = (IntroScreenActivity) this.activity;
-                Intrinsics.f(intro, "this$0");
+                Intrinsics.checkNotNullParameter(intro, "this$0");
                 OnboardingBinding onboardingBinding = intro.binding;
                 if (onboardingBinding == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The button reading the done string marks the last onboarding page; any other
                 // text just advances the pager.
-                if (Intrinsics.a(onboardingBinding.nextButton.getText(), intro.getString(R.string.done))) {
+                if (Intrinsics.areEqual(onboardingBinding.nextButton.getText(), intro.getString(R.string.done))) {
                     LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(intro);
                     Bundle bundle3 = EnumNames.createBundle("intro_activity_continue_clicked", "intro_activity_continue_clicked");
                     FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.firebaseAnalytics;
-                    Intrinsics.c(firebaseAnalytics3);
+                    Intrinsics.checkNotNull(firebaseAnalytics3);
                     firebaseAnalytics3.a(bundle3, "intro_activity_continue_clicked");
                     Log.d("INTRO_TO_INAPP", String.valueOf(AppClass.introAdMode));
                     SharedPreferences sharedPreferences3 = intro.sharedpref;
                     if (sharedPreferences3 == null) {
-                        Intrinsics.k("sharedpref");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedpref");
                         throw null;
                     }
                     // "INTRO" is saved before navigating, so the intro counts as seen whichever ad
@@ -437,7 +437,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         intent9 = new Intent(intro, InApp2Activity.class);
                         startActivityChecked(intro, intent9.putExtra("from", "intro"));
-                    } else if (Intrinsics.a(AppClass.introAdMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.introAdMode, "1")) {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // This return skips intro.finish(), leaving the intro screen on the
                             // back stack on this path.
@@ -455,13 +455,13 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             AdManager.AdHelper.loadInterstitial(intro);
                             AdManager.AdHelper.loadMediumInterstitial(intro);
                             MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd9);
+                            Intrinsics.checkNotNull(maxInterstitialAd9);
                             // The next screen starts right after showAd() without waiting for the
                             // ad to close; initAppLovinInterstitial runs whether or not an ad was
                             // ready.
                             if (maxInterstitialAd9.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd10 = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(maxInterstitialAd10);
+                                Intrinsics.checkNotNull(maxInterstitialAd10);
                                 maxInterstitialAd10.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(intro);
                                 intent9 = new Intent(intro, InApp2Activity.class);
@@ -475,12 +475,12 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         // The introAdMode "2" branch uses only the AppLovin interstitial, while
                         // the remaining modes just refill one empty interstitial slot before
                         // navigating.
-                        if (Intrinsics.a(AppClass.introAdMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.introAdMode, "2")) {
                             MaxInterstitialAd maxInterstitialAd11 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd11);
+                            Intrinsics.checkNotNull(maxInterstitialAd11);
                             if (maxInterstitialAd11.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd12 = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(maxInterstitialAd12);
+                                Intrinsics.checkNotNull(maxInterstitialAd12);
                                 maxInterstitialAd12.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(intro);
                                 intent9 = new Intent(intro, InApp2Activity.class);
@@ -504,7 +504,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 } else {
                     OnboardingBinding onboardingBinding2 = intro.binding;
                     if (onboardingBinding2 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager viewPager = onboardingBinding2.viewPager;
@@ -516,7 +516,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             }
             case 4: {
                 ViewMediaActivity viewMedia = (ViewMediaActivity) this.activity;
-                Intrinsics.f(viewMedia, "this$0");
+                Intrinsics.checkNotNullParameter(viewMedia, "this$0");
                 // Case 4 only delegates to the activity's own back handling.
                 viewMedia.onBackPressed();
                 return;
@@ -524,7 +524,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
             // Every type outside 0–4 lands here and expects a StatusSaverActivity.
             default: {
                 Activity statusSaver = (StatusSaverActivity) this.activity;
-                Intrinsics.f(statusSaver, "this$0");
+                Intrinsics.checkNotNullParameter(statusSaver, "this$0");
                 startActivityChecked(statusSaver, new Intent(statusSaver, InApp2Activity.class).putExtra("from", "status"));
                 statusSaver.finish();
                 return;

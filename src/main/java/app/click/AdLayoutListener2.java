@@ -4,8 +4,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.runtime.AdHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.StatusItem;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 {
 	public final int mode;
 	public final AppCompatActivity activity;
-	public final AdHolder adView;
+	public final Ref.ObjectRef adView;
 	
-	public AdLayoutListener2(AppCompatActivity activity, AdHolder adView, int mode)
+	public AdLayoutListener2(AppCompatActivity activity, Ref.ObjectRef adView, int mode)
 	{
 		this.mode = mode;
 		this.activity = activity;
@@ -35,7 +35,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 			case 0:
 				// With mode 0 the activity must be a HomeActivity.
 				com.ralledor.webclone.chat.ui.activities.HomeActivity homeActivity = (com.ralledor.webclone.chat.ui.activities.HomeActivity) activity;
-				AdHolder adViewTop = this.adView;
+				Ref.ObjectRef adViewTop = this.adView;
 				String coinsText = com.ralledor.webclone.chat.ui.activities.HomeActivity.coinsText;
 				Intrinsics.checkNotNullParameter(homeActivity, "this$0");
 				Intrinsics.checkNotNullParameter(adViewTop, "$adView");
@@ -55,7 +55,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					binding.itemLayoutOne.addView((android.view.View) adViewTop.view);
+					binding.itemLayoutOne.addView((android.view.View) adViewTop.element);
 					homeActivity.coinsEnded = true;
 					// While BillingManager.busy is set, no banner is loaded; both side layouts are
 					// hidden and nothing else happens.
@@ -86,7 +86,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
 							// In this mode adView.view must be an AdMob AdView, or the cast
 							// throws.
-							com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop.view;
+							com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop.element;
 							
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
 							if (binding2 == null)
@@ -197,7 +197,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 			default:
 				// Any mode other than 0 requires a RecentStatusActivity.
 				com.ralledor.webclone.chat.ui.status.RecentStatusActivity recentStatusActivity = (com.ralledor.webclone.chat.ui.status.RecentStatusActivity) activity;
-				AdHolder adViewTop2 = this.adView;
+				Ref.ObjectRef adViewTop2 = this.adView;
 				ArrayList<StatusItem> statusList = com.ralledor.webclone.chat.ui.status.RecentStatusActivity.recentStatuses;
 				Intrinsics.checkNotNullParameter(recentStatusActivity, "this$0");
 				Intrinsics.checkNotNullParameter(adViewTop2, "$adView");
@@ -212,7 +212,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					binding.footerLayout.addView((android.view.View) adViewTop2.view);
+					binding.footerLayout.addView((android.view.View) adViewTop2.element);
 					recentStatusActivity.initialized = true;
 					// While busy, only actionsLayout is hidden and no banner loads.
 					if (app.settings.BillingManager.busy)
@@ -228,7 +228,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.statusAdMode, "1"))
 					{
 						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
-						com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop2.view;
+						com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop2.element;
 						
 						app.binding.FeedDetailBinding feedDetailBinding = recentStatusActivity.binding;
 						if (feedDetailBinding == null)

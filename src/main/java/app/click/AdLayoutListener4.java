@@ -17,8 +17,8 @@ import com.ralledor.webclone.chat.ui.activities.IntroScreenActivity;
 import com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyWhatsWeb;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
-import hb.i_2;
-import hb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Global-layout callback that places a banner into one of three screens once the banner's
@@ -28,14 +28,14 @@ import hb.q_2;
 public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0: intro screen, 1: privacy policy screen, anything else: status saver screen
     public final int kind;
-    public final q_2 adView;
+    public final Ref.ObjectRef adView;
     public final AppCompatActivity activity;
 
     /**
      * The holder's c value is the view that gets added to the layout. In the type "1" branches it
      * must be an AdView, because it is cast to one there.
      */
-    public AdLayoutListener4(AppCompatActivity activity, q_2 adHolder, int kind) {
+    public AdLayoutListener4(AppCompatActivity activity, Ref.ObjectRef adHolder, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.adView = adHolder;
@@ -46,19 +46,19 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
         switch (this.kind) {
             case 0:
                 IntroScreenActivity introActivity = (IntroScreenActivity) this.activity;
-                q_2 adHolder = this.adView;
-                i_2.f(introActivity, "this$0");
-                i_2.f(adHolder, "$adView");
+                Ref.ObjectRef adHolder = this.adView;
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adHolder, "$adView");
                 // A view that already has a parent cannot be added again. So the flag is set
                 // straight after addView, and later passes fall through to the return.
                 if (!introActivity.isAdShown) {
                     OnboardingBinding onboardingBinding = introActivity.binding;
                     OnboardingBinding onboardingBinding1 = null;
                     if (onboardingBinding == null) {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    onboardingBinding.contentLayout.addView((View) adHolder.c);
+                    onboardingBinding.contentLayout.addView((View) adHolder.element);
                     introActivity.isAdShown = true;
                     // When BillingManager.busy is set, no banner is requested and bottomLayout is
                     // hidden instead.
@@ -66,26 +66,26 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         // The width is read inside the layout callback because getWidth() is 0
                         // before layout. Pixels divided by density give dp: 1080 px at density
                         // 2.75 is 392.7, cast down to 392 dp.
-                        if (i_2.a(AppClass.introBannerType, "1")) {
-                            AdView adView6 = (AdView) adHolder.c;
+                        if (Intrinsics.areEqual(AppClass.introBannerType, "1")) {
+                            AdView adView6 = (AdView) adHolder.element;
                             OnboardingBinding onboardingBinding2 = introActivity.binding;
                             if (onboardingBinding2 == null) {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(introActivity, (int) (((float) onboardingBinding2.contentLayout.getWidth()) / introActivity.getResources().getDisplayMetrics().density));
-                            i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
+                            Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                             AdManager.AdHelper.loadAdMobBanner(adView6, currentOrientationAnchoredAdaptiveBannerAdSize);
                             return;
-                        } else if (i_2.a(AppClass.introSecondaryBannerType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.introSecondaryBannerType, "2")) {
                             OnboardingBinding onboardingBinding3 = introActivity.binding;
                             if (onboardingBinding3 != null) {
                                 LinearLayout linearLayout = onboardingBinding3.contentLayout;
-                                i_2.e(linearLayout, "binding.layad");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                                 AdManager.AdHelper.loadAppLovinBanner(introActivity, linearLayout);
                                 return;
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -95,7 +95,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                             if (onboardingBinding4 != null) {
                                 onboardingBinding1 = onboardingBinding4;
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -107,20 +107,20 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                     if (onboardingBinding5 != null) {
                         onboardingBinding5.bottomLayout.setVisibility(8);
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return;
             case 1:
                 PrivacyPolicyWhatsWeb privacyPolicyWhatsWeb = (PrivacyPolicyWhatsWeb) this.activity;
-                q_2 adHolder2 = this.adView;
-                i_2.f(privacyPolicyWhatsWeb, "this$0");
-                i_2.f(adHolder2, "$adView");
+                Ref.ObjectRef adHolder2 = this.adView;
+                Intrinsics.checkNotNullParameter(privacyPolicyWhatsWeb, "this$0");
+                Intrinsics.checkNotNullParameter(adHolder2, "$adView");
                 if (!privacyPolicyWhatsWeb.isAdShown) {
                     CardRowBinding cardRowBinding = privacyPolicyWhatsWeb.binding;
                     if (cardRowBinding != null) {
-                        cardRowBinding.startLayout.addView((View) adHolder2.c);
+                        cardRowBinding.startLayout.addView((View) adHolder2.element);
                         privacyPolicyWhatsWeb.isAdShown = true;
                         // On this screen busy hides containerLayout only. arrowImage keeps
                         // whatever visibility it already had.
@@ -130,68 +130,68 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                 cardRowBinding2.containerLayout.setVisibility(8);
                                 return;
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             // arrowImage is made visible only after a banner request, and only
                             // when AppClass.showAdIcon is set.
-                            if (i_2.a(AppClass.privacyBannerType, "1")) {
-                                AdView adView7 = (AdView) adHolder2.c;
+                            if (Intrinsics.areEqual(AppClass.privacyBannerType, "1")) {
+                                AdView adView7 = (AdView) adHolder2.element;
                                 CardRowBinding cardRowBinding3 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding3 != null) {
                                     AdSize currentOrientationAnchoredAdaptiveBannerAdSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(privacyPolicyWhatsWeb, (int) (((float) cardRowBinding3.startLayout.getWidth()) / privacyPolicyWhatsWeb.getResources().getDisplayMetrics().density));
-                                    i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize2, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
+                                    Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize2, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                     AdManager.AdHelper.loadAdMobBanner(adView7, currentOrientationAnchoredAdaptiveBannerAdSize2);
                                     if (AppClass.showAdIcon) {
                                         CardRowBinding cardRowBinding4 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding4 != null) {
                                             cardRowBinding4.arrowImage.setVisibility(0);
                                         } else {
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                            } else if (i_2.a(AppClass.privacyBannerType, "2")) {
+                            } else if (Intrinsics.areEqual(AppClass.privacyBannerType, "2")) {
                                 CardRowBinding cardRowBinding5 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding5 != null) {
                                     LinearLayout linearLayout2 = cardRowBinding5.startLayout;
-                                    i_2.e(linearLayout2, "binding.layad");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                                     AdManager.AdHelper.loadAppLovinBanner(privacyPolicyWhatsWeb, linearLayout2);
                                     if (AppClass.showAdIcon) {
                                         CardRowBinding cardRowBinding6 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding6 != null) {
                                             cardRowBinding6.arrowImage.setVisibility(0);
                                         } else {
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                            } else if (i_2.a(AppClass.privacyBannerType, "3")) {
+                            } else if (Intrinsics.areEqual(AppClass.privacyBannerType, "3")) {
                                 CardRowBinding cardRowBinding7 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding7 != null) {
                                     LinearLayout linearLayout3 = cardRowBinding7.startLayout;
-                                    i_2.e(linearLayout3, "binding.layad");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.layad");
                                     AdManager.AdHelper.showCollapsibleAdMobBanner(privacyPolicyWhatsWeb, linearLayout3, "top");
                                     if (AppClass.showAdIcon) {
                                         CardRowBinding cardRowBinding8 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding8 != null) {
                                             cardRowBinding8.arrowImage.setVisibility(0);
                                         } else {
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -204,18 +204,18 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (cardRowBinding10 != null) {
                                         cardRowBinding10.arrowImage.setVisibility(8);
                                     } else {
-                                        i_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             return;
                         }
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -224,24 +224,24 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                 // Every kind other than 0 and 1 lands here. A kind that does not match the
                 // activity shows up as a ClassCastException on this cast.
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.activity;
-                q_2 adHolder3 = this.adView;
-                i_2.f(statusSaverActivity, "this$0");
-                i_2.f(adHolder3, "$adView");
+                Ref.ObjectRef adHolder3 = this.adView;
+                Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(adHolder3, "$adView");
                 if (!statusSaverActivity.isAdShown) {
                     DashboardBinding dashboardBinding = statusSaverActivity.binding;
                     if (dashboardBinding != null) {
-                        dashboardBinding.firstLayout.addView((View) adHolder3.c);
+                        dashboardBinding.firstLayout.addView((View) adHolder3.element);
                         statusSaverActivity.isAdShown = true;
                         DashboardBinding dashboardBinding1;
                         // Only types "1" and "2" request a banner here. Both return early, so
                         // footerLayout stays as it was.
                         if (!BillingManager.busy) {
-                            if (i_2.a(AppClass.statusSaverBannerType, "1")) {
-                                AdView adView8 = (AdView) adHolder3.c;
+                            if (Intrinsics.areEqual(AppClass.statusSaverBannerType, "1")) {
+                                AdView adView8 = (AdView) adHolder3.element;
                                 DashboardBinding dashboardBinding2 = statusSaverActivity.binding;
                                 if (dashboardBinding2 != null) {
                                     AdSize currentOrientationAnchoredAdaptiveBannerAdSize3 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(statusSaverActivity, (int) (((float) dashboardBinding2.firstLayout.getWidth()) / statusSaverActivity.getResources().getDisplayMetrics().density));
-                                    i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize3, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
+                                    Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize3, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                     AdManager.AdHelper.loadAdMobBanner(adView8, currentOrientationAnchoredAdaptiveBannerAdSize3);
                                     // leftIcon is shown only when showAdIcon is set; otherwise the
                                     // branch returns with the icon untouched.
@@ -251,21 +251,21 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                             dashboardBinding3.leftIcon.setVisibility(0);
                                             return;
                                         } else {
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         return;
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                            } else if (i_2.a(AppClass.statusSaverBannerType, "2")) {
+                            } else if (Intrinsics.areEqual(AppClass.statusSaverBannerType, "2")) {
                                 DashboardBinding dashboardBinding4 = statusSaverActivity.binding;
                                 if (dashboardBinding4 != null) {
                                     LinearLayout linearLayout4 = dashboardBinding4.firstLayout;
-                                    i_2.e(linearLayout4, "binding.layad");
+                                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.layad");
                                     AdManager.AdHelper.loadAppLovinBanner(statusSaverActivity, linearLayout4);
                                     if (AppClass.showAdIcon) {
                                         DashboardBinding dashboardBinding5 = statusSaverActivity.binding;
@@ -273,14 +273,14 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                             dashboardBinding5.leftIcon.setVisibility(0);
                                             return;
                                         } else {
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
                                         return;
                                     }
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -290,7 +290,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                 if (dashboardBinding6 != null) {
                                     dashboardBinding1 = dashboardBinding6;
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -299,7 +299,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                             if (dashboardBinding7 != null) {
                                 dashboardBinding1 = dashboardBinding7;
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -308,7 +308,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         dashboardBinding1.footerLayout.setVisibility(8);
                         return;
                     }
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

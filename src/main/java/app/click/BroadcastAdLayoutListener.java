@@ -19,9 +19,9 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
  */
 public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BroadcastMessageActivity activity;
-    public final hb.q_2 adView;
+    public final kotlin.jvm.internal.Ref.ObjectRef adView;
 
-    public BroadcastAdLayoutListener(BroadcastMessageActivity activity, hb.q_2 adView) {
+    public BroadcastAdLayoutListener(BroadcastMessageActivity activity, kotlin.jvm.internal.Ref.ObjectRef adView) {
         this.activity = activity;
         this.adView = adView;
     }
@@ -29,10 +29,10 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
     @Override
     public final void onGlobalLayout() {
         BroadcastMessageActivity broadcastMessageActivity = this.activity;
-        hb.q_2 adHolder = this.adView;
+        kotlin.jvm.internal.Ref.ObjectRef adHolder = this.adView;
         int count = BroadcastMessageActivity.count;
-        hb.i_2.f(broadcastMessageActivity, "this$0");
-        hb.i_2.f(adHolder, "$adView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcastMessageActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adHolder, "$adView");
         // The banner is added only once, after the layout has its final width
         if (broadcastMessageActivity.adViewAdded) {
             return;
@@ -40,19 +40,19 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
 
         ActivityBroadcastBinding binding = broadcastMessageActivity.binding;
         if (binding == null) {
-            hb.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // The flag is set right after the view is added, before any branch returns. Later layout
         // passes then skip every path, including premium and unknown codes.
-        binding.layad.addView((View) adHolder.c);
+        binding.layad.addView((View) adHolder.element);
         broadcastMessageActivity.adViewAdded = true;
 
         if (BillingManager.isPremium) {
             ActivityBroadcastBinding binding2 = broadcastMessageActivity.binding;
             if (binding2 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -64,19 +64,19 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         String bannerNetworkCode = AppClass.bannerNetworkCode;
         // Unlike the reward screen, the network is chosen by the string codes "1" and "2" rather
         // than an int.
-        if (hb.i_2.a(bannerNetworkCode, "1")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "1")) {
             AdManager.AdHelper adHelper = AdManager.helper;
-            AdView adView = (AdView) adHolder.c;
+            AdView adView = (AdView) adHolder.element;
             ActivityBroadcastBinding binding3 = broadcastMessageActivity.binding;
             if (binding3 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // The width is taken in dp from the laid-out slot, e.g. 720 px at density 2.0 gives
             // 360 dp. The result is truncated, and the width is 0 if read before layout.
             AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(broadcastMessageActivity, (int) (binding3.layad.getWidth() / broadcastMessageActivity.getResources().getDisplayMetrics().density));
-            hb.i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
             adHelper.getClass();
             AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
 
@@ -85,7 +85,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             if (AppClass.adLabelVisible) {
                 ActivityBroadcastBinding binding4 = broadcastMessageActivity.binding;
                 if (binding4 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -95,16 +95,16 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             return;
         }
 
-        if (hb.i_2.a(bannerNetworkCode, "2")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "2")) {
             AdManager.AdHelper adHelper = AdManager.helper;
             ActivityBroadcastBinding binding5 = broadcastMessageActivity.binding;
             if (binding5 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             LinearLayout linearLayout = binding5.layad;
-            hb.i_2.e(linearLayout, "binding.layad");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
             adHelper.getClass();
             // AppLovin receives the slot layout itself, not the holder's AdView.
             AdManager.AdHelper.loadAppLovinBanner(broadcastMessageActivity, linearLayout);
@@ -112,7 +112,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             if (AppClass.adLabelVisible) {
                 ActivityBroadcastBinding binding6 = broadcastMessageActivity.binding;
                 if (binding6 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -126,7 +126,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         // remains.
         ActivityBroadcastBinding binding7 = broadcastMessageActivity.binding;
         if (binding7 == null) {
-            hb.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -134,7 +134,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
 
         ActivityBroadcastBinding binding8 = broadcastMessageActivity.binding;
         if (binding8 == null) {
-            hb.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -38,7 +38,7 @@ import app.binding.VideoPlayerBinding;
 import media.MediaFormats;
 import player.PlayerEngine;
 import player.PlayerItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 import text.StringUtils2;
 import util.AnalyticsBundles;

@@ -45,8 +45,8 @@ import app.binding.SettingsBinding;
 import app.binding.WebBrowserBinding;
 import app.connectivity.MoveTouchListener;
 import app.ads3.AdManager;
-import hb.Intrinsics;
-import hb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Click handler shared by several screens; the action selects which dialog or button it serves.
 public final class ClickDialogListener implements View.OnClickListener {
@@ -56,10 +56,10 @@ public final class ClickDialogListener implements View.OnClickListener {
 
     /**
      * Expected types by action: 0 takes an AlertDialog host and a SelectWebViewActivity target; 1
-     * takes a WhatsWebAccount3Activity host and a q_2 target; 2 takes a WhatsWebAccount4Activity
+     * takes a WhatsWebAccount3Activity host and a Ref.ObjectRef target; 2 takes a WhatsWebAccount4Activity
      * host and a BottomSheetDialog target; 3 takes an AlertDialog host and a
      * WhatsWebAccount5Activity target; 4 takes a BottomSheetDialog host and a
-     * WhatsWebAccount7Activity target; 5 takes a WhatsWebAccount8Activity host and a q_2 target.
+     * WhatsWebAccount7Activity target; 5 takes a WhatsWebAccount8Activity host and a Ref.ObjectRef target.
      * Any other action takes an AlertDialog host and a WhatsWebActivity target. A mismatch throws
      * ClassCastException on click.
      */
@@ -92,8 +92,8 @@ public final class ClickDialogListener implements View.OnClickListener {
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
                     SelectWebViewActivity activity = (SelectWebViewActivity) this.target;
                     int defaultInt = SelectWebViewActivity.defaultInt;
-                    Intrinsics.f(alertDialog, "$alertDialog1");
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The dialog is dismissed before any navigation, so it never stays attached to
                     // an activity that is finishing.
                     alertDialog.dismiss();
@@ -101,13 +101,13 @@ public final class ClickDialogListener implements View.OnClickListener {
                     Bundle bundle = AnalyticsBundles.createBundle("select_webview_activity_premium_dialog_clicked",
                             "select_webview_activity_premium_dialog_clicked");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
-                    Intrinsics.c(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(bundle, "select_webview_activity_premium_dialog_clicked");
                     Intent intent;
                     // While BillingManager.busy is set, all ad logic is skipped and the purchase
                     // screen opens directly.
                     if (!BillingManager.busy) {
-                        if (Intrinsics.a(AppClass.adType, "1")) {
+                        if (Intrinsics.areEqual(AppClass.adType, "1")) {
                             AdManager.instance.getClass();
                             // When either Google interstitial is loaded, showInterstitialAndOpen
                             // handles the navigation. The return also skips activity.finish() at
@@ -120,12 +120,12 @@ public final class ClickDialogListener implements View.OnClickListener {
                                 AdManager.adHelper.loadInterstitialAd(activity);
                                 AdManager.adHelper.loadMediumInterstitialAd(activity);
                                 MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(appLovinInterstitial);
+                                Intrinsics.checkNotNull(appLovinInterstitial);
                                 // The purchase screen opens whether or not the AppLovin ad was
                                 // ready; readiness only decides if an ad is shown first.
                                 if (appLovinInterstitial.isReady()) {
                                     MaxInterstitialAd appLovinInterstitial1 = AdManager.appLovinInterstitialAd;
-                                    Intrinsics.c(appLovinInterstitial1);
+                                    Intrinsics.checkNotNull(appLovinInterstitial1);
                                     appLovinInterstitial1.showAd();
                                     // Reloading right after showAd means the next click can find a
                                     // ready ad.
@@ -148,13 +148,13 @@ public final class ClickDialogListener implements View.OnClickListener {
                                     AdManager.adHelper.loadInterstitialAd(activity);
                                 }
                             }
-                        } else if (Intrinsics.a(AppClass.adType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
                             AdManager.instance.getClass();
                             MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(appLovinInterstitial);
+                            Intrinsics.checkNotNull(appLovinInterstitial);
                             if (appLovinInterstitial.isReady()) {
                                 MaxInterstitialAd appLovinInterstitial1 = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(appLovinInterstitial1);
+                                Intrinsics.checkNotNull(appLovinInterstitial1);
                                 appLovinInterstitial1.showAd();
                                 AdManager.adHelper.loadAppLovinInterstitialAd(activity);
                                 intent = new Intent(activity, InApp2Activity.class);
@@ -193,10 +193,10 @@ public final class ClickDialogListener implements View.OnClickListener {
             case 1:
                 {
                     WhatsWebAccount3Activity activity = (WhatsWebAccount3Activity) this.host;
-                    q_2 sharedPrefCoin = (q_2) this.target;
+                    Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) this.target;
                     boolean selectPending = WhatsWebAccount3Activity.selectPending;
-                    Intrinsics.f(activity, "this$0");
-                    Intrinsics.f(sharedPrefCoin, "$sharedPrefCoin");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                     // The balance comes from HomeActivity.coinsText. Integer.parseInt throws
                     // NumberFormatException if that text is empty or not a decimal integer.
                     if (Integer.parseInt(HomeActivity.coinsText) < 20) {
@@ -212,7 +212,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     } else {
                         Account3Binding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Touch handling on the web view is replaced only after the balance check
@@ -220,7 +220,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         binding1.webView.setOnTouchListener(new MoveTouchListener(0));
                         Account3Binding binding2 = activity.binding;
                         if (binding2 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.rightPanel.setVisibility(8);
@@ -229,7 +229,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         int coins = Integer.parseInt(HomeActivity.coinsText) - 20;
                         // With null prefs the new balance is not persisted, but the title,
                         // LiveData and toast below still show it.
-                        SharedPreferences prefs = (SharedPreferences) sharedPrefCoin.c;
+                        SharedPreferences prefs = (SharedPreferences) sharedPrefCoin.element;
                         if (prefs != null) {
                             SharedPreferences.Editor editor = prefs.edit();
                             if (editor != null) {
@@ -243,7 +243,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         }
                         Account3Binding binding4 = activity.binding;
                         if (binding4 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.titleText.setText(String.valueOf(coins));
@@ -253,7 +253,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         SplashActivity.splashDone = true;
                         Bundle bundle = AnalyticsBundles.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
-                        Intrinsics.c(analytics);
+                        Intrinsics.checkNotNull(analytics);
                         analytics.a(bundle, "whatsweb_coins");
                         message = activity.getString(R.string.coins_deduct);
                     }
@@ -266,13 +266,13 @@ public final class ClickDialogListener implements View.OnClickListener {
                     WhatsWebAccount4Activity activity = (WhatsWebAccount4Activity) this.host;
                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.target;
                     boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
-                    Intrinsics.f(activity, "this$0");
-                    Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
                     Bundle bundle = AnalyticsBundles.createBundle("whatsweb_account5_to_whatsapp_saved_activity",
                             "whatsweb_account5_to_whatsapp_saved_activity");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
-                    Intrinsics.c(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(bundle, "whatsweb_account5_to_whatsapp_saved_activity");
                     com.kaopiz.kprogresshud.e progressHud = activity.progressHud;
                     if (progressHud != null) {
@@ -306,11 +306,11 @@ public final class ClickDialogListener implements View.OnClickListener {
                     WhatsWebAccount5Activity activity = (WhatsWebAccount5Activity) this.target;
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
                     boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
-                    Intrinsics.f(activity, "this$0");
-                    Intrinsics.f(alertDialog, "$alertDialog1");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                     WhatsWebAccount5Binding binding1 = activity.binding;
                     if (binding1 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // clearCache(true) also removes the cache files on disk, not only the
@@ -318,19 +318,19 @@ public final class ClickDialogListener implements View.OnClickListener {
                     binding1.webView.clearCache(true);
                     WhatsWebAccount5Binding binding2 = activity.binding;
                     if (binding2 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.webView.clearHistory();
                     WhatsWebAccount5Binding binding3 = activity.binding;
                     if (binding3 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.webView.clearFormData();
                     WhatsWebAccount5Binding binding4 = activity.binding;
                     if (binding4 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.webView.clearMatches();
@@ -347,7 +347,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     activity.logout();
                     WhatsWebAccount5Binding binding5 = activity.binding;
                     if (binding5 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE, which hides the view and frees its layout space.
@@ -362,14 +362,14 @@ public final class ClickDialogListener implements View.OnClickListener {
                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.host;
                     WhatsWebAccount7Activity activity = (WhatsWebAccount7Activity) this.target;
                     boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
-                    Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-                    Intrinsics.f(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The sheet closes first, so the toggle below applies even if a later step
                     // throws.
                     bottomSheetDialog.dismiss();
                     SharedPreferences prefs = activity.sharedPrefs;
                     if (prefs == null) {
-                        Intrinsics.k("mSharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
                     }
                     String eventName;
@@ -377,7 +377,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     if (!prefs.getBoolean("Keyboard Lock", false)) {
                         WhatsWebAccount7Binding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS: no child of the container
@@ -386,19 +386,19 @@ public final class ClickDialogListener implements View.OnClickListener {
                         binding1.containerLayout.setDescendantFocusability(393216);
                         WhatsWebAccount7Binding binding2 = activity.binding;
                         if (binding2 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.webView.setFocusable(false);
                         WhatsWebAccount7Binding binding3 = activity.binding;
                         if (binding3 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.webView.setFocusableInTouchMode(true);
                         SharedPreferences lockPrefs = activity.sharedPrefs;
                         if (lockPrefs == null) {
-                            Intrinsics.k("mSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         }
                         // The lock flag is saved after the focus changes; apply() writes it
@@ -412,14 +412,14 @@ public final class ClickDialogListener implements View.OnClickListener {
                     } else {
                         SharedPreferences lockPrefs = activity.sharedPrefs;
                         if (lockPrefs == null) {
-                            Intrinsics.k("mSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         }
                         // On unlock, the flag is cleared before focus is restored.
                         PrefsWriter.saveBoolean(lockPrefs, "Keyboard Lock", false);
                         WhatsWebAccount7Binding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets descendants
@@ -427,13 +427,13 @@ public final class ClickDialogListener implements View.OnClickListener {
                         binding1.containerLayout.setDescendantFocusability(131072);
                         WhatsWebAccount7Binding binding2 = activity.binding;
                         if (binding2 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.webView.setFocusable(true);
                         WhatsWebAccount7Binding binding3 = activity.binding;
                         if (binding3 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding3.webView.setFocusableInTouchMode(true);
@@ -444,19 +444,19 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // One event is logged per toggle, named by the branch taken.
                     Bundle bundle = AnalyticsBundles.createBundle(eventName, eventName);
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
-                    Intrinsics.c(analytics);
+                    Intrinsics.checkNotNull(analytics);
                     analytics.a(bundle, eventName);
                     return;
                 }
             case 5:
                 {
                     WhatsWebAccount8Activity activity = (WhatsWebAccount8Activity) this.host;
-                    q_2 sharedPrefCoin = (q_2) this.target;
+                    Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) this.target;
                     // The rules match case 1: 20 coins per use and the same prefs key. Only the
                     // binding type, the MoveTouchListener argument and the "from" extra differ.
                     boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
-                    Intrinsics.f(activity, "this$0");
-                    Intrinsics.f(sharedPrefCoin, "$sharedPrefCoin");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                     if (Integer.parseInt(HomeActivity.coinsText) < 20) {
                         com.kaopiz.kprogresshud.e progressDialog = activity.progressDialog;
                         if (progressDialog != null) {
@@ -468,20 +468,20 @@ public final class ClickDialogListener implements View.OnClickListener {
                     } else {
                         SettingsBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding1.webView.setOnTouchListener(new MoveTouchListener(2));
                         SettingsBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.rightPanel.setVisibility(8);
                         // For example, "20" leaves 0; anything below 20 took the reward branch
                         // above.
                         int coins = Integer.parseInt(HomeActivity.coinsText) - 20;
-                        SharedPreferences prefs = (SharedPreferences) sharedPrefCoin.c;
+                        SharedPreferences prefs = (SharedPreferences) sharedPrefCoin.element;
                         if (prefs != null) {
                             SharedPreferences.Editor editor = prefs.edit();
                             if (editor != null) {
@@ -493,7 +493,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         }
                         SettingsBinding binding4 = activity.binding;
                         if (binding4 == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding4.titleText.setText(String.valueOf(coins));
@@ -501,7 +501,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         SplashActivity.splashDone = true;
                         Bundle bundle = AnalyticsBundles.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
-                        Intrinsics.c(analytics);
+                        Intrinsics.checkNotNull(analytics);
                         analytics.a(bundle, "whatsweb_coins");
                         message = activity.getString(R.string.coins_deduct);
                     }
@@ -515,30 +515,30 @@ public final class ClickDialogListener implements View.OnClickListener {
                     WhatsWebActivity activity = (WhatsWebActivity) this.target;
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
                     boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
-                    Intrinsics.f(activity, "this$0");
-                    Intrinsics.f(alertDialog, "$alertDialog1");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                     WebBrowserBinding binding1 = activity.binding;
                     // A null binding ends in an exception here rather than a silent skip.
                     if (binding1 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.webView.clearCache(true);
                     WebBrowserBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.webView.clearHistory();
                     WebBrowserBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.webView.clearFormData();
                     WebBrowserBinding binding4 = activity.binding;
                     if (binding4 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.webView.clearMatches();
@@ -550,7 +550,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     activity.setupWebView();
                     WebBrowserBinding binding5 = activity.binding;
                     if (binding5 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.menuImageOne.setVisibility(8);

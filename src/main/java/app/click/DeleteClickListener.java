@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -28,9 +28,9 @@ public final class DeleteClickListener implements View.OnClickListener {
         File file2 = this.file;
         WhatsAppSavedActivity whatsAppSavedActivity = this.context;
         AppCompatDialog alertDialog2 = this.alertDialog;
-        i_2.f(file2, "$currentItem");
-        i_2.f(whatsAppSavedActivity, "this$0");
-        i_2.f(alertDialog2, "$alertDialog1");
+        Intrinsics.checkNotNullParameter(file2, "$currentItem");
+        Intrinsics.checkNotNullParameter(whatsAppSavedActivity, "this$0");
+        Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
         File file3 = new File(file2.getAbsolutePath());
         if (file3.exists()) {
             if (file3.delete()) {

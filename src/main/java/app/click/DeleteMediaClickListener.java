@@ -19,8 +19,8 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import runtime.Intrinsics;
-import text.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.Locale;
@@ -65,14 +65,14 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
          String fromLower = fromActivity.toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue(fromLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
          Intent intent;
-         if (StringUtils2.contains(fromLower, "whatsappsavedactivity")) {
+         if (StringsKt.contains(fromLower, "whatsappsavedactivity", false)) {
             intent = new Intent((Context)activity, WhatsAppSavedActivity.class);
          } else {
             String previousActivity = activity.previousActivity;
             Intrinsics.checkNotNull(previousActivity);
             String previousLower = previousActivity.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(previousLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (StringUtils2.contains(previousLower, "whatsappsavedactivity")) {
+            if (StringsKt.contains(previousLower, "whatsappsavedactivity", false)) {
                intent = new Intent((Context)activity, WhatsAppSavedActivity.class);
             } else if (BillingManager.busy) {
                // When BillingManager.busy is true, no ad logic runs and the status screen opens

@@ -215,7 +215,7 @@ class DialogClickHandler private constructor(
                 // Android 13 and later follow the same checks and coin rules as older versions,
                 // but attach different listeners to the allow and cancel buttons.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (nb.h_2.f(statusSaverActivity.prefs!!.getString("Whatsapp Status Uri", ""))) {
+                    if (statusSaverActivity.prefs!!.getString("Whatsapp Status Uri", "").isNullOrBlank()) {
                         val builder = AlertDialog.Builder(statusSaverActivity)
                         val inflater = LayoutInflater.from(statusSaverActivity)
                         val view1 = inflater.inflate(R.layout.permission_dialg, null)
@@ -245,7 +245,7 @@ class DialogClickHandler private constructor(
                         if (statusSaverActivity.prefs!!.getString(
                                 "Whatsapp Status Uri",
                                 ""
-                            )?.lowercase(Locale.ROOT)?.let { nb.k_2.j(it, "statuses") } as Boolean
+                            )?.lowercase(Locale.ROOT)?.let { it.contains("statuses") } as Boolean
                         ) {
                             // Only the exact string "0" sends the user to the reward screen. While
                             // billing is busy, neither the redirect nor the deduction runs and the
@@ -328,7 +328,7 @@ class DialogClickHandler private constructor(
                 } else {
                     // Same flow as the Android 13 branch, differing only in the listeners on the
                     // allow and cancel buttons.
-                    if (nb.h_2.f(statusSaverActivity.prefs!!.getString("Whatsapp Status Uri", ""))) {
+                    if (statusSaverActivity.prefs!!.getString("Whatsapp Status Uri", "").isNullOrBlank()) {
                         val builder = AlertDialog.Builder(statusSaverActivity)
                         val inflater = LayoutInflater.from(statusSaverActivity)
                         val view1 = inflater.inflate(R.layout.permission_dialg, null)
@@ -362,7 +362,7 @@ class DialogClickHandler private constructor(
                     } else {
                         // The saved folder must point at the statuses directory
                         if (statusSaverActivity.prefs!!.getString("Whatsapp Status Uri", "")
-                                ?.lowercase(Locale.ROOT)?.let { nb.k_2.j(it, "statuses") } as Boolean
+                                ?.lowercase(Locale.ROOT)?.let { it.contains("statuses") } as Boolean
                         ) {
                             // Same coin rules as above: exact "0" redirects unless billing is
                             // busy, and a busy billing state skips both the redirect and the

@@ -25,7 +25,7 @@ import app.analytics.AnalyticsHolder;
 import app.binding.Account2Binding;
 import app.connectivity.StatusDialogClickListener;
 import app.permission.PermissionAllowListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.BundleFactory;
 import app.util.PrefsHelper;
 import app.util.ViewUtils;

@@ -19,8 +19,8 @@ import app.binding.ModeSelectBinding;
 import app.download.RadioBinder;
 import app.connectivity.WebViewTouchListener;
 import models.LanguageItem;
-import runtime.Intrinsics;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import util.ViewLookup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,8 +32,8 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 public final class DialogClickListener6 implements View.OnClickListener {
     /**
      * Selects how host, target and payload are cast. 0 expects HomeActivity, AlertDialog and
-     * AlertDialog.Builder. 1 expects BottomSheetDialog, WhatsWebAccount4Activity and a ValueHolder
-     * of ModeSelectBinding. Anything else expects a ValueHolder of LanguageItem, a LanguageAdapter
+     * AlertDialog.Builder. 1 expects BottomSheetDialog, WhatsWebAccount4Activity and a Ref.ObjectRef
+     * of ModeSelectBinding. Anything else expects a Ref.ObjectRef of LanguageItem, a LanguageAdapter
      * and its ViewHolder.
      */
     public final int type;
@@ -99,7 +99,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             case 1:
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.host;
                 final WhatsWebAccount4Activity webAccount4Activity = (WhatsWebAccount4Activity) this.target;
-                final ValueHolder binding3 = (ValueHolder) this.payload;
+                final Ref.ObjectRef binding3 = (Ref.ObjectRef) this.payload;
                 boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(webAccount4Activity, "this$0");
@@ -113,8 +113,8 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the basic check's
                     // space, so the row layout does not shift.
                     sharedPreferences.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding3.value).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding3.value).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
                     webAccount4Activity.webMode = 0;
                     Toast.makeText(webAccount4Activity, webAccount4Activity.getString(R.string.advanced_web_mode_selected), 1).show();
                     return;
@@ -123,13 +123,13 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     throw null;
                 }
             default:
-                ValueHolder currentItem = (ValueHolder) this.host;
+                Ref.ObjectRef currentItem = (Ref.ObjectRef) this.host;
                 LanguageAdapter adapter = (LanguageAdapter) this.target;
                 LanguageAdapter.ViewHolder holder = (LanguageAdapter.ViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                LanguageItem item = (LanguageItem) currentItem.value;
+                LanguageItem item = (LanguageItem) currentItem.element;
                 // Tapping the language that is already selected does nothing.
                 if (!item.selected) {
                     item.selected = true;
@@ -145,7 +145,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                         previous.selected = false;
                         adapter.notifyDataSetChanged();
                     }
-                    LanguageAdapter.selectedLanguage = (LanguageItem) currentItem.value;
+                    LanguageAdapter.selectedLanguage = (LanguageItem) currentItem.element;
                     holder.radioBtn.setChecked(true);
                 }
                 return;

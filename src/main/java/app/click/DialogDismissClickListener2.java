@@ -11,7 +11,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Ac
 
 import java.util.ArrayList;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.StatusItem;
 
 /**
@@ -39,19 +39,19 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
             case 0:
                 AppCompatDialog appCompatDialog = this.dialog;
                 ArrayList<StatusItem> mediaItems = WhatsAppSavedActivity.mediaItems;
-                Intrinsics.f(appCompatDialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog1");
                 appCompatDialog.dismiss();
                 return;
             case 1:
                 AppCompatDialog appCompatDialog2 = this.dialog;
                 boolean account1ExitFlow = WhatsWebAccount1Activity.exitFlowActive;
-                Intrinsics.f(appCompatDialog2, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(appCompatDialog2, "$alertDialog1");
                 appCompatDialog2.dismiss();
                 return;
             default:
                 AppCompatDialog appCompatDialog3 = this.dialog;
                 boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
-                Intrinsics.f(appCompatDialog3, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(appCompatDialog3, "$alertDialog2");
                 appCompatDialog3.dismiss();
                 return;
         }

@@ -30,19 +30,19 @@ public final class DialogDismissListener implements View.OnClickListener {
             case 0:
                 AppCompatDialog appCompatDialog = this.dialog;
                 boolean exitFlag = ExitActivity.flag;
-                hb.i_2.f(appCompatDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog1");
                 appCompatDialog.dismiss();
                 return;
             case 1:
                 AppCompatDialog appCompatDialog2 = this.dialog;
                 boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
-                hb.i_2.f(appCompatDialog2, "$alertDialog2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog2, "$alertDialog2");
                 appCompatDialog2.dismiss();
                 return;
             default:
                 AppCompatDialog appCompatDialog3 = this.dialog;
                 boolean statusFlag = StatusSaverActivity.flag;
-                hb.i_2.f(appCompatDialog3, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog3, "$alertDialog1");
                 appCompatDialog3.dismiss();
                 return;
         }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given dialog on click. Kind 0 is used from the media viewer and any other value from

@@ -9,7 +9,7 @@ import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dismisses the AlertDialog it was built with. Every kind, 0, 1 or any other
@@ -25,19 +25,19 @@ public final class DismissDialogListener implements View.OnClickListener {
             case 0:
                 AppCompatDialog alertDialog2 = dialog;
                 String coinsText = HomeActivity.coinsText;
-                i_2.f(alertDialog2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
                 alertDialog2.dismiss();
                 return;
             case 1:
                 AppCompatDialog alertDialog1 = dialog;
                 boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
-                i_2.f(alertDialog1, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
                 alertDialog1.dismiss();
                 return;
             default:
                 AppCompatDialog alertDialog22 = dialog;
                 boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
-                i_2.f(alertDialog22, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(alertDialog22, "$alertDialog2");
                 alertDialog22.dismiss();
                 return;
         }

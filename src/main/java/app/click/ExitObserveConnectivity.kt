@@ -1,11 +1,11 @@
 package app.click
 
 import com.ralledor.webclone.chat.ui.activities.ExitActivity
-import support.util.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ExitActivity.observeConnectivity() {
     // collectLatest cancels a check still running when a newer status arrives.
-    FlowUtils.collectLatest(connectivityObserver.observe()) { status ->
+    connectivityObserver.observe().collectLatest { status ->
         checkInternet(status)
     }
 }

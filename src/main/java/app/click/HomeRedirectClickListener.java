@@ -19,7 +19,7 @@ import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 import com.safedk.android.utils.Logger;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by two screens: kind picks the branch, and extra holds the object that

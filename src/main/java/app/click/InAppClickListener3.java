@@ -14,7 +14,7 @@ import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 import analytics.AppLogs;
 import app.settings.BillingManager;
 import app.binding.InAppPurchaseBinding;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import payments.BillingConnection;
 import tasks.DelayedStartRunnable;
 import util.BundleUtils;
@@ -35,7 +35,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
             case 0:
                 InApp2Activity inApp2Activity2 = inApp2Activity;
                 String sourceScreen = InApp2Activity.sourceScreen;
-                i_2.f(inApp2Activity2, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity2, "this$0");
                 PopupWindow popupWindow = inApp2Activity2.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
@@ -43,7 +43,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(inApp2Activity2);
                 Bundle detailsBundle = BundleUtils.bundleOf("inapp_activity_details_clicked", "inapp_activity_details_clicked");
                 FirebaseAnalytics detailsAnalytics = AppLogs.firebaseAnalytics;
-                i_2.c(detailsAnalytics);
+                Intrinsics.checkNotNull(detailsAnalytics);
                 detailsAnalytics.a(detailsBundle, "inapp_activity_details_clicked");
                 // Highlights the details header and resets the plan, faq and review backgrounds to
                 // white. binding must be set, or the click ends in throw null after the analytics
@@ -65,21 +65,21 @@ public final class InAppClickListener3 implements View.OnClickListener {
                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartRunnable(inApp2Activity2, 1), 0L);
                                 return;
                             }
-                            i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 InApp2Activity inApp2Activity3 = inApp2Activity;
                 String monthlySourceScreen = InApp2Activity.sourceScreen;
-                i_2.f(inApp2Activity3, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity3, "this$0");
                 PopupWindow popupWindow2 = inApp2Activity3.morePopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
@@ -87,7 +87,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(inApp2Activity3);
                 Bundle monthlyBundle = BundleUtils.bundleOf("inapp_activity_monthly_clicked", "inapp_activity_monthly_clicked");
                 FirebaseAnalytics monthlyAnalytics = AppLogs.firebaseAnalytics;
-                i_2.c(monthlyAnalytics);
+                Intrinsics.checkNotNull(monthlyAnalytics);
                 monthlyAnalytics.a(monthlyBundle, "inapp_activity_monthly_clicked");
                 // Any exception from the billing calls is swallowed, so such a failure shows no
                 // toast.

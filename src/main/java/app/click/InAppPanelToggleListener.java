@@ -1,6 +1,6 @@
 package app.click;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ralledor.webclone.chat.R;
 

@@ -36,7 +36,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 String sourceScreen = InApp2Activity.sourceScreen;
-                hb.i_2.f(inApp2Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 // The popup may never have been shown, so it is dismissed only when present.
                 PopupWindow popupWindow = inApp2Activity.morePopup;
                 if (popupWindow != null) {
@@ -47,11 +47,11 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity);
                 Bundle createBundle = AnalyticsBundles.createBundle("inapp_activity_plans_clicked", "inapp_activity_plans_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-                hb.i_2.c(firebaseAnalytics);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(createBundle, "inapp_activity_plans_clicked");
                 InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                 if (inAppPurchaseBinding == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only the plans header gets the highlighted background. Details, FAQ and review
@@ -59,19 +59,19 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 inAppPurchaseBinding.detailsInHeader.setBackgroundResource(R.color.white);
                 InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                 if (inAppPurchaseBinding2 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inAppPurchaseBinding2.planInHeader.setBackgroundResource(R.drawable.inapp_header_text_bg);
                 InAppPurchaseBinding inAppPurchaseBinding3 = inApp2Activity.binding;
                 if (inAppPurchaseBinding3 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inAppPurchaseBinding3.faqInHeader.setBackgroundResource(R.color.white);
                 InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                 if (inAppPurchaseBinding4 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inAppPurchaseBinding4.reviewContainer.setBackgroundResource(R.color.white);
@@ -81,7 +81,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 return;
             default:
                 String sourceScreen2 = InApp2Activity.sourceScreen;
-                hb.i_2.f(inApp2Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 PopupWindow popupWindow2 = inApp2Activity.morePopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
@@ -89,7 +89,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity);
                 Bundle createBundle2 = AnalyticsBundles.createBundle("inapp_activity_yearly_clicked", "inapp_activity_yearly_clicked");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                hb.i_2.c(firebaseAnalytics2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(createBundle2, "inapp_activity_yearly_clicked");
                 try {
                     String string;

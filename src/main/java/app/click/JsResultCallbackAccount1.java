@@ -34,7 +34,7 @@ import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.binding.MainLayoutBinding;
 import connection.BillingConnection;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 import app.util.EnumNames;
 
@@ -61,10 +61,10 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 0:
                 EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) this.activity;
                 int emptyDefault = EmptyMessageActivity.defaultInt;
-                Intrinsics.f(emptyMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 MainLayoutBinding mainLayoutBinding = emptyMessageActivity.binding;
                 if (mainLayoutBinding == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Marks the fifth option: its layout gets the checked drawable, the other four get
@@ -72,25 +72,25 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 mainLayoutBinding.itemLayout.setBackgroundResource(R.drawable.check_circle);
                 MainLayoutBinding mainLayoutBinding2 = emptyMessageActivity.binding;
                 if (mainLayoutBinding2 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding2.leftLayout.setBackgroundResource(R.drawable.uncheck_circle);
                 MainLayoutBinding mainLayoutBinding3 = emptyMessageActivity.binding;
                 if (mainLayoutBinding3 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding3.rightLayout.setBackgroundResource(R.drawable.uncheck_circle);
                 MainLayoutBinding mainLayoutBinding4 = emptyMessageActivity.binding;
                 if (mainLayoutBinding4 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding4.contentLayout.setBackgroundResource(R.drawable.uncheck_circle);
                 MainLayoutBinding mainLayoutBinding5 = emptyMessageActivity.binding;
                 if (mainLayoutBinding5 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding5.footerLayout.setBackgroundResource(R.drawable.uncheck_circle);
@@ -99,7 +99,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(1020, 120);
                 MainLayoutBinding mainLayoutBinding6 = emptyMessageActivity.binding;
                 if (mainLayoutBinding6 == null) {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding6.divider.setLayoutParams(layoutParams);
@@ -113,7 +113,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 1:
                 ExitActivity exitActivity = (ExitActivity) this.activity;
                 boolean exiting = ExitActivity.isExiting;
-                Intrinsics.f(exitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // Opens the system app-details page for this app. Uri.fromParts gives
                 // "package:<packageName>", the form that settings action expects.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -123,7 +123,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 2:
                 HomeActivity homeActivity = (HomeActivity) this.activity;
                 String coinsText = HomeActivity.coinsText;
-                Intrinsics.f(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // Same app-details settings page as case 1, opened from the home screen.
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.fromParts("package", homeActivity.getPackageName(), null));
@@ -132,7 +132,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 3:
                 InApp2Activity inApp2Activity = (InApp2Activity) this.activity;
                 String sourceScreen = InApp2Activity.sourceScreen;
-                Intrinsics.f(inApp2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 // The popup is dismissed first, so it closes even when the purchase below does not
                 // start.
                 PopupWindow popupWindow = inApp2Activity.morePopup;
@@ -144,7 +144,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity);
                 Bundle createBundle = EnumNames.createBundle("inapp_activity_weekly_clicked", "inapp_activity_weekly_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-                Intrinsics.c(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(createBundle, "inapp_activity_weekly_clicked");
                 try {
                     // Order of checks: remoteAvatarEnabled false gives the no-internet toast, then
@@ -175,7 +175,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 4:
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.activity;
                 int selectDefault = SelectWebViewActivity.defaultInt;
-                Intrinsics.f(selectWebViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 LanguageUtils.logEvent(selectWebViewActivity, "select_webview_activity_web9_clicked", "select_webview_activity_web9_clicked");
                 // With premiumShown false the user only gets the internet toast and the screen
                 // stays open.
@@ -219,13 +219,13 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 5:
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
                 boolean account2ExitFlow = WhatsWebAccount2Activity.exitFlowActive;
-                Intrinsics.f(whatsWebAccount2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // Closes the progress HUD and drops every pending message on all three handlers,
                 // so no delayed callback runs on this screen after it finishes below.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount2Activity);
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account3_activity_to_inapp", "whatsweb_account3_activity_to_inapp");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                Intrinsics.c(firebaseAnalytics2);
+                Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(createBundle2, "whatsweb_account3_activity_to_inapp");
                 com.kaopiz.kprogresshud.e hud = whatsWebAccount2Activity.progressHud;
                 if (hud != null) {
@@ -245,7 +245,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
                 // With billing busy no ad is shown and the in-app screen opens straight away.
                 if (!BillingManager.busy) {
-                    if (Intrinsics.a(AppClass.adProvider, "1")) {
+                    if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
                         AdManager.helper.getClass();
                         // With either interstitial loaded, showInterstitialForInApp is handed the
                         // target screen and the "whatsweb2" tag, and no navigation happens here.
@@ -257,13 +257,13 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                             AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount2Activity);
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount2Activity);
                             MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd);
+                            Intrinsics.checkNotNull(maxInterstitialAd);
                             // The AppLovin ad is re-initialized whether or not it was shown, so a
                             // fresh one is loading for the next click. The in-app screen opens on
                             // both paths.
                             if (maxInterstitialAd.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
-                                Intrinsics.c(maxInterstitialAd2);
+                                Intrinsics.checkNotNull(maxInterstitialAd2);
                                 maxInterstitialAd2.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount2Activity);
                                 startActivitySafely(whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, InApp2Activity.class).putExtra("from", "whatsweb2"));
@@ -281,15 +281,15 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount2Activity);
                             }
                         }
-                    } else if (Intrinsics.a(AppClass.adProvider, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
                         AdManager.helper.getClass();
                         // Provider "2" uses only the AppLovin interstitial, with the same show,
                         // re-init and navigate steps as above.
                         MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
-                        Intrinsics.c(maxInterstitialAd3);
+                        Intrinsics.checkNotNull(maxInterstitialAd3);
                         if (maxInterstitialAd3.isReady()) {
                             MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd4);
+                            Intrinsics.checkNotNull(maxInterstitialAd4);
                             maxInterstitialAd4.showAd();
                             AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount2Activity);
                             startActivitySafely(whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, InApp2Activity.class).putExtra("from", "whatsweb2"));
@@ -321,11 +321,11 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 6:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.activity;
                 boolean account4ExitFlow = WhatsWebAccount4Activity.exitFlowActive;
-                Intrinsics.f(whatsWebAccount4Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account5_switch_to_inapp", "whatsweb_account5_switch_to_inapp");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
-                Intrinsics.c(firebaseAnalytics3);
+                Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a(createBundle3, "whatsweb_account5_switch_to_inapp");
                 // With isPremiumSwitchReady set, the click only shows the premium toast: no HUD or
                 // handler cleanup and no navigation.
@@ -353,7 +353,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         whatsWebAccount4Activity.finish();
                         return;
                     }
-                    if (Intrinsics.a(AppClass.adProvider, "1")) {
+                    if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
                         AdManager.helper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // With an ad loaded, this path returns without calling finish; only
@@ -372,13 +372,13 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                             whatsWebAccount4Activity.finish();
                         }
                         return;
-                    } else if (Intrinsics.a(AppClass.adProvider, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
                         AdManager.helper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
-                        Intrinsics.c(maxInterstitialAd5);
+                        Intrinsics.checkNotNull(maxInterstitialAd5);
                         if (maxInterstitialAd5.isReady()) {
                             MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
-                            Intrinsics.c(maxInterstitialAd6);
+                            Intrinsics.checkNotNull(maxInterstitialAd6);
                             maxInterstitialAd6.showAd();
                             AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount4Activity);
                             startActivitySafely(whatsWebAccount4Activity, new Intent(whatsWebAccount4Activity, InApp2Activity.class).putExtra("from", "whatsweb4"));
@@ -406,21 +406,21 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
             case 7:
                 WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity) this.activity;
                 boolean account5ExitFlow = WhatsWebAccount5Activity.exitFlowActive;
-                Intrinsics.f(whatsWebAccount5Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 // All the work for this screen is done by switchToInApp.
                 whatsWebAccount5Activity.switchToInApp();
                 return;
             default:
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 boolean account7ExitFlow = WhatsWebAccount7Activity.exitFlowActive;
-                Intrinsics.f(whatsWebAccount7Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount7Activity);
                 // Two events are sent: one through the shared LanguageUtils.analytics, one through
                 // this activity's own firebaseAnalytics. The second bundle's key differs from the
                 // event name it is logged under.
                 Bundle createBundle4 = EnumNames.createBundle("whatsweb_account8_activity_dialog_to_inapp", "whatsweb_account8_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics4 = LanguageUtils.analytics;
-                Intrinsics.c(firebaseAnalytics4);
+                Intrinsics.checkNotNull(firebaseAnalytics4);
                 firebaseAnalytics4.a(createBundle4, "whatsweb_account8_activity_dialog_to_inapp");
                 // Closes the progress dialog and clears all three handlers before the screen
                 // finishes, so no delayed work runs afterwards.
@@ -442,7 +442,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
                 Bundle createBundle5 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics5 = whatsWebAccount7Activity.firebaseAnalytics;
-                Intrinsics.c(firebaseAnalytics5);
+                Intrinsics.checkNotNull(firebaseAnalytics5);
                 firebaseAnalytics5.a(createBundle5, "whatsweb_to_in_app");
                 // No ad and no billing check on this path: the in-app screen always opens with the
                 // "whatsweb7" tag.

@@ -11,8 +11,8 @@ import java.util.List;
 
 import adapters.LanguageAdapter;
 import app.binding.LanguageListBinding;
-import hb.Intrinsics;
-import hb.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import model.LanguageItem;
 
 /**
@@ -30,15 +30,15 @@ public final class LanguageSortClickListener implements View.OnClickListener {
         ObjectRef sortedArray = this.sortedArray;
         RecyclerView.Adapter adapter = this.adapter;
         String languageCode = LanguageActivity2.languageCode;
-        Intrinsics.f(languageActivity2, "this$0");
-        Intrinsics.f(sortedArray, "$sortedArray");
-        Intrinsics.f(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(sortedArray, "$sortedArray");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
 
         LanguageListBinding binding = languageActivity2.binding;
 
         // A missing binding throws here instead of failing later.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Only acts when the radio button is not yet checked. It applies the language, then clears

@@ -35,8 +35,8 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 import com.safedk.android.utils.Logger;
 
-import runtime.AdHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by four screens, chosen by kind. 0: HomeActivity with a Handler. 1:
@@ -165,7 +165,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             View sheetView = webActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_web_modes, null);
             // The binding is held in a shared holder, so both card listeners work on the same
             // binding.
-            AdHolder bindingHolder = new AdHolder();
+            Ref.ObjectRef bindingHolder = new Ref.ObjectRef();
             bindingHolder.element = ModeSelectBinding.bind(sheetView);
             modesSheet.setContentView(sheetView);
             modesSheet.show();

@@ -38,7 +38,7 @@ import analytics.AppLogs;
 import app.settings.BillingManager;
 import app.binding.DialogBinding;
 import app.binding.ToolsMenuBinding;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import models.StatusItem;
 import util.BundleUtils;
 import app.util.TouchLayoutBinder;
@@ -62,14 +62,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 0:
                 EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) appCompatActivity;
                 int requestCode = EmptyMessageActivity.requestCode;
-                i_2.f(emptyMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 // Acts the same as the system back key on that screen.
                 emptyMessageActivity.onBackPressed();
                 return;
             case 1:
                 ExitActivity exitActivity = (ExitActivity) appCompatActivity;
                 boolean ratingShown = ExitActivity.ratingShown;
-                i_2.f(exitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 DialogBinding dialogBinding = exitActivity.binding;
                 if (dialogBinding != null) {
                     // Fills the bottom and end star icons, then records a rating of 2. binding
@@ -81,15 +81,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         exitActivity.setRating(2);
                         return;
                     }
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 InApp2Activity inApp2Activity = (InApp2Activity) appCompatActivity;
                 String sourceScreen = InApp2Activity.sourceScreen;
-                i_2.f(inApp2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 PopupWindow popupWindow = inApp2Activity.morePopup;
                 if (popupWindow != null) {
                     // A null popup is skipped. The popup is dismissed before openTargetScreen
@@ -107,14 +107,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
             case 3:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) appCompatActivity;
                 boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
-                i_2.f(whatsWebAccount4Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 // Refreshes the shared AppLogs.firebaseAnalytics from this activity before the
                 // event bundle is handed to it.
                 AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                 Bundle sheetBundle = BundleUtils.bundleOf("whatsweb_account5_activity_bottomsheet",
                         "whatsweb_account5_activity_bottomsheet");
                 FirebaseAnalytics sheetAnalytics = AppLogs.firebaseAnalytics;
-                i_2.c(sheetAnalytics);
+                Intrinsics.checkNotNull(sheetAnalytics);
                 sheetAnalytics.a(sheetBundle, "whatsweb_account5_activity_bottomsheet");
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount4Activity);
                 View sheetView = whatsWebAccount4Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
@@ -152,12 +152,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     }
                     return;
                 }
-                i_2.k("mSharedPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                 throw null;
             case 4:
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) appCompatActivity;
                 boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
-                i_2.f(whatsWebActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 com.kaopiz.kprogresshud.e progressHud = whatsWebActivity.progressHud;
                 if (progressHud != null) {
                     progressHud.a();
@@ -182,23 +182,23 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, HomeActivity.class));
                         whatsWebActivity.finish();
-                    } else if (i_2.a(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
                         AdManager.instance.getClass();
                         // If either interstitial is loaded, showInterstitial takes over, and this
                         // branch calls no finish().
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
                         } else {
-                            if (i_2.a(AppClass.adMode, "2")) {
+                            if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                                 // Mode "2" calls isReady() on appLovinInterstitialAd, so it must
                                 // be set. Ready or not, initAppLovinInterstitial runs and
                                 // SelectWebViewActivity starts at once. Only the not-ready branch
                                 // clears splashAdEnabled.
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
-                                i_2.c(maxInterstitialAd);
+                                Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (maxInterstitialAd.isReady()) {
                                     MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
-                                    i_2.c(maxInterstitialAd2);
+                                    Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
                                     AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
                                     startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
@@ -222,15 +222,15 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             whatsWebActivity.finish();
                         }
                     } else {
-                        if (i_2.a(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                             AdManager.instance.getClass();
                             // Same rule as above: appLovinInterstitialAd must be non-null whenever
                             // adMode is "2".
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
-                            i_2.c(maxInterstitialAd3);
+                            Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
-                                i_2.c(maxInterstitialAd4);
+                                Intrinsics.checkNotNull(maxInterstitialAd4);
                                 maxInterstitialAd4.showAd();
                                 AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
@@ -258,7 +258,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         whatsWebActivity.finish();
-                    } else if (i_2.a(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
                         AdManager.instance.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
@@ -270,13 +270,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             whatsWebActivity.finish();
                         }
                     } else {
-                        if (i_2.a(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                             AdManager.instance.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
-                            i_2.c(maxInterstitialAd5);
+                            Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
-                                i_2.c(maxInterstitialAd6);
+                                Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
                                 AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
@@ -312,17 +312,17 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Either it is started directly or through showInterstitialForInApp.
                 RecentBusinessStatusActivity recentBusinessStatusActivity = (RecentBusinessStatusActivity) appCompatActivity;
                 ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusItems;
-                i_2.f(recentBusinessStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
                 AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(recentBusinessStatusActivity);
                 Bundle inAppBundle = BundleUtils.bundleOf("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");
                 FirebaseAnalytics inAppAnalytics = AppLogs.firebaseAnalytics;
-                i_2.c(inAppAnalytics);
+                Intrinsics.checkNotNull(inAppAnalytics);
                 inAppAnalytics.a(inAppBundle, "recentbusiness_activity_to_inapp");
                 // While busy, ads are skipped entirely.
                 if (BillingManager.busy) {
                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                 } else {
-                    if (i_2.a(AppClass.recentAdMode, "1")) {
+                    if (Intrinsics.areEqual(AppClass.recentAdMode, "1")) {
                         AdManager.instance.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // This return skips the finish() at the end, so this is the one path
@@ -336,10 +336,10 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 AdManager.adHelper.loadInterstitial(recentBusinessStatusActivity);
                                 AdManager.adHelper.loadMediumInterstitial(recentBusinessStatusActivity);
                                 MaxInterstitialAd maxInterstitialAd7 = AdManager.appLovinInterstitialAd;
-                                i_2.c(maxInterstitialAd7);
+                                Intrinsics.checkNotNull(maxInterstitialAd7);
                                 if (maxInterstitialAd7.isReady()) {
                                     MaxInterstitialAd maxInterstitialAd8 = AdManager.appLovinInterstitialAd;
-                                    i_2.c(maxInterstitialAd8);
+                                    Intrinsics.checkNotNull(maxInterstitialAd8);
                                     maxInterstitialAd8.showAd();
                                     AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
@@ -358,13 +358,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 }
                             }
                         }
-                    } else if (i_2.a(AppClass.recentAdMode, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.recentAdMode, "2")) {
                         AdManager.instance.getClass();
                         MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
-                        i_2.c(maxInterstitialAd9);
+                        Intrinsics.checkNotNull(maxInterstitialAd9);
                         if (maxInterstitialAd9.isReady()) {
                             MaxInterstitialAd maxInterstitialAd10 = AdManager.appLovinInterstitialAd;
-                            i_2.c(maxInterstitialAd10);
+                            Intrinsics.checkNotNull(maxInterstitialAd10);
                             maxInterstitialAd10.showAd();
                             AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                             startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));

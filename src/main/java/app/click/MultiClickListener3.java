@@ -14,7 +14,7 @@ import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
 import bindings.ExitActivityBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.AnalyticsBundles;
 
 import com.android.billingclient.api.ProductDetails;

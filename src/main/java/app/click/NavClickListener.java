@@ -36,7 +36,7 @@ import app.connectivity.ActivityClickListener;
 import app.connectivity.DialogClickListener4;
 import app.connectivity.WebActivityClickListener2;
 import app.connectivity.WebActivityDialogClickListener;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.StatusItem;
 import app.util.BundleFactory;
 import app.util.TouchLayoutBinder;

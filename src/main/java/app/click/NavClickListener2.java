@@ -41,7 +41,7 @@ import com.ralledor.webclone.chat.ui.status.RecentStatusActivity;
 import com.safedk.android.utils.Logger;
 
 import model.StatusItem;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -65,11 +65,11 @@ public final class NavClickListener2 implements View.OnClickListener {
             case 0:
                 final EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) this.activity;
                 int i = EmptyMessageActivity.count;
-                i_2.f(emptyMessageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 MainLayoutBinding mainLayoutBinding = emptyMessageActivity.binding;
                 // A null binding ends the click by throwing rather than letting it continue.
                 if (mainLayoutBinding == null) {
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutBinding.secondCircle.setBackgroundResource(R.drawable.check_circle);
@@ -79,7 +79,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 mainLayoutBinding.fourthCircle.setBackgroundResource(R.drawable.uncheck_circle);
                 MainLayoutBinding mainLayoutBinding2 = emptyMessageActivity.binding;
                 if (mainLayoutBinding2 == null) {
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // LayoutParams are in pixels, so 420 by 120 is not scaled for screen density.
@@ -93,10 +93,10 @@ public final class NavClickListener2 implements View.OnClickListener {
             case 1:
                 final SurveyActivity surveyActivity = (SurveyActivity) this.activity;
                 int i2 = SurveyActivity.count;
-                i_2.f(surveyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
                 View view2 = surveyActivity.dialog;
                 if (view2 == null) {
-                    i_2.k("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
                 // 8 is View.GONE. The dialog view is hidden before back navigation starts.
@@ -106,15 +106,15 @@ public final class NavClickListener2 implements View.OnClickListener {
             case 2:
                 final WhatsAppSavedActivity this$02 = (WhatsAppSavedActivity) this.activity;
                 ArrayList<StatusItem> arrayList = WhatsAppSavedActivity.statusList;
-                i_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$02);
                 Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_documents_fragment", "whatsappsaved_activity_documents_fragment");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-                i_2.c(firebaseAnalytics);
+                Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(createBundle, "whatsappsaved_activity_documents_fragment");
                 ListPanelBinding listPanelBinding = this$02.binding;
                 if (listPanelBinding == null) {
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Index 2 is the documents tab. Only documentsTab gets the selected background,
@@ -128,11 +128,11 @@ public final class NavClickListener2 implements View.OnClickListener {
             case 3:
                 final WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
                 boolean z_3 = WhatsWebAccount2Activity.exitFlowActive;
-                i_2.f(whatsWebAccount2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount2Activity);
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account3_activity_bottomsheet", "whatsweb_account3_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                i_2.c(firebaseAnalytics2);
+                Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(createBundle2, "whatsweb_account3_activity_bottomsheet");
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(whatsWebAccount2Activity);
                 View inflate = whatsWebAccount2Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
@@ -141,7 +141,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 bottomSheetDialog.show();
                 SharedPreferences sharedPreferences = whatsWebAccount2Activity.mSharedPrefs;
                 if (sharedPreferences == null) {
-                    i_2.k("mSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
                 }
                 // The keyboard icon follows the saved "Keyboard Lock" value. A missing key counts
@@ -174,11 +174,11 @@ public final class NavClickListener2 implements View.OnClickListener {
                 // showing an interstitial where one is available
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 boolean z2 = WhatsWebAccount7Activity.exitFlowActive;
-                i_2.f(whatsWebAccount7Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount7Activity);
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account8_activity_backpressed", "whatsweb_account8_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
-                i_2.c(firebaseAnalytics3);
+                Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a(createBundle3, "whatsweb_account8_activity_backpressed");
                 com.kaopiz.kprogresshud.e progressHUD = whatsWebAccount7Activity.progressHud;
                 if (progressHUD != null) {
@@ -206,7 +206,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         intent = new Intent(whatsWebAccount7Activity, HomeActivity.class);
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
-                    } else if (i_2.a(AppClass.adNetwork, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
                         AdManager.helper.getClass();
                         // If either interstitial is loaded, showInterstitial is given the next
                         // screen, and this listener neither starts an activity nor finishes.
@@ -214,12 +214,12 @@ public final class NavClickListener2 implements View.OnClickListener {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
                         } else {
-                            if (i_2.a(AppClass.adNetwork, "2")) {
+                            if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
                                 MaxInterstitialAd maxInterstitialAd = AdManager.maxInterstitialAd;
-                                i_2.c(maxInterstitialAd);
+                                Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (maxInterstitialAd.isReady()) {
                                     MaxInterstitialAd maxInterstitialAd2 = AdManager.maxInterstitialAd;
-                                    i_2.c(maxInterstitialAd2);
+                                    Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
                                     AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                     intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
@@ -244,13 +244,13 @@ public final class NavClickListener2 implements View.OnClickListener {
                         // Network "2": a ready Max ad is shown and initAppLovinInterstitial is
                         // called again afterwards. Ready or not, SelectWebViewActivity opens at
                         // once and this activity finishes.
-                        if (i_2.a(AppClass.adNetwork, "2")) {
+                        if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
                             AdManager.helper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.maxInterstitialAd;
-                            i_2.c(maxInterstitialAd3);
+                            Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd4 = AdManager.maxInterstitialAd;
-                                i_2.c(maxInterstitialAd4);
+                                Intrinsics.checkNotNull(maxInterstitialAd4);
                                 maxInterstitialAd4.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
@@ -284,7 +284,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
-                    } else if (i_2.a(AppClass.adNetwork, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
                         AdManager.helper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
@@ -295,13 +295,13 @@ public final class NavClickListener2 implements View.OnClickListener {
                             whatsWebAccount7Activity.finish();
                         }
                     } else {
-                        if (i_2.a(AppClass.adNetwork, "2")) {
+                        if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
                             AdManager.helper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.maxInterstitialAd;
-                            i_2.c(maxInterstitialAd5);
+                            Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.maxInterstitialAd;
-                                i_2.c(maxInterstitialAd6);
+                                Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
@@ -336,7 +336,7 @@ public final class NavClickListener2 implements View.OnClickListener {
             default:
                 final RecentStatusActivity activity3 = (RecentStatusActivity) this.activity;
                 ArrayList<StatusItem> arrayList2 = RecentStatusActivity.statusList;
-                i_2.f(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Every caseId other than 0 to 4 ends up here and opens InApp2Activity with
                 // from=recent.
                 startActivitySafely(activity3, new Intent(activity3, InApp2Activity.class).putExtra("from", "recent"));

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.binding.ShimmerPagerBinding;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that moves the home slider one page forward and then schedules the next move.
@@ -21,7 +21,7 @@ public final class PagerAutoScroller implements Runnable {
     @Override
     public final void run() {
         HomeActivity homeActivity = this.activity;
-        i_2.f(homeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(homeActivity, "this$0");
         ShimmerPagerBinding shimmerPagerBinding = homeActivity.binding;
         if (shimmerPagerBinding != null) {
             // Advance to the next slide, wrapping back to the first one
@@ -31,7 +31,7 @@ public final class PagerAutoScroller implements Runnable {
                     ViewPager viewPager = shimmerPagerBinding2.pager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 } else {
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
@@ -39,21 +39,21 @@ public final class PagerAutoScroller implements Runnable {
                 if (shimmerPagerBinding3 != null) {
                     shimmerPagerBinding3.pager.setCurrentItem(0);
                 } else {
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             Handler handler = homeActivity.handler;
             Runnable runnable = homeActivity.pendingRunnable;
             if (runnable == null) {
-                i_2.k("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
             // Posting pendingRunnable again after 3000 ms keeps the cycle going. If
             // pendingRunnable is null, the method throws before anything is posted.
             handler.postDelayed(runnable, 3000L);
         } else {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 
 import app.binding.InAppPurchaseBinding;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reopens the "more" popup. Any other value toggles the fifth paragraph open or closed.

@@ -8,7 +8,7 @@ import app.binding.InAppPurchaseBinding;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expand/collapse toggle for two plan paragraphs on InApp2Activity: type 0 drives the eighth
@@ -25,7 +25,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 InApp2Activity inApp = this.activity;
-                Intrinsics.f(inApp, "this$0");
+                Intrinsics.checkNotNullParameter(inApp, "this$0");
                 // The open "more" popup is closed first, so it does not stay over the content that
                 // is resizing.
                 PopupWindow popupWindow = inApp.morePopup;
@@ -39,13 +39,13 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                     if (inAppPurchaseBinding == null) {
                         // A null binding ends the click with an exception, so this must not run
                         // before the activity sets its binding.
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding.eighthPara.setVisibility(8);
                     InAppPurchaseBinding inAppPurchaseBinding2 = inApp.binding;
                     if (inAppPurchaseBinding2 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding2.dropEighth.setImageResource(R.drawable.drop_down);
@@ -53,7 +53,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding3 = inApp.binding;
                     if (inAppPurchaseBinding3 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Visibility 0 is VISIBLE; the close_up icon signals the paragraph can be
@@ -61,7 +61,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                     inAppPurchaseBinding3.eighthPara.setVisibility(0);
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp.binding;
                     if (inAppPurchaseBinding4 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding4.dropEighth.setImageResource(R.drawable.close_up);
@@ -70,7 +70,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 break;
             default:
                 InApp2Activity inApp2 = this.activity;
-                Intrinsics.f(inApp2, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2, "this$0");
                 PopupWindow popupWindow2 = inApp2.morePopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
@@ -78,13 +78,13 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 if (inApp2.planFlagI) {
                     InAppPurchaseBinding inAppPurchaseBinding5 = inApp2.binding;
                     if (inAppPurchaseBinding5 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding5.sixthPara.setVisibility(8);
                     InAppPurchaseBinding inAppPurchaseBinding6 = inApp2.binding;
                     if (inAppPurchaseBinding6 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding6.dropSixth.setImageResource(R.drawable.drop_down);
@@ -92,13 +92,13 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding7 = inApp2.binding;
                     if (inAppPurchaseBinding7 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding7.sixthPara.setVisibility(0);
                     InAppPurchaseBinding inAppPurchaseBinding8 = inApp2.binding;
                     if (inAppPurchaseBinding8 == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     inAppPurchaseBinding8.dropSixth.setImageResource(R.drawable.close_up);

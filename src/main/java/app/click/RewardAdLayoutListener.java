@@ -21,9 +21,9 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
  */
 public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final RewardActivity activity;
-    public final hb.q_2 adView;
+    public final kotlin.jvm.internal.Ref.ObjectRef adView;
 
-    public RewardAdLayoutListener(RewardActivity activity, hb.q_2 adView) {
+    public RewardAdLayoutListener(RewardActivity activity, kotlin.jvm.internal.Ref.ObjectRef adView) {
         this.activity = activity;
         this.adView = adView;
     }
@@ -31,10 +31,10 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         RewardActivity rewardActivity = this.activity;
-        hb.q_2 adHolder = this.adView;
+        kotlin.jvm.internal.Ref.ObjectRef adHolder = this.adView;
         MutableLiveData<String> mutableLiveData = RewardActivity.liveData;
-        hb.i_2.f(rewardActivity, "this$0");
-        hb.i_2.f(adHolder, "$adView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rewardActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adHolder, "$adView");
         // The banner is added only once, after the layout has its final width
         if (rewardActivity.adViewAdded) {
             return;
@@ -42,13 +42,13 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
 
         ActivityRewardBinding binding = rewardActivity.binding;
         if (binding == null) {
-            hb.i_2.k("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         // The view is added and the flag set before the premium and network checks. Every path
         // therefore marks the work done, including the ones that hide the container.
-        binding.layad.addView((View) adHolder.c);
+        binding.layad.addView((View) adHolder.element);
         rewardActivity.adViewAdded = true;
 
         // Premium users keep the added view but the whole container is hidden, so no banner is
@@ -56,7 +56,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         if (BillingManager.isPremium) {
             ActivityRewardBinding binding2 = rewardActivity.binding;
             if (binding2 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -69,10 +69,10 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         // the layout itself. Any other value hides the container.
         if (bannerNetwork == 1) {
             AdManager.AdHelper adHelper = AdManager.helper;
-            AdView adView = (AdView) adHolder.c;
+            AdView adView = (AdView) adHolder.element;
             ActivityRewardBinding binding3 = rewardActivity.binding;
             if (binding3 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -80,14 +80,14 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             // density 2.625 gives 411 dp. This only works once layout has run, because the width
             // is 0 before that.
             AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(rewardActivity, (int) (binding3.layad.getWidth() / rewardActivity.getResources().getDisplayMetrics().density));
-            hb.i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
             adHelper.getClass();
             AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
 
             if (AppClass.adLabelVisible) {
                 ActivityRewardBinding binding4 = rewardActivity.binding;
                 if (binding4 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -97,19 +97,19 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             AdManager.AdHelper adHelper = AdManager.helper;
             ActivityRewardBinding binding5 = rewardActivity.binding;
             if (binding5 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             LinearLayout linearLayout = binding5.layad;
-            hb.i_2.e(linearLayout, "binding.layad");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
             adHelper.getClass();
             AdManager.AdHelper.loadAppLovinBanner(rewardActivity, linearLayout);
 
             if (AppClass.adLabelVisible) {
                 ActivityRewardBinding binding6 = rewardActivity.binding;
                 if (binding6 == null) {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -118,7 +118,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         } else {
             ActivityRewardBinding binding7 = rewardActivity.binding;
             if (binding7 == null) {
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 

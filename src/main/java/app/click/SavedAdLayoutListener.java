@@ -13,18 +13,18 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import app.ads3.AdManager;
 import app.binding.ListPanelBinding;
 import app.settings.BillingManager;
-import hb.i_2;
-import hb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-time banner placement for the saved-media screen. headerLayout is the banner slot, and
  * footerLayout is the area shown or hidden around it.
  */
 public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final q_2 adView;
+    public final Ref.ObjectRef adView;
     public final WhatsAppSavedActivity activity;
 
-    public SavedAdLayoutListener(WhatsAppSavedActivity whatsAppSavedActivity, q_2 adHolder) {
+    public SavedAdLayoutListener(WhatsAppSavedActivity whatsAppSavedActivity, Ref.ObjectRef adHolder) {
         this.activity = whatsAppSavedActivity;
         this.adView = adHolder;
     }
@@ -32,16 +32,16 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
     @Override
     public final void onGlobalLayout() {
         WhatsAppSavedActivity activity2 = this.activity;
-        q_2 adHolder3 = this.adView;
-        i_2.f(activity2, "this$0");
-        i_2.f(adHolder3, "$adView");
+        Ref.ObjectRef adHolder3 = this.adView;
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(adHolder3, "$adView");
         // onGlobalLayout repeats on every layout pass. The flag is set right after addView so the
         // holder view is attached only once.
         if (!activity2.isAdShown) {
             ListPanelBinding listPanelBinding = activity2.binding;
             ListPanelBinding listPanelBinding2 = null;
             if (listPanelBinding != null) {
-                listPanelBinding.headerLayout.addView((View) adHolder3.c);
+                listPanelBinding.headerLayout.addView((View) adHolder3.element);
                 activity2.isAdShown = true;
                 // When busy is set, the footer is hidden and nothing is requested.
                 if (BillingManager.busy) {
@@ -49,7 +49,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                     if (listPanelBinding3 != null) {
                         listPanelBinding3.footerLayout.setVisibility(8);
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -58,16 +58,16 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                         // footerLayout is made visible (0 is View.VISIBLE) before the type is
                         // checked. The unknown-type branch below is what hides it again.
                         listPanelBinding4.footerLayout.setVisibility(0);
-                        if (i_2.a(AppClass.savedBannerType, "1")) {
+                        if (Intrinsics.areEqual(AppClass.savedBannerType, "1")) {
                             Log.d("Call Sent", "Ad Banner call");
-                            AdView adView4 = (AdView) adHolder3.c;
+                            AdView adView4 = (AdView) adHolder3.element;
                             ListPanelBinding listPanelBinding5 = activity2.binding;
                             if (listPanelBinding5 != null) {
                                 // headerLayout width in px over density gives dp, e.g. 720 px at
                                 // density 2.0 gives 360 dp. It is only non-zero once layout has
                                 // run.
                                 AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, (int) (((float) listPanelBinding5.headerLayout.getWidth()) / activity2.getResources().getDisplayMetrics().density));
-                                i_2.e(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
+                                Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                 AdManager.AdHelper.loadAdMobBanner(adView4, currentOrientationAnchoredAdaptiveBannerAdSize);
                                 if (!AppClass.showAdIcon) {
                                     return;
@@ -76,18 +76,18 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 if (listPanelBinding6 != null) {
                                     listPanelBinding2 = listPanelBinding6;
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                        } else if (i_2.a(AppClass.savedBannerType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.savedBannerType, "2")) {
                             ListPanelBinding listPanelBinding7 = activity2.binding;
                             if (listPanelBinding7 != null) {
                                 LinearLayout linearLayout = listPanelBinding7.headerLayout;
-                                i_2.e(linearLayout, "binding.layad");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                                 AdManager.AdHelper.loadAppLovinBanner(activity2, linearLayout);
                                 if (!AppClass.showAdIcon) {
                                     return;
@@ -96,18 +96,18 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 if (listPanelBinding8 != null) {
                                     listPanelBinding2 = listPanelBinding8;
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                        } else if (i_2.a(AppClass.savedBannerType, "3")) {
+                        } else if (Intrinsics.areEqual(AppClass.savedBannerType, "3")) {
                             ListPanelBinding listPanelBinding9 = activity2.binding;
                             if (listPanelBinding9 != null) {
                                 LinearLayout linearLayout2 = listPanelBinding9.headerLayout;
-                                i_2.e(linearLayout2, "binding.layad");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(activity2, linearLayout2, "bottom");
                                 if (!AppClass.showAdIcon) {
                                     return;
@@ -116,11 +116,11 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 if (listPanelBinding10 != null) {
                                     listPanelBinding2 = listPanelBinding10;
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -134,11 +134,11 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                     listPanelBinding12.arrowImage.setVisibility(8);
                                     return;
                                 } else {
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -146,12 +146,12 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                         // set, since each branch returns early otherwise.
                         listPanelBinding2.arrowImage.setVisibility(0);
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             } else {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

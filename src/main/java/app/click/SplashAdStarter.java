@@ -13,8 +13,8 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import app.ads3.AdManager;
 import ads.AdViewListener;
 import app.binding.LoadingStateBinding;
-import runtime.AdHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 
 /**
@@ -24,9 +24,9 @@ import app.settings.BillingManager;
  */
 public final class SplashAdStarter implements Runnable {
     public final SplashActivity activity;
-    public final AdHolder<AdView> adViewRef;
+    public final Ref.ObjectRef<AdView> adViewRef;
 
-    public SplashAdStarter(SplashActivity activity, AdHolder<AdView> adViewRef) {
+    public SplashAdStarter(SplashActivity activity, Ref.ObjectRef<AdView> adViewRef) {
         this.activity = activity;
         this.adViewRef = adViewRef;
     }
@@ -38,9 +38,9 @@ public final class SplashAdStarter implements Runnable {
 
     public static final class AdCountdownTimer extends CountDownTimer {
         public final SplashActivity splashActivity;
-        public final AdHolder<AdView> adViewRef;
+        public final Ref.ObjectRef<AdView> adViewRef;
 
-        public AdCountdownTimer(SplashActivity activity, AdHolder<AdView> adViewRef) {
+        public AdCountdownTimer(SplashActivity activity, Ref.ObjectRef<AdView> adViewRef) {
             // Runs for 7000 ms and ticks every 100 ms, so onTick gets roughly 70 chances to start
             // the banner.
             super(7000L, 100L);
@@ -72,7 +72,7 @@ public final class SplashAdStarter implements Runnable {
                 }
                 loadingStateBinding.containerLayout.setVisibility(View.VISIBLE);
                 AdManager.AdHelper adHelper = AdManager.adHelper;
-                AdView bannerView = adViewRef.value;
+                AdView bannerView = adViewRef.element;
                 SplashActivity splashActivity = activity;
                 LoadingStateBinding loadingStateBinding2 = splashActivity.binding;
                 if (loadingStateBinding2 == null) {

@@ -13,7 +13,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
 
 import app.analytics.LanguageUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.EnumNames;
 
 // Runs after the splash open ad and moves on to the intro, language or purchase screen.

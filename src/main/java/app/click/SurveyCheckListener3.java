@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener for the survey options. It holds the activity whose checkBox and
@@ -30,7 +30,7 @@ public final class SurveyCheckListener3 implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SurveyActivity surveyActivity = this.activity;
         int surveyFlag = SurveyActivity.surveyFlag;
-        i_2.f(surveyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
         // Checking this option enables submit and clears the other options
         if (isChecked) {
             View view = surveyActivity.btnSubmit;
@@ -60,31 +60,31 @@ public final class SurveyCheckListener3 implements CompoundButton.OnCheckedChang
                                     if (appCompatCheckBox5 != null) {
                                         appCompatCheckBox5.setChecked(false);
                                     } else {
-                                        i_2.k("checkBox6");
+                                        Intrinsics.throwUninitializedPropertyAccessException("checkBox6");
                                         throw null;
                                     }
                                 } else {
-                                    i_2.k("checkBox5");
+                                    Intrinsics.throwUninitializedPropertyAccessException("checkBox5");
                                     throw null;
                                 }
                             } else {
-                                i_2.k("checkBox4");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkBox4");
                                 throw null;
                             }
                         } else {
-                            i_2.k("checkBox2");
+                            Intrinsics.throwUninitializedPropertyAccessException("checkBox2");
                             throw null;
                         }
                     } else {
-                        i_2.k("checkBox1");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox1");
                         throw null;
                     }
                 } else {
-                    i_2.k("btnSubmit");
+                    Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                     throw null;
                 }
             } else {
-                i_2.k("btnSubmit");
+                Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                 throw null;
             }
         }
@@ -93,37 +93,37 @@ public final class SurveyCheckListener3 implements CompoundButton.OnCheckedChang
         // All six boxes are read after the clearing above, so a box just cleared counts as
         // unchecked. Any box still checked, checkBox3 included, leaves submit as it was.
         if (checkBox1 == null) {
-            i_2.k("checkBox1");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBox1");
             throw null;
         }
         if (!checkBox1.isChecked()) {
             CompoundButton checkBox2 = surveyActivity.checkBox2;
             if (checkBox2 == null) {
-                i_2.k("checkBox2");
+                Intrinsics.throwUninitializedPropertyAccessException("checkBox2");
                 throw null;
             }
             if (!checkBox2.isChecked()) {
                 CompoundButton checkBox3 = surveyActivity.checkBox3;
                 if (checkBox3 == null) {
-                    i_2.k("checkBox3");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkBox3");
                     throw null;
                 }
                 if (!checkBox3.isChecked()) {
                     CompoundButton checkBox4 = surveyActivity.checkBox4;
                     if (checkBox4 == null) {
-                        i_2.k("checkBox4");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox4");
                         throw null;
                     }
                     if (!checkBox4.isChecked()) {
                         CompoundButton checkBox5 = surveyActivity.checkBox5;
                         if (checkBox5 == null) {
-                            i_2.k("checkBox5");
+                            Intrinsics.throwUninitializedPropertyAccessException("checkBox5");
                             throw null;
                         }
                         if (!checkBox5.isChecked()) {
                             CompoundButton checkBox6 = surveyActivity.checkBox6;
                             if (checkBox6 == null) {
-                                i_2.k("checkBox6");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkBox6");
                                 throw null;
                             }
                             if (!checkBox6.isChecked()) {
@@ -136,11 +136,11 @@ public final class SurveyCheckListener3 implements CompoundButton.OnCheckedChang
                                     if (view4 != null) {
                                         view4.setBackground(ContextCompat.getDrawable(surveyActivity, R.drawable.btn_bg_disabled));
                                     } else {
-                                        i_2.k("btnSubmit");
+                                        Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                                         throw null;
                                     }
                                 } else {
-                                    i_2.k("btnSubmit");
+                                    Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                                     throw null;
                                 }
                             }

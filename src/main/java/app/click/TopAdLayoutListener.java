@@ -14,17 +14,17 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import app.ads3.AdManager;
 import app.binding.ShimmerPagerBinding;
-import app.runtime.AdHolder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 
 // Adds the top banner of the home screen to its container after the first layout pass.
 public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
 	public final HomeActivity activity;
-	public final AdHolder adView;
+	public final Ref.ObjectRef adView;
 	
-	public TopAdLayoutListener(HomeActivity activity, AdHolder adView)
+	public TopAdLayoutListener(HomeActivity activity, Ref.ObjectRef adView)
 	{
 		this.activity = activity;
 		this.adView = adView;
@@ -34,7 +34,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 	public final void onGlobalLayout()
 	{
 		HomeActivity activity = this.activity;
-		AdHolder adViewTop = this.adView;
+		Ref.ObjectRef adViewTop = this.adView;
 		String coinsText = HomeActivity.coinsText;
 		
 		Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -54,7 +54,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		}
 		// This banner goes into itemLayoutTwo, a different container from the one
 		// AdLayoutListener2 uses on the home screen.
-		binding.itemLayoutTwo.addView((View) adViewTop.view);
+		binding.itemLayoutTwo.addView((View) adViewTop.element);
 		
 		activity.shownOnce = true;
 		// While BillingManager.busy is set, only the side layouts are hidden and no banner loads.
@@ -77,7 +77,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		if (Intrinsics.areEqual(AppClass.topAdMode, "1"))
 		{
 			AdManager.AdHelper adHelper = AdManager.adHelper;
-			BaseAdView bannerView = (AdView) adViewTop.view;
+			BaseAdView bannerView = (AdView) adViewTop.element;
 			
 			ShimmerPagerBinding sizeBinding;
 			if ((sizeBinding = activity.binding) == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }

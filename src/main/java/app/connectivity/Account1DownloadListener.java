@@ -8,7 +8,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
 
 import app.binding.Account1Binding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.web.UrlHelper;
 
 public final class Account1DownloadListener implements DownloadListener {
@@ -19,13 +19,13 @@ public final class Account1DownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount1Activity whatsWebAccount1Activity = activity;
         boolean z = WhatsWebAccount1Activity.selectWebViewOpened;
-        Intrinsics.f(whatsWebAccount1Activity, "this$0");
+        Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
         // lastUrl is set here and cleared at the end, so it only holds the URL during this call.
         whatsWebAccount1Activity.lastUrl = url;
         Account1Binding binding = whatsWebAccount1Activity.binding;
         // A null binding never proceeds past this check.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView = binding.webView;
@@ -37,7 +37,7 @@ public final class Account1DownloadListener implements DownloadListener {
         if (pendingUrl != null) {
             Account1Binding currentBinding = whatsWebAccount1Activity.binding;
             if (currentBinding == null) {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             pendingWebView = currentBinding.webView;

@@ -9,8 +9,8 @@ import app.binding.Account2Binding;
 import app.util.EnumNames;
 import app.util.PrefsHelper;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
-import runtime.Intrinsics;
-import strings.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import support.util.FirebaseAuthProvider;
 
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class Account2LoginCallback implements ValueCallback {
         String lowerCase2 = "_1135V".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Any result without the marker is ignored, and the login state stays unchanged.
-        if (StringUtils2.contains(lowerCase, lowerCase2)) {
+        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             Account2Binding account2Binding = this$0.binding;
             if (account2Binding != null) {
                 account2Binding.loggedInView.setVisibility(0);

@@ -5,9 +5,9 @@ import android.webkit.ValueCallback;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.text.IntParser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a WebView JavaScript result into an int for the callback. A result that parseIntOrNull
@@ -26,9 +26,9 @@ public final class Account2ValueCallback implements ValueCallback {
                 // selects which one runs.
                 String str = (String) obj;
                 boolean z = WhatsWebAccount2Activity.fromWebView2;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(str, "value");
-                Integer parsed = IntParser.parseIntOrNull(str);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
+                Integer parsed = StringsKt.toIntOrNull(str);
                 callback.invoke(parsed != null ? parsed.intValue() : 0);
                 return;
             }
@@ -36,9 +36,9 @@ public final class Account2ValueCallback implements ValueCallback {
                 Function1 callback = this.callback;
                 String str = (String) obj;
                 boolean z = WhatsWebAccount7Activity.exitFlowActive;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(str, "value");
-                Integer parsed = IntParser.parseIntOrNull(str);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
+                Integer parsed = StringsKt.toIntOrNull(str);
                 callback.invoke(parsed != null ? parsed.intValue() : 0);
                 return;
             }

@@ -8,7 +8,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
 
 import app.binding.Account3Binding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.web.UrlHelper;
 
 public final class Account3DownloadListener implements DownloadListener {
@@ -17,13 +17,13 @@ public final class Account3DownloadListener implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount3Activity whatsWebAccount3Activity = activity;
         boolean z = WhatsWebAccount3Activity.selectPending;
-        Intrinsics.f(whatsWebAccount3Activity, "this$0");
+        Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
         // lastUrl is set here and cleared at the end, so it only holds the URL during this call.
         whatsWebAccount3Activity.lastUrl = url;
         Account3Binding binding = whatsWebAccount3Activity.binding;
         // A null binding never proceeds past this check.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView firstWebView = binding.webView;
@@ -34,7 +34,7 @@ public final class Account3DownloadListener implements DownloadListener {
         if (pendingUrl != null) {
             Account3Binding currentBinding = whatsWebAccount3Activity.binding;
             if (currentBinding == null) {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             WebView webView = currentBinding.webView;

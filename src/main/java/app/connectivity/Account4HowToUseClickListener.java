@@ -17,7 +17,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 import app.analytics.LanguageUtils;
 import app.analytics.TouchBlocker;
 import app.click.DialogClickListener5;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.EnumNames;
 
 /**
@@ -34,8 +34,8 @@ public final class Account4HowToUseClickListener implements View.OnClickListener
         BottomSheetDialog sheetDialog = bottomSheetDialog;
         WhatsWebAccount4Activity whatsWebAccount4Activity = activity;
         boolean z = WhatsWebAccount4Activity.isSecondaryFlow;
-        Intrinsics.f(sheetDialog, "$bottomSheetDialog");
-        Intrinsics.f(whatsWebAccount4Activity, "this$0");
+        Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         sheetDialog.dismiss();
         // The analytics instance lives in a static field that other listeners also set, so it is
         // assigned here before use.
@@ -43,19 +43,19 @@ public final class Account4HowToUseClickListener implements View.OnClickListener
         // The event name and both bundle values are whatsweb_account5_how_to_use.
         Bundle bundle = EnumNames.createBundle("whatsweb_account5_how_to_use", "whatsweb_account5_how_to_use");
         FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
-        Intrinsics.c(analytics);
+        Intrinsics.checkNotNull(analytics);
         analytics.a(bundle, "whatsweb_account5_how_to_use");
         AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount4Activity);
         LayoutInflater inflater = LayoutInflater.from(whatsWebAccount4Activity);
-        Intrinsics.e(inflater, "from(this)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
         View dialogView = inflater.inflate(R.layout.dialog_how_to_use, null);
-        Intrinsics.e(dialogView, "factory.inflate(R.layout.dialog_how_to_use, null)");
+        Intrinsics.checkNotNullExpressionValue(dialogView, "factory.inflate(R.layout.dialog_how_to_use, null)");
         builder.setView(dialogView);
         View cancelIcon = dialogView.findViewById(R.id.cancel_icon);
-        Intrinsics.e(cancelIcon, "view1.findViewById(R.id.cancel_icon)");
+        Intrinsics.checkNotNullExpressionValue(cancelIcon, "view1.findViewById(R.id.cancel_icon)");
         ((ImageView) cancelIcon).setOnTouchListener(new TouchBlocker());
         AlertDialog dialog = builder.create();
-        Intrinsics.e(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         ((ImageView) cancelIcon).setOnClickListener(new DialogClickListener5(dialog, 2));
         // Any exception from showing the dialog is swallowed. A failed show leaves no dialog but
         // does not crash the click.

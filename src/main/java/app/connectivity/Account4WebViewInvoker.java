@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class Account4WebViewInvoker extends Lambda implements Function1 {
     public final WebView webView;
@@ -18,7 +18,7 @@ public final class Account4WebViewInvoker extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         WebView webView = this.webView;
         webView.post(new WebViewPaddingRunnable9(webView, this.index, intValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public Account4WebViewInvoker(WebView webView, int i) {

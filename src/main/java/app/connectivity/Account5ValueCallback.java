@@ -5,9 +5,9 @@ import android.webkit.ValueCallback;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
 
-import app.functions.Function1;
-import app.internal.Intrinsics;
-import app.text.IntParser;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a WebView JavaScript result into an int for the callback. A result that parseIntOrNull
@@ -27,9 +27,9 @@ public final class Account5ValueCallback implements ValueCallback {
                 // selects which one runs.
                 String str = (String) obj;
                 boolean z = WhatsWebAccount2Activity.fromWebView2;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(str, "value");
-                Integer parsed = IntParser.parseIntOrNull(str);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
+                Integer parsed = StringsKt.toIntOrNull(str);
                 callback.invoke(parsed != null ? parsed.intValue() : 0);
                 return;
             }
@@ -37,9 +37,9 @@ public final class Account5ValueCallback implements ValueCallback {
                 Function1 callback = this.callback;
                 String str = (String) obj;
                 boolean z = WhatsWebAccount5Activity.backPressEnabled;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(str, "value");
-                Integer parsed = IntParser.parseIntOrNull(str);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(str, "value");
+                Integer parsed = StringsKt.toIntOrNull(str);
                 callback.invoke(parsed != null ? parsed.intValue() : 0);
                 return;
             }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
 import app.binding.Account6Binding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Account6LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount6Activity activity;
@@ -19,11 +19,11 @@ public final class Account6LayoutListener implements ViewTreeObserver.OnGlobalLa
         WhatsWebAccount6Activity whatsWebAccount6Activity = this.activity;
         int i = this.baseHeight;
         boolean z = WhatsWebAccount6Activity.secondBackFlag;
-        Intrinsics.f(whatsWebAccount6Activity, "this$0");
+        Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
         Rect rect = new Rect();
         Account6Binding binding = whatsWebAccount6Activity.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // rect.bottom is the bottom of the visible area. For example, a root height of 2000 with a
@@ -36,7 +36,7 @@ public final class Account6LayoutListener implements ViewTreeObserver.OnGlobalLa
         boolean keyboardShown = ((double) heightDiff) > ((double) height) * 0.15d;
         Log.d("Position", String.valueOf(keyboardShown));
         WebView webView = binding.webView;
-        Intrinsics.e(webView, "binding.webview");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         // Posted to the WebView so the offset work runs later on the UI thread, not inside this
         // layout callback.
         webView.post(new FooterOffsetRunnable(keyboardShown, whatsWebAccount6Activity, webView, heightDiff, i, 0));

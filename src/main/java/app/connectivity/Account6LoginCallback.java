@@ -13,7 +13,7 @@ import app.binding.Account6Binding;
 import app.util.EnumNames;
 import app.util.PrefsHelper;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 import support.util.FirebaseAuthProvider;
 
 /**
@@ -41,7 +41,7 @@ public final class Account6LoginCallback implements ValueCallback {
         Intrinsics.checkNotNullExpressionValue(lowerCase1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String marker = "_1135V".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(marker, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (StringUtils2.contains(lowerCase1,marker)) {
+        if (StringsKt.contains(lowerCase1,marker, false)) {
             Account6Binding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

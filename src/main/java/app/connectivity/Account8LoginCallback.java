@@ -9,8 +9,8 @@ import app.binding.SettingsBinding;
 import app.util.EnumNames;
 import app.util.PrefsHelper;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
-import runtime.Intrinsics;
-import strings.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import support.util.FirebaseAuthProvider;
 
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class Account8LoginCallback implements ValueCallback {
         String lowerCase2 = "_1135V".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Any result without the marker is ignored, and the login state stays unchanged.
-        if (StringUtils2.contains(lowerCase, lowerCase2)) {
+        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             SettingsBinding settingsBinding = this$0.binding;
             if (settingsBinding != null) {
                 settingsBinding.imageOne.setVisibility(0);

@@ -16,8 +16,8 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
-import hb.Intrinsics;
-import hb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import app.binding.ModeSelectBinding;
 
 import java.io.File;
@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
     /**
      * Mode 0 takes a Bitmap, a WhatsWebAccount4Activity and an AlertDialog. Mode 1 takes a
-     * BottomSheetDialog, a WhatsWebAccount5Activity and a q_2. Any other mode takes a Bitmap, a
+     * BottomSheetDialog, a WhatsWebAccount5Activity and a Ref.ObjectRef. Any other mode takes a Bitmap, a
      * WhatsWebAccount6Activity and an AlertDialog.
      */
     public ActionClickListener2(Object payload, AppCompatActivity activity, Object extra, int mode) {
@@ -54,8 +54,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppCompatDialog alertDialog2 = (AlertDialog) extra;
 
                 boolean enabled = WhatsWebAccount4Activity.enabled;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(alertDialog2, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
 
                 File root = Environment.getExternalStorageDirectory();
                 File dir = new File(root, "Download");
@@ -84,18 +84,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 1:
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) payload;
                 WhatsWebAccount5Activity activity1 = ((WhatsWebAccount5Activity) this.activity);
-                q_2 binding3 = (q_2) extra;
+                Ref.ObjectRef binding3 = (Ref.ObjectRef) extra;
                 boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
-                Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-                Intrinsics.f(activity1, "this$0");
-                Intrinsics.f(binding3, "$binding3");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(binding3, "$binding3");
                 bottomSheetDialog.dismiss();
                 activity1.configureWebView();
                 // WebMode 1 marks basic mode. ModeAndDealClickListener writes 0 under the same key
                 // for advanced mode. apply() stores the value asynchronously.
                 activity1.mSharedPrefs.edit().putInt("WebMode", 1).apply();
-                ((ModeSelectBinding) binding3.c).advancedCheck.setVisibility(View.INVISIBLE);
-                ((ModeSelectBinding) binding3.c).basicCheck.setVisibility(View.VISIBLE);
+                ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(View.INVISIBLE);
+                ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(View.VISIBLE);
                 activity1.webMode = 1;
                 Toast.makeText(activity1, activity1.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
@@ -106,8 +106,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppCompatDialog alertDialog21 = (AlertDialog) extra;
 
                 boolean enabled1 = WhatsWebAccount6Activity.enabled;
-                Intrinsics.f(activity2, "this$0");
-                Intrinsics.f(alertDialog21, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog21, "$alertDialog2");
 
                 File root1 = Environment.getExternalStorageDirectory();
                 File dir1 = new File(root1, "Download");

@@ -30,9 +30,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     @Override
     public final void onGlobalLayout() {
         boolean ignoredFlag = WhatsWebAccount6Activity.secondBackFlag;
-        Intrinsics.f(this.activity, "this$0");
-        Intrinsics.f(this.adView, "$adView");
-        Intrinsics.f(this.counter, "$counter");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.adView, "$adView");
+        Intrinsics.checkNotNullParameter(this.counter, "$counter");
         // Adds the banner once, then loads it by the configured ad type when the counter allows.
         if (!this.activity.dismissedFlag) {
             this.activity.binding.adLayout.addView((View) this.adView.element);
@@ -64,7 +64,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     AdManager.AdHelper adHelper2 = AdManager.adHelper;
                     WhatsWebAccount6Activity whatsWebAccount6Activity2 = this.activity;
                     LinearLayout linearLayout = whatsWebAccount6Activity2.binding.adLayout;
-                    Intrinsics.e(linearLayout, "binding.layad");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                     adHelper2.getClass();
                     AdManager.AdHelper.loadLayoutBanner(whatsWebAccount6Activity2, linearLayout);
                     if (!AppClass.adReady) {

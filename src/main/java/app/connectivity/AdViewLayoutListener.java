@@ -11,16 +11,16 @@ import app.binding.Account1Binding;
 import app.settings.BillingManager;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
-import runtime.AdHolder;
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount1Activity activity;
-    public final AdHolder adView;
+    public final Ref.ObjectRef adView;
     public final IntRef counter;
 
-    public AdViewLayoutListener(WhatsWebAccount1Activity whatsWebAccount1Activity, AdHolder adHolder, IntRef intRef) {
+    public AdViewLayoutListener(WhatsWebAccount1Activity whatsWebAccount1Activity, Ref.ObjectRef adHolder, IntRef intRef) {
         this.activity = whatsWebAccount1Activity;
         this.adView = adHolder;
         this.counter = intRef;
@@ -29,7 +29,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         WhatsWebAccount1Activity this$0 = this.activity;
-        AdHolder adView = this.adView;
+        Ref.ObjectRef adView = this.adView;
         IntRef counter = this.counter;
         boolean z = WhatsWebAccount1Activity.moveEnabled;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -43,7 +43,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        account1Binding.adContainer.addView((View) adView.value);
+        account1Binding.adContainer.addView((View) adView.element);
         // The flag is set right after addView, so a later pass returns early even if loading below
         // fails.
         this$0.isRunning = true;
@@ -80,7 +80,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // AdView with the activity's size.
             if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "1")) {
                 AdManager.AdHelper adHelper = AdManager.helper;
-                AdView adView2 = (AdView) adView.value;
+                AdView adView2 = (AdView) adView.element;
                 AdSize adSize = this$0.getAdSize();
                 adHelper.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, adSize);
@@ -124,7 +124,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
             if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "3")) {
                 AdManager.AdHelper adHelper3 = AdManager.helper;
-                AdView adView3 = (AdView) adView.value;
+                AdView adView3 = (AdView) adView.element;
                 AdSize adSize2 = this$0.getAdSize();
                 adHelper3.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView3, adSize2);

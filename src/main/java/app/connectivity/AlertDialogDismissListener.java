@@ -28,12 +28,12 @@ public final class AlertDialogDismissListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
-                hb.i_2.f(alertDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
             default:
                 boolean statusFlag = StatusSaverActivity.statusFlag;
-                hb.i_2.f(alertDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
         }

@@ -10,7 +10,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
 import app.binding.ModeSelectBinding;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects basic web mode. It rebuilds the web view, stores WebMode 1 and updates the two check
@@ -18,10 +18,10 @@ import hb.Intrinsics;
  */
 public final class BasicWebModeClickListener implements View.OnClickListener {
     public final WhatsWebAccount6Activity activity;
-    public final hb.q_2 binding;
+    public final kotlin.jvm.internal.Ref.ObjectRef binding;
     public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BasicWebModeClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, WhatsWebAccount6Activity activity, hb.q_2 binding) {
+    public BasicWebModeClickListener(com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog, WhatsWebAccount6Activity activity, kotlin.jvm.internal.Ref.ObjectRef binding) {
         this.dialog = bottomSheetDialog;
         this.activity = activity;
         this.binding = binding;
@@ -32,7 +32,7 @@ public final class BasicWebModeClickListener implements View.OnClickListener {
         AppCompatDialog bottomSheetDialog = this.dialog;
 
         final WhatsWebAccount6Activity activity = this.activity;
-        hb.q_2 binding = this.binding;
+        kotlin.jvm.internal.Ref.ObjectRef binding = this.binding;
 
 
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
@@ -45,11 +45,11 @@ public final class BasicWebModeClickListener implements View.OnClickListener {
         activity.setupWebView();
         SharedPreferences sharedPreferences = activity.mSharedPrefs;
         if (sharedPreferences != null) {
-            // binding.c must be a ModeSelectBinding. Visibility 4 hides the advanced mark but
+            // binding.element must be a ModeSelectBinding. Visibility 4 hides the advanced mark but
             // keeps its space, and 0 shows the basic mark.
             sharedPreferences.edit().putInt("WebMode", 1).apply();
-            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(4);
-            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(4);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(0);
             // The in-memory mode is set to match the stored value 1.
             activity.webMode = 1;
             Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -69,8 +69,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.context2;
                 AlertDialog alertDialog = (AlertDialog) this.payload2;
                 boolean ignoredFlag = WhatsWebAccount1Activity.selectWebViewOpened;
-                Intrinsics.f(whatsWebAccount1Activity, "this$0");
-                Intrinsics.f(alertDialog, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 File downloadDir = new File(Environment.getExternalStorageDirectory(), "Download");
                 if (!downloadDir.exists()) {
                     downloadDir.mkdirs();
@@ -101,14 +101,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) this.context2;
                 Ref.ObjectRef bindingRef = (Ref.ObjectRef) this.payload2;
                 boolean ignoredFlag2 = WhatsWebAccount6Activity.secondBackFlag;
-                Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-                Intrinsics.f(whatsWebAccount6Activity, "this$0");
-                Intrinsics.f(bindingRef, "$binding3");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
+                Intrinsics.checkNotNullParameter(bindingRef, "$binding3");
                 bottomSheetDialog.dismiss();
                 whatsWebAccount6Activity.setupWebView();
                 SharedPreferences sharedPreferences = whatsWebAccount6Activity.mSharedPrefs;
                 if (sharedPreferences == null) {
-                    Intrinsics.k("mSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
                 }
                 // WebMode 0 stands for the advanced mode. It is stored in preferences and in
@@ -124,9 +124,9 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Ref.ObjectRef handlerRef = (Ref.ObjectRef) this.payload;
                 AlertDialog alertDialog2 = (AlertDialog) this.payload2;
                 Activity activity = this.context2;
-                Intrinsics.f(handlerRef, "$handler");
-                Intrinsics.f(alertDialog2, "$alertDialog1");
-                Intrinsics.f(activity, "$context");
+                Intrinsics.checkNotNullParameter(handlerRef, "$handler");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(activity, "$context");
                 ((Handler) handlerRef.element).removeCallbacksAndMessages((Object) null);
                 alertDialog2.dismiss();
                 // Replaces the shared LanguageUtils.analytics instance with one for this activity

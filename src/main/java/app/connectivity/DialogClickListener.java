@@ -15,7 +15,7 @@ import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 import app.analytics.LanguageUtils;
 import app.binding.Account4Binding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.EnumNames;
 import app.util.PrefsHelper;
 
@@ -34,13 +34,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.second;
                 boolean z = WhatsWebAccount4Activity.isSecondaryFlow;
-                Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-                Intrinsics.f(whatsWebAccount4Activity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 bottomSheetDialog.dismiss();
                 SharedPreferences sharedPreferences = whatsWebAccount4Activity.prefs;
                 String str;
                 if (sharedPreferences == null) {
-                    Intrinsics.k("mSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
                 } else if (sharedPreferences.getBoolean("Keyboard Lock", false)) {
                     SharedPreferences unlockPrefs = whatsWebAccount4Activity.prefs;
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         PrefsHelper.saveBoolean(unlockPrefs, "Keyboard Lock", false);
                         Account4Binding binding = whatsWebAccount4Activity.binding;
                         if (binding == null) {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets the WebView
@@ -60,13 +60,13 @@ public final class DialogClickListener implements View.OnClickListener {
                         LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                         str = "whatsweb_account5_keyboard_unlocked";
                     } else {
-                        Intrinsics.k("mSharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
                     }
                 } else {
                     Account4Binding binding = whatsWebAccount4Activity.binding;
                     if (binding == null) {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so no child, including the
@@ -81,14 +81,14 @@ public final class DialogClickListener implements View.OnClickListener {
                         str = "whatsweb_account5_keyboard_locked";
                         LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                     } else {
-                        Intrinsics.k("mSharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
                     }
                 }
                 // str is assigned on both paths. The event name is also used as the bundle values.
                 Bundle createBundle = EnumNames.createBundle(str, str);
                 FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
-                Intrinsics.c(analytics);
+                Intrinsics.checkNotNull(analytics);
                 analytics.a(createBundle, str);
                 return;
             }
@@ -96,8 +96,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) first;
                 AlertDialog alertDialog = (AlertDialog) this.second;
                 boolean z = StatusSaverActivity.isActive;
-                Intrinsics.f(statusSaverActivity, "this$0");
-                Intrinsics.f(alertDialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // For this kind the listener only shows a notice and closes the dialog.
                 Toast.makeText(statusSaverActivity, statusSaverActivity.getString(R.string.feature_not_workingg), 1).show();
                 alertDialog.dismiss();

@@ -36,8 +36,8 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
             case 0: {
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 final WhatsWebAccount3Activity account3Activity = (WhatsWebAccount3Activity) extra;
-                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                hb.Intrinsics.checkNotNullParameter(account3Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account3Activity, "this$0");
                 // The bottom sheet is dismissed before the dialog is built, so the two are never
                 // on screen together.
                 bottomSheetDialog.dismiss();
@@ -46,22 +46,22 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                 LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(account3Activity);
                 android.os.Bundle bundle = EnumNames.createBundle("whatsweb_account4_how_to_use", "whatsweb_account4_how_to_use");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                hb.Intrinsics.checkNotNull(firebaseAnalytics2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(bundle, "whatsweb_account4_how_to_use");
                 AlertDialog.Builder builder = new AlertDialog.Builder((android.content.Context) account3Activity);
                 android.view.LayoutInflater factory = android.view.LayoutInflater.from((android.content.Context) account3Activity);
-                hb.Intrinsics.checkNotNullExpressionValue(factory, "from(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "from(this)");
                 // Inflated with a null parent, so the builder's dialog supplies the parent instead
                 // of the inflater.
                 android.view.View view1 = factory.inflate(R.layout.dialog_how_to_use, (android.view.ViewGroup) null);
-                hb.Intrinsics.checkNotNullExpressionValue(view1, "factory.inflate(R.layout.dialog_how_to_use, null)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view1, "factory.inflate(R.layout.dialog_how_to_use, null)");
                 builder.setView(view1);
                 android.view.View findViewById = view1.findViewById(R.id.cancel_icon);
-                hb.Intrinsics.checkNotNullExpressionValue(findViewById, "view1.findViewById(R.id.cancel_icon)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "view1.findViewById(R.id.cancel_icon)");
                 android.widget.ImageView imageView = (android.widget.ImageView) findViewById;
                 imageView.setOnTouchListener((android.view.View.OnTouchListener) new TouchBlocker());
                 final AlertDialog productDialog = builder.create();
-                hb.Intrinsics.checkNotNullExpressionValue(productDialog, "builder.create()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productDialog, "builder.create()");
                 // The dismiss listener needs the finished dialog, so it can only be attached after
                 // create().
                 imageView.setOnClickListener((android.view.View.OnClickListener) new AlertDismissListener(productDialog, 1));
@@ -86,26 +86,26 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
             case 1: {
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 final WhatsWebAccount6Activity account6Activity = (WhatsWebAccount6Activity) extra;
-                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
-                hb.Intrinsics.checkNotNullParameter(account6Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account6Activity, "this$0");
                 bottomSheetDialog2.dismiss();
                 LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(account6Activity);
                 android.os.Bundle bundle2 = EnumNames.createBundle("whatsweb_account7_how_to_use", "whatsweb_account7_how_to_use");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
-                hb.Intrinsics.checkNotNull(firebaseAnalytics3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a(bundle2, "whatsweb_account7_how_to_use");
                 AlertDialog.Builder builder2 = new AlertDialog.Builder((android.content.Context) account6Activity);
                 android.view.LayoutInflater factory2 = android.view.LayoutInflater.from((android.content.Context) account6Activity);
-                hb.Intrinsics.checkNotNullExpressionValue(factory2, "from(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory2, "from(this)");
                 android.view.View view2 = factory2.inflate(R.layout.dialog_how_to_use, (android.view.ViewGroup) null);
-                hb.Intrinsics.checkNotNullExpressionValue(view2, "factory.inflate(R.layout.dialog_how_to_use, null)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "factory.inflate(R.layout.dialog_how_to_use, null)");
                 builder2.setView(view2);
                 android.view.View findViewById2 = view2.findViewById(R.id.cancel_icon);
-                hb.Intrinsics.checkNotNullExpressionValue(findViewById2, "view1.findViewById(R.id.cancel_icon)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "view1.findViewById(R.id.cancel_icon)");
                 android.widget.ImageView imageView2 = (android.widget.ImageView) findViewById2;
                 imageView2.setOnTouchListener((android.view.View.OnTouchListener) new TouchBlocker());
                 final AlertDialog productDialog2 = builder2.create();
-                hb.Intrinsics.checkNotNullExpressionValue(productDialog2, "builder.create()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productDialog2, "builder.create()");
                 // The listener must get the created dialog, so this stays after create().
                 imageView2.setOnClickListener((android.view.View.OnClickListener) new DismissAlertClickListener(productDialog2, 3));
                 try {
@@ -120,12 +120,12 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     return;
                 }
             }
-            // target must be a WhatsWebAccount7Activity and extra an hb.q_2.
+            // target must be a WhatsWebAccount7Activity and extra a Ref.ObjectRef.
             default: {
                 WhatsWebAccount7Activity account7Activity = (WhatsWebAccount7Activity) target;
-                hb.q_2 sharedPrefCoin = (hb.q_2) extra;
-                hb.Intrinsics.checkNotNullParameter(account7Activity, "this$0");
-                hb.Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
+                kotlin.jvm.internal.Ref.ObjectRef sharedPrefCoin = (kotlin.jvm.internal.Ref.ObjectRef) extra;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account7Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                 String str;
                 // The balance is kept as a string. A null or non-numeric value throws
                 // NumberFormatException here. Spending needs at least 20 coins.
@@ -146,22 +146,22 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                 } else {
                     WhatsWebAccount7Binding whatsWebAccount7Binding = account7Activity.binding;
                     if (whatsWebAccount7Binding == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding = null;
                     }
                     whatsWebAccount7Binding.webView.setOnTouchListener((android.view.View.OnTouchListener) new ConsumingTouchListener(0));
                     WhatsWebAccount7Binding whatsWebAccount7Binding2 = account7Activity.binding;
                     if (whatsWebAccount7Binding2 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding2 = null;
                     }
                     whatsWebAccount7Binding2.adLayout.setVisibility(8);
                     // New balance after the 20-coin cost, e.g. 35 gives 15.
                     // HomeActivity.totalCoins itself is not written here.
                     int intValue = java.lang.Integer.parseInt(HomeActivity.totalCoins) - 20;
-                    // hb.q_2.c must hold SharedPreferences. When it is null the save is skipped,
+                    // Ref.ObjectRef.element must hold SharedPreferences. When it is null the save is skipped,
                     // while the text and live data below still show the lower balance.
-                    android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) sharedPrefCoin.c;
+                    android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) sharedPrefCoin.element;
                     android.content.SharedPreferences.Editor edit = sharedPreferences != null ? sharedPreferences.edit() : null;
                     android.content.SharedPreferences.Editor putString;
                     // The balance is saved as a string under "Total Coins", not as an int.
@@ -170,7 +170,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     }
                     WhatsWebAccount7Binding whatsWebAccount7Binding3 = account7Activity.binding;
                     if (whatsWebAccount7Binding3 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding3 = null;
                     }
                     whatsWebAccount7Binding3.coinsText.setText(java.lang.String.valueOf(intValue));
@@ -180,7 +180,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     SplashActivity.whatsWebCoinsUsed = true;
                     android.os.Bundle bundle3 = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics4 = account7Activity.firebaseAnalytics;
-                    hb.Intrinsics.checkNotNull(firebaseAnalytics4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics4);
                     firebaseAnalytics4.a(bundle3, "whatsweb_coins");
                     str = account7Activity.getString(R.string.coins_deduct);
                 }
@@ -200,7 +200,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
 
     /**
      * For kind 0 and 1, target is the bottom sheet and extra the activity. For other kinds, target
-     * is the activity and extra the hb.q_2.
+     * is the activity and extra the Ref.ObjectRef.
      */
     public DialogClickListener2(int i, java.lang.Object obj, java.lang.Object obj2) {
         this.kind = i;

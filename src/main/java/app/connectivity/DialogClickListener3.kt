@@ -36,8 +36,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Ac
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity
 import kotlin.jvm.internal.Ref
-import nb.h_2
-import nb.k_2
 import java.util.Locale
 
 /**
@@ -231,9 +229,9 @@ class DialogClickListener3(
                 // The TIRAMISU and older branches follow the same steps. They differ only in which
                 // listeners are attached to the allow button and the cancel icon.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    // When h_2.f accepts the stored URI, the permission dialog is shown. The early
+                    // When isNullOrBlank accepts the stored URI, the permission dialog is shown. The early
                     // return then skips clearing the URI and the permission toast at the end.
-                    if (h_2.f(activity.sharedPref!!.getString("Whatsapp Business Status Uri", ""))) {
+                    if (activity.sharedPref!!.getString("Whatsapp Business Status Uri", "").isNullOrBlank()) {
                         val builder = AlertDialog.Builder(activity)
                         val inflater = LayoutInflater.from(activity)
                         val view: View = inflater.inflate(R.layout.permission_dialg, null)
@@ -281,7 +279,7 @@ class DialogClickListener3(
                     // The URI is lowercased with Locale.ROOT so the check against "statuses" does
                     // not depend on the device locale. The !! throws if the chain yields null.
                     if (sharedPref!!.getString("Whatsapp Business Status Uri", "")?.lowercase(Locale.ROOT)
-                            ?.let { k_2.j(it, "statuses") }!!
+                            ?.let { it.contains("statuses") }!!
                     ) {
                         // Only the exact string "0" sends the user to rewards. Any other value
                         // continues to the next screen.
@@ -313,7 +311,7 @@ class DialogClickListener3(
                         // Returning here also skips clearing the stored URI.
                         return
                     }
-                    // This point is reached only when the stored URI neither passed h_2.f nor
+                    // This point is reached only when the stored URI neither passed isNullOrBlank nor
                     // matched "statuses". The dialog is shown, and then the URI is cleared after
                     // this if/else.
                     val builder = AlertDialog.Builder(activity)
@@ -350,7 +348,7 @@ class DialogClickListener3(
                 } else {
                     // Same flow as the TIRAMISU branch, with different listeners on the allow
                     // button.
-                    if (h_2.f(activity.sharedPref!!.getString("Whatsapp Business Status Uri", ""))) {
+                    if (activity.sharedPref!!.getString("Whatsapp Business Status Uri", "").isNullOrBlank()) {
                         val builder = AlertDialog.Builder(activity)
                         val inflater = LayoutInflater.from(activity)
                         val view: View = inflater.inflate(R.layout.permission_dialg, null)
@@ -393,7 +391,7 @@ class DialogClickListener3(
                     // The URI is lowercased with Locale.ROOT so the check against "statuses" does
                     // not depend on the device locale. The !! throws if the chain yields null.
                     if (sharedPref!!.getString("Whatsapp Business Status Uri", "")?.lowercase(Locale.ROOT)
-                            ?.let { k_2.j(it, "statuses") }!!
+                            ?.let { it.contains("statuses") }!!
                     ) {
                         // Only the exact string "0" sends the user to rewards. Any other value
                         // continues to the next screen.
@@ -425,7 +423,7 @@ class DialogClickListener3(
                         // Returning here also skips clearing the stored URI.
                         return
                     }
-                    // This point is reached only when the stored URI neither passed h_2.f nor
+                    // This point is reached only when the stored URI neither passed isNullOrBlank nor
                     // matched "statuses". The dialog is shown, and then the URI is cleared after
                     // this if/else.
                     val builder = AlertDialog.Builder(activity)

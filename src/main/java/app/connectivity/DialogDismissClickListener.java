@@ -31,13 +31,13 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 0:
                 AlertDialog alertDialog = this.dialog;
                 boolean ignoredFlag = WhatsWebAccount3Activity.selectPending;
-                Intrinsics.f(alertDialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
             default:
                 AlertDialog alertDialog2 = this.dialog;
                 boolean ignoredFlag2 = WhatsWebAccount8Activity.isBackTarget;
-                Intrinsics.f(alertDialog2, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 alertDialog2.dismiss();
                 return;
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener2 implements View.OnClickListener {
     public final WhatsWebAccount5Activity activity;

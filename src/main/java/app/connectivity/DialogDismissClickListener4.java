@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissClickListener4 implements View.OnClickListener {
     public DialogDismissClickListener4() {
@@ -17,7 +17,7 @@ public final class DialogDismissClickListener4 implements View.OnClickListener {
         // Dismisses the shared static dialog rather than one passed in, then resets the static
         // purchase flag to false.
         AppCompatDialog dialog = WhatsWebActivity.premiumDialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         WhatsWebActivity.isPurchaseDone = false;
     }

@@ -28,12 +28,12 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
-                hb.i_2.f(alertDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
             default:
                 boolean statusFlag = StatusSaverActivity.statusFlag;
-                hb.i_2.f(alertDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
         }

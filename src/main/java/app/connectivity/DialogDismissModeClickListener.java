@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches end in the same dismiss(). Mode only chooses which screen's static field is read
@@ -29,13 +29,13 @@ public final class DialogDismissModeClickListener implements View.OnClickListene
             case 0:
                 AppCompatDialog dialog = this.dialog;
                 boolean enabled = WhatsWebAccount4Activity.enabled;
-                Intrinsics.f(dialog, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(dialog, "$alertDialog2");
                 dialog.dismiss();
                 return;
             default:
                 AppCompatDialog alertDialog12 = this.dialog;
                 boolean enabled1 = WhatsWebAccount6Activity.enabled;
-                Intrinsics.f(alertDialog12, "$alertDialog2");
+                Intrinsics.checkNotNullParameter(alertDialog12, "$alertDialog2");
                 alertDialog12.dismiss();
         }
     }

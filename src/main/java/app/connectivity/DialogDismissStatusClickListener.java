@@ -10,7 +10,7 @@ import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 import ea.StatusItem;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,19 +33,19 @@ public final class DialogDismissStatusClickListener implements View.OnClickListe
             case 0:
                 AppCompatDialog alertDialog1 = this.dialog;
                 boolean enabled = WhatsWebAccount4Activity.enabled;
-                Intrinsics.f(alertDialog1, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
                 alertDialog1.dismiss();
                 return;
             case 1:
                 AppCompatDialog alertDialog1a = this.dialog;
                 ArrayList<StatusItem> statusItems1 = SaveStatusActivity.statusItems;
-                Intrinsics.f(alertDialog1a, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog1a, "$alertDialog1");
                 alertDialog1a.dismiss();
                 return;
             default:
                 AppCompatDialog alertDialog1b = this.dialog;
                 boolean enabledSaver = StatusSaverActivity.enabled;
-                Intrinsics.f(alertDialog1b, "$alertDialog1");
+                Intrinsics.checkNotNullParameter(alertDialog1b, "$alertDialog1");
                 alertDialog1b.dismiss();
         }
     }

@@ -23,7 +23,7 @@ public final class DownloadStartListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         boolean ignoredFlag = WhatsWebAccount8Activity.isBackTarget;
-        Intrinsics.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // pendingLabel holds the URL only for the length of this call and is cleared before
         // returning.
         this.activity.pendingLabel = url;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WebBrowserBinding;
 import u9.UrlHelper;
 
@@ -22,7 +22,7 @@ public final class DownloadStartListener3 implements DownloadListener {
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebActivity activity2 = this.activity;
         boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
-        Intrinsics.f(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // The url is stored in pendingUrl before loading. The second block therefore loads the
         // same address again and shows the saved-to-downloads toast.
         activity2.pendingUrl = url;
@@ -42,7 +42,7 @@ public final class DownloadStartListener3 implements DownloadListener {
                     }
                     Toast.makeText(activity2, activity2.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -51,7 +51,7 @@ public final class DownloadStartListener3 implements DownloadListener {
             activity2.pendingUrl = null;
             return;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -31,8 +31,8 @@ public final class FooterAdjustRunnable implements Runnable {
         int scrollOffset = this.scrollOffset;
         int footerHeight = this.footerHeight;
         boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
-        hb.i_2.f(whatsWebAccount8Activity, "this$0");
-        hb.i_2.f(webView, "$webView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "$webView");
         if (scrollUp) {
             WebViewDelayedPaddingLambdaD webViewDelayedPaddingLambdaD = new WebViewDelayedPaddingLambdaD(webView, footerHeight);
             StringBuilder sb = new StringBuilder();
@@ -43,7 +43,7 @@ public final class FooterAdjustRunnable implements Runnable {
             sb.append("\n        (function() {\n            console.log(\"here\");\n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            console.log(\"DPR\",dpr)\n            var px = parseInt(");
             sb.append(scrollOffset);
             sb.append(")/dpr;\n            console.log(\"PX\", px)\n            \n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                    footer.style.position = 'relative';\n                    footer.style.bottom = px +'px';\n                \n                    let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n                    if(panel != null){\n                        panel.style.bottom = px +'px';\n                    }\n                \n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        ");
-            webView.evaluateJavascript(nb.d_2.d(sb.toString()), new JsIntResultCallback(webViewDelayedPaddingLambdaD));
+            webView.evaluateJavascript(kotlin.text.StringsKt.trimIndent(sb.toString()), new JsIntResultCallback(webViewDelayedPaddingLambdaD));
             return;
         }
         // Reset path: footer and panel bottoms go back to 0px. The returned height goes to
@@ -53,6 +53,6 @@ public final class FooterAdjustRunnable implements Runnable {
         sb2.append("\n        (function() {\n            \n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            var px = parseInt(");
         sb2.append(scrollOffset);
         sb2.append(")/dpr;\n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                footer.style.position = 'relative';\n                footer.style.bottom = 0+'px';\n            \n            let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n            if(panel != null){\n                panel.style.bottom = 0+'px';\n            }\n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        ");
-        webView.evaluateJavascript(nb.d_2.d(sb2.toString()), new IntCallbackAdapter(webViewPostHeightLambda));
+        webView.evaluateJavascript(kotlin.text.StringsKt.trimIndent(sb2.toString()), new IntCallbackAdapter(webViewPostHeightLambda));
     }
 }

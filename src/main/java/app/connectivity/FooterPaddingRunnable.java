@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a page script that moves the footer and the conversation panel. When debug is true they are
@@ -50,7 +50,7 @@ public final class FooterPaddingRunnable implements Runnable {
 
             // heightPx is in device pixels and is inserted into the script as an integer literal.
             // Dividing by devicePixelRatio gives CSS pixels, e.g. 300 / 2.5 = 120px.
-            String script = nb.d_2.d(
+            String script = kotlin.text.StringsKt.trimIndent(
                     "\n        (function() {\n" +
                             "            console.log(\"here\");\n" +
                             "            var footer = document.getElementsByTagName('footer')[0];\n" +
@@ -95,7 +95,7 @@ public final class FooterPaddingRunnable implements Runnable {
 
             // Both elements go back to bottom 0px while position stays 'relative'. A missing
             // conversation panel is skipped, and a missing footer returns 0.
-            String script = nb.d_2.d(
+            String script = kotlin.text.StringsKt.trimIndent(
                     "\n        (function() {\n" +
                             "            \n" +
                             "            var footer = document.getElementsByTagName('footer')[0];\n" +

@@ -5,8 +5,8 @@ import android.webkit.ValueCallback;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the integer form of a string result to callback. mode only selects which activity's
@@ -29,18 +29,18 @@ public final class IntValueCallback implements ValueCallback {
         switch (mode) {
             case 0:
                 boolean account1Active = WhatsWebAccount1Activity.isActive;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(value, "value");
-                Integer parsed = nb.g_2.e(value);
-                // When nb.g_2.e returns null, the callback receives 0 instead, so it never gets
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(value, "value");
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
+                // When StringsKt.toIntOrNull returns null, the callback receives 0 instead, so it never gets
                 // null.
                 callback.invoke(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                 return;
             default:
                 boolean account4Active = WhatsWebAccount4Activity.isActive;
-                Intrinsics.f(callback, "$callback");
-                Intrinsics.e(value, "value");
-                Integer parsedValue = nb.g_2.e(value);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullExpressionValue(value, "value");
+                Integer parsedValue = kotlin.text.StringsKt.toIntOrNull(value);
                 callback.invoke(Integer.valueOf(parsedValue != null ? parsedValue.intValue() : 0));
                 return;
         }

@@ -2,8 +2,8 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts the string result of evaluateJavascript into an Integer for the callback.
@@ -25,8 +25,8 @@ public final class JsIntResultCallback implements ValueCallback {
         String result = (String) value;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullExpressionValue(result, "value");
-        // When nb.g_2.e yields null, 0 is passed, so the callback always receives a number.
-        Integer parseInt = nb.g_2.e(result);
+        // When StringsKt.toIntOrNull yields null, 0 is passed, so the callback always receives a number.
+        Integer parseInt = kotlin.text.StringsKt.toIntOrNull(result);
         callback.invoke(Integer.valueOf(parseInt != null ? parseInt.intValue() : 0));
     }
 

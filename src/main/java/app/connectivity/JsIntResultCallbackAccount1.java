@@ -2,8 +2,8 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same string-to-int conversion as JsIntResultCallback, feeding a WebViewPaddingAction.
@@ -24,8 +24,8 @@ public final class JsIntResultCallbackAccount1 implements ValueCallback {
         String result = (String) value;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullExpressionValue(result, "value");
-        // A null result from nb.g_2.e becomes 0, so the callback never receives null.
-        Integer parseInt = nb.g_2.e(result);
+        // A null result from StringsKt.toIntOrNull becomes 0, so the callback never receives null.
+        Integer parseInt = kotlin.text.StringsKt.toIntOrNull(result);
         callback.invoke(Integer.valueOf(parseInt != null ? parseInt.intValue() : 0));
     }
 

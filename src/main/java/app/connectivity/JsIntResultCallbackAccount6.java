@@ -2,8 +2,8 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts a JavaScript string result into an Integer for WebViewDelayedPaddingLambdaC.
@@ -23,8 +23,8 @@ public final class JsIntResultCallbackAccount6 implements ValueCallback {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullExpressionValue(str, "value");
-        // When nb.g_2.e yields null, 0 is passed, so the padding callback always receives a value.
-        Integer parseInt = nb.g_2.e(str);
+        // When StringsKt.toIntOrNull yields null, 0 is passed, so the padding callback always receives a value.
+        Integer parseInt = kotlin.text.StringsKt.toIntOrNull(str);
         callback.invoke(Integer.valueOf(parseInt != null ? parseInt.intValue() : 0));
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
 
 import app.binding.Account1Binding;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks every layout pass of the account-1 screen for an open soft keyboard and hands the result,
@@ -29,7 +29,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         WhatsWebAccount1Activity activity = this.activity;
         int index = this.index;
         boolean active = WhatsWebAccount1Activity.isActive;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Rect rect = new Rect();
         Account1Binding account1Binding = activity.binding;
         if (account1Binding != null) {
@@ -52,19 +52,19 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 Account1Binding account1Binding3 = activity.binding;
                 if (account1Binding3 != null) {
                     WebView webView = account1Binding3.webview;
-                    Intrinsics.e(webView, "binding.webview");
+                    Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
                     // The footer update is posted to the web view, so it runs after this layout
                     // pass with the height measured now.
                     webView.post(new AccountFooterRunnable(keyboardOpen, activity, webView, keyboardHeight, index));
                     return;
                 }
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

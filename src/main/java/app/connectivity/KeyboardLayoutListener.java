@@ -24,7 +24,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         boolean ignoredFlag = WhatsWebAccount8Activity.isBackTarget;
-        Intrinsics.f(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Rect rect = new Rect();
         this.activity.binding.containerLayout.getRootView().getWindowVisibleDisplayFrame(rect);
         int height = this.activity.binding.containerLayout.getRootView().getHeight();
@@ -35,7 +35,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         boolean keyboardShown = ((double) keyboardHeight) > 0.15d * ((double) height);
         Log.d("Position", String.valueOf(keyboardShown));
         WebView webView = this.activity.binding.webView;
-        Intrinsics.e(webView, "binding.webview");
+        Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         // keyboardHeight is passed even when the keyboard is hidden.
         webView.post(new FooterAdjustRunnable(keyboardShown, this.activity, webView, keyboardHeight, this.adjustExtra));
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WebBrowserBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class KeyboardLayoutListener2 implements ViewTreeObserver.OnGlobalL
         WhatsWebActivity activity2 = this.activity;
         int offset = this.offset;
         boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
-        Intrinsics.f(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         Rect rect = new Rect();
         WebBrowserBinding binding = activity2.binding;
         if (binding != null) {
@@ -48,18 +48,18 @@ public final class KeyboardLayoutListener2 implements ViewTreeObserver.OnGlobalL
                 WebBrowserBinding binding3 = activity2.binding;
                 if (binding3 != null) {
                     WebView webView = binding3.webView;
-                    Intrinsics.e(webView, "binding.webview");
+                    Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
                     webView.post(new WebFooterRunnable(keyboardShown, activity2, webView, keyboardHeight, offset));
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -30,19 +30,19 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
             case 0: {
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 final WhatsWebAccount3Activity account3Activity = (WhatsWebAccount3Activity) extra;
-                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                hb.Intrinsics.checkNotNullParameter(account3Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account3Activity, "this$0");
                 bottomSheetDialog.dismiss();
                 SharedPreferences sharedPreferences2 = account3Activity.mSharedPrefs;
                 if (sharedPreferences2 == null) {
-                    hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     sharedPreferences2 = null;
                 }
                 // A missing "Keyboard Lock" entry reads as false, so the first click always locks.
                 if (!sharedPreferences2.getBoolean("Keyboard Lock", false)) {
                     Account3Binding whatsWebAccount3Binding = account3Activity.binding;
                     if (whatsWebAccount3Binding == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding = null;
                     }
                     // 393216 is FOCUS_BLOCK_DESCENDANTS, so no child of the container, the web
@@ -50,13 +50,13 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                     whatsWebAccount3Binding.container.setDescendantFocusability(393216);
                     Account3Binding whatsWebAccount3Binding2 = account3Activity.binding;
                     if (whatsWebAccount3Binding2 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding2 = null;
                     }
                     whatsWebAccount3Binding2.webView.setFocusable(false);
                     Account3Binding whatsWebAccount3Binding3 = account3Activity.binding;
                     if (whatsWebAccount3Binding3 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding3 = null;
                     }
                     // setFocusableInTouchMode(true) also makes the view focusable again. The lock
@@ -64,7 +64,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                     whatsWebAccount3Binding3.webView.setFocusableInTouchMode(true);
                     SharedPreferences sharedPreferences3 = account3Activity.mSharedPrefs;
                     if (sharedPreferences3 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         sharedPreferences3 = null;
                     }
                     // The locked state is written directly here. Unlocking writes the same key
@@ -78,14 +78,14 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 } else {
                     SharedPreferences sharedPreferences = account3Activity.mSharedPrefs;
                     if (sharedPreferences == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         sharedPreferences = null;
                     }
                     // The stored state is cleared before focus is restored.
                     PrefsHelper.saveBoolean(sharedPreferences, "Keyboard Lock", false);
                     Account3Binding whatsWebAccount3Binding4 = account3Activity.binding;
                     if (whatsWebAccount3Binding4 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding4 = null;
                     }
                     // 131072 is FOCUS_BEFORE_DESCENDANTS, the ViewGroup default, which lets
@@ -93,13 +93,13 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                     whatsWebAccount3Binding4.container.setDescendantFocusability(131072);
                     Account3Binding whatsWebAccount3Binding5 = account3Activity.binding;
                     if (whatsWebAccount3Binding5 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding5 = null;
                     }
                     whatsWebAccount3Binding5.webView.setFocusable(true);
                     Account3Binding whatsWebAccount3Binding6 = account3Activity.binding;
                     if (whatsWebAccount3Binding6 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding6 = null;
                     }
                     whatsWebAccount3Binding6.webView.setFocusableInTouchMode(true);
@@ -111,7 +111,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 // "whatsweb_account4_keyboard_locked".
                 android.os.Bundle bundle = EnumNames.createBundle(str, str);
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-                hb.Intrinsics.checkNotNull(firebaseAnalytics);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(bundle, str);
                 return;
             }
@@ -119,36 +119,36 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
             case 1: {
                 final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) target;
                 final WhatsWebAccount6Activity account6Activity = (WhatsWebAccount6Activity) extra;
-                hb.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
-                hb.Intrinsics.checkNotNullParameter(account6Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account6Activity, "this$0");
                 bottomSheetDialog2.dismiss();
                 SharedPreferences sharedPreferences4 = account6Activity.mSharedPrefs;
                 if (sharedPreferences4 == null) {
-                    hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     sharedPreferences4 = null;
                 }
                 if (!sharedPreferences4.getBoolean("Keyboard Lock", false)) {
                     Account6Binding whatsWebAccount7Binding = account6Activity.binding;
                     if (whatsWebAccount7Binding == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding = null;
                     }
                     whatsWebAccount7Binding.container.setDescendantFocusability(393216);
                     Account6Binding whatsWebAccount7Binding2 = account6Activity.binding;
                     if (whatsWebAccount7Binding2 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding2 = null;
                     }
                     whatsWebAccount7Binding2.webView.setFocusable(false);
                     Account6Binding whatsWebAccount7Binding3 = account6Activity.binding;
                     if (whatsWebAccount7Binding3 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding3 = null;
                     }
                     whatsWebAccount7Binding3.webView.setFocusableInTouchMode(true);
                     SharedPreferences sharedPreferences5 = account6Activity.mSharedPrefs;
                     if (sharedPreferences5 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         sharedPreferences5 = null;
                     }
                     sharedPreferences5.edit().putBoolean("Keyboard Lock", true).apply();
@@ -158,25 +158,25 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 } else {
                     SharedPreferences sharedPreferences6 = account6Activity.mSharedPrefs;
                     if (sharedPreferences6 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         sharedPreferences6 = null;
                     }
                     PrefsHelper.saveBoolean(sharedPreferences6, "Keyboard Lock", false);
                     Account6Binding whatsWebAccount7Binding4 = account6Activity.binding;
                     if (whatsWebAccount7Binding4 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding4 = null;
                     }
                     whatsWebAccount7Binding4.container.setDescendantFocusability(131072);
                     Account6Binding whatsWebAccount7Binding5 = account6Activity.binding;
                     if (whatsWebAccount7Binding5 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding5 = null;
                     }
                     whatsWebAccount7Binding5.webView.setFocusable(true);
                     Account6Binding whatsWebAccount7Binding6 = account6Activity.binding;
                     if (whatsWebAccount7Binding6 == null) {
-                        hb.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding6 = null;
                     }
                     whatsWebAccount7Binding6.webView.setFocusableInTouchMode(true);
@@ -186,7 +186,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 }
                 android.os.Bundle bundle2 = EnumNames.createBundle(str, str);
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                hb.Intrinsics.checkNotNull(firebaseAnalytics2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(bundle2, str);
                 return;
             }
@@ -195,8 +195,8 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 final Handler handler = (Handler) target;
                 final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) extra;
                 androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = AlertLiveDataHolder.alertLiveData;
-                hb.Intrinsics.checkNotNullParameter(handler, "$handler2");
-                hb.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$handler2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // setValue must run on the main thread, which is where this click runs.
                 AlertLiveDataHolder.alertLiveData.setValue(Boolean.FALSE);
                 // A null token removes every pending callback and message on this handler, not
@@ -211,8 +211,8 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 com.ralledor.webclone.chat.ui.status.StatusSaverActivity statusActivity = (StatusSaverActivity) target;
                 final androidx.appcompat.app.AlertDialog alertDialog2 = (androidx.appcompat.app.AlertDialog) extra;
                 boolean z = StatusSaverActivity.shownFlag;
-                hb.Intrinsics.checkNotNullParameter(statusActivity, "this$0");
-                hb.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 statusActivity.reload();
                 alertDialog2.dismiss();
                 return;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import app.binding.WhatsWebAccount5Binding;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardVisibilityListener3 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount5Activity activity;

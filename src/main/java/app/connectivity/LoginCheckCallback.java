@@ -12,8 +12,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nb.g_2;
-import nb.k_2;
+import kotlin.text.StringsKt;
 import support.util.FirebaseAuthProvider;
 
 import java.util.Locale;
@@ -36,14 +35,14 @@ public final class LoginCheckCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         int currentMode = this.mode;
         int parsed = 0;
-        // Non-zero modes pass the parsed integer to the callback, or 0 when g_2.e returns null.
+        // Non-zero modes pass the parsed integer to the callback, or 0 when StringsKt.toIntOrNull returns null.
         if (currentMode != 0) {
             Function1 function1 = (Function1) this.target;
             String value = (String) obj;
             boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
-            Intrinsics.f(function1, "$callback");
-            Intrinsics.e(value, "value");
-            Integer number = g_2.e(value);
+            Intrinsics.checkNotNullParameter(function1, "$callback");
+            Intrinsics.checkNotNullExpressionValue(value, "value");
+            Integer number = StringsKt.toIntOrNull(value);
             if (number != null) {
                 parsed = number.intValue();
             }
@@ -52,17 +51,17 @@ public final class LoginCheckCallback implements ValueCallback {
         }
         WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.target;
         String result = (String) obj;
-        Intrinsics.f(whatsWebAccount4Activity, "this$0");
+        Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         String resultText = result.toString();
-        Intrinsics.f(resultText, "<set-?>");
+        Intrinsics.checkNotNullParameter(resultText, "<set-?>");
         // Both sides are lower-cased with Locale.ROOT, so the match ignores case without depending
         // on the device locale.
         String lowerCase = resultText.toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String lowerCase2 = "_1135V".toLowerCase(Locale.ROOT);
-        Intrinsics.e(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // The page reports a logged-in session through this marker.
-        if (k_2.j(lowerCase, lowerCase2)) {
+        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             // On a match: shows the login view, sets the static flags, logs the login event and
             // starts the subscription.
             whatsWebAccount4Activity.binding.loginView.setVisibility(View.VISIBLE);
@@ -75,7 +74,7 @@ public final class LoginCheckCallback implements ValueCallback {
             SharedPreferences sharedPreferences = whatsWebAccount4Activity.prefs;
             // prefs must already be set when a result arrives, or this throws.
             if (sharedPreferences == null) {
-                Intrinsics.k("mSharedPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                 throw null;
             }
             // LOG is written as true only on the first login seen. Later logins find it set, and
@@ -88,7 +87,7 @@ public final class LoginCheckCallback implements ValueCallback {
                     PrefsHelper.saveBoolean(sharedPreferences2, "LOG", true);
                     WhatsWebAccount4Activity.isLogEnabled = true;
                 } else {
-                    Intrinsics.k("mSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
                 }
             }

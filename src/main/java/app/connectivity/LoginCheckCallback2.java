@@ -34,7 +34,7 @@ import app.util.EnumNames;
 import app.util.PrefsHelper;
 import clicks.ClickHandler;
 import app.click.MultiClickListener3;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.util.FirebaseAuthProvider;
 
 /**
@@ -53,21 +53,21 @@ public final class LoginCheckCallback2 implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         WhatsWebActivity activity = this.activity;
         String value = (String) obj;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String pageText = value.toString();
-        Intrinsics.f(pageText, "<set-?>");
+        Intrinsics.checkNotNullParameter(pageText, "<set-?>");
         // Both texts are lowered with Locale.ROOT so the match does not change with the device
         // language, for example the Turkish dotted and dotless i.
         Locale locale = Locale.ROOT;
         String pageTextLower = pageText.toLowerCase(locale);
-        Intrinsics.e(pageTextLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(pageTextLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String markerLower = AppClass.loggedInMarker.toLowerCase(locale);
-        Intrinsics.e(markerLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(markerLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Without a match the method returns and nothing is shown, logged or saved.
-        if (nb.k_2.j(pageTextLower, markerLower)) {
+        if (kotlin.text.StringsKt.contains(pageTextLower, markerLower, false)) {
             WebBrowserBinding webBrowserBinding = activity.binding;
             if (webBrowserBinding == null) {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 webBrowserBinding.menuImageOne.setVisibility(0);
@@ -78,13 +78,13 @@ public final class LoginCheckCallback2 implements ValueCallback {
                 if (!activity.isFirstLogin) {
                     Bundle newBundle = EnumNames.createBundle("user_log_in", "logged in");
                     FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
-                    Intrinsics.c(firebaseAnalytics);
+                    Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.a(newBundle, "whatsweb_login");
                     Log.d("Logged in event", "event1");
                 }
                 Bundle newBundle2 = EnumNames.createBundle("user_log_in2", "logged in2");
                 FirebaseAnalytics firebaseAnalytics2 = activity.firebaseAnalytics;
-                Intrinsics.c(firebaseAnalytics2);
+                Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(newBundle2, "whatsweb_login2");
                 Log.d("Logged in event", "event2");
                 // When BillingManager.busy is true the purchase dialog is skipped and only the
@@ -92,9 +92,9 @@ public final class LoginCheckCallback2 implements ValueCallback {
                 if (!BillingManager.busy) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.TransparentDialogStyle);
                     LayoutInflater inflater = LayoutInflater.from(activity);
-                    Intrinsics.e(inflater, "from(this@WhatsWebActivity)");
+                    Intrinsics.checkNotNullExpressionValue(inflater, "from(this@WhatsWebActivity)");
                     View dialogView = inflater.inflate(R.layout.in_app_dialog, null);
-                    Intrinsics.e(dialogView, "factory.inflate(R.layout.in_app_dialog, null)");
+                    Intrinsics.checkNotNullExpressionValue(dialogView, "factory.inflate(R.layout.in_app_dialog, null)");
                     builder.setView(dialogView);
                     // Errors from create() or show() are swallowed. dialogShown is set only if
                     // neither call throws.
@@ -112,9 +112,9 @@ public final class LoginCheckCallback2 implements ValueCallback {
                     // The views below are wired up even when showing the dialog threw.
                     CardView monthlyCard = (CardView) dialogView.findViewById(R.id.monthly);
                     CardView yearlyCard = (CardView) dialogView.findViewById(R.id.yearly);
-                    Intrinsics.e(monthlyCard, "monthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCard, "monthly");
                     monthlyCard.setOnTouchListener(new ScaleTouchListener(1));
-                    Intrinsics.e(yearlyCard, "life");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCard, "life");
                     yearlyCard.setOnTouchListener(new ScaleTouchListener(1));
                     ImageView closeButton = (ImageView) dialogView.findViewById(R.id.close);
                     TextView saveMonthly = (TextView) dialogView.findViewById(R.id.save_monthly);
@@ -124,35 +124,35 @@ public final class LoginCheckCallback2 implements ValueCallback {
                     TextView originalPriceMonth = (TextView) dialogView.findViewById(R.id.original_price_month);
                     TextView discountPriceMonth = (TextView) dialogView.findViewById(R.id.discount_price_month);
                     LinearLayout lastSeen = (LinearLayout) dialogView.findViewById(R.id.last_seen);
-                    Intrinsics.e(lastSeen, "view1.findViewById(R.id.last_seen)");
+                    Intrinsics.checkNotNullExpressionValue(lastSeen, "view1.findViewById(R.id.last_seen)");
                     LinearLayout blueTick = (LinearLayout) dialogView.findViewById(R.id.blue_tick);
-                    Intrinsics.e(blueTick, "view1.findViewById(R.id.blue_tick)");
+                    Intrinsics.checkNotNullExpressionValue(blueTick, "view1.findViewById(R.id.blue_tick)");
                     LinearLayout story = (LinearLayout) dialogView.findViewById(R.id.story);
-                    Intrinsics.e(story, "view1.findViewById(R.id.story)");
+                    Intrinsics.checkNotNullExpressionValue(story, "view1.findViewById(R.id.story)");
                     LinearLayout notification = (LinearLayout) dialogView.findViewById(R.id.notification);
-                    Intrinsics.e(notification, "view1.findViewById(R.id.notification)");
+                    Intrinsics.checkNotNullExpressionValue(notification, "view1.findViewById(R.id.notification)");
                     LinearLayout noAdsRemove = (LinearLayout) dialogView.findViewById(R.id.noAdsRemove);
-                    Intrinsics.e(noAdsRemove, "view1.findViewById(R.id.noAdsRemove)");
+                    Intrinsics.checkNotNullExpressionValue(noAdsRemove, "view1.findViewById(R.id.noAdsRemove)");
                     LinearLayout textBackground = (LinearLayout) dialogView.findViewById(R.id.text_bg);
-                    Intrinsics.e(textBackground, "view1.findViewById(R.id.text_bg)");
+                    Intrinsics.checkNotNullExpressionValue(textBackground, "view1.findViewById(R.id.text_bg)");
                     TextView featureText = (TextView) dialogView.findViewById(androidx.media.R.id.text);
-                    Intrinsics.e(featureText, "view1.findViewById(R.id.text)");
+                    Intrinsics.checkNotNullExpressionValue(featureText, "view1.findViewById(R.id.text)");
                     ImageView dropIcon1 = (ImageView) dialogView.findViewById(R.id.drp1);
                     ImageView dropIcon2 = (ImageView) dialogView.findViewById(R.id.drp2);
                     ImageView dropIcon3 = (ImageView) dialogView.findViewById(R.id.drp3);
                     ImageView dropIcon4 = (ImageView) dialogView.findViewById(R.id.drp4);
                     ImageView dropIcon5 = (ImageView) dialogView.findViewById(R.id.drp5);
                     TextView counter = (TextView) dialogView.findViewById(R.id.counter);
-                    Intrinsics.e(counter, "view1.findViewById(R.id.counter)");
+                    Intrinsics.checkNotNullExpressionValue(counter, "view1.findViewById(R.id.counter)");
                     LinearLayout countdownLayout = (LinearLayout) dialogView.findViewById(R.id.countdown_linear);
-                    Intrinsics.e(countdownLayout, "view1.findViewById(R.id.countdown_linear)");
+                    Intrinsics.checkNotNullExpressionValue(countdownLayout, "view1.findViewById(R.id.countdown_linear)");
                     // Each feature row gets its own state object. All five row listeners share the
                     // same text panel, text view and five drop icons.
-                    hb.n_2 lastSeenState = new hb.n_2();
-                    hb.n_2 blueTickState = new hb.n_2();
-                    hb.n_2 storyState = new hb.n_2();
-                    hb.n_2 notificationState = new hb.n_2();
-                    hb.n_2 noAdsState = new hb.n_2();
+                    kotlin.jvm.internal.Ref.BooleanRef lastSeenState = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.jvm.internal.Ref.BooleanRef blueTickState = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.jvm.internal.Ref.BooleanRef storyState = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.jvm.internal.Ref.BooleanRef notificationState = new kotlin.jvm.internal.Ref.BooleanRef();
+                    kotlin.jvm.internal.Ref.BooleanRef noAdsState = new kotlin.jvm.internal.Ref.BooleanRef();
                     // The countdown row is made visible and started only when
                     // AppClass.showCountdown is set; otherwise it keeps the visibility from the
                     // layout.
@@ -217,7 +217,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                                 && (offer1 = (ProductDetails.SubscriptionOfferDetails) offers1.get(0)) != null && (phases1 = offer1.b) != null
                                 && (phaseList1 = phases1.a) != null && (phase1 = (ProductDetails.PricingPhase) phaseList1.get(0)) != null
                                 && (formatted1 = phase1.a) != null) {
-                            originalPriceText = nb.h_2.i(formatted1, ".00", "");
+                            originalPriceText = kotlin.text.StringsKt.replace(formatted1, ".00", "", false);
                         } else {
                             originalPriceText = null;
                         }
@@ -238,7 +238,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                                 && (offer2 = (ProductDetails.SubscriptionOfferDetails) offers2.get(0)) != null && (phases2 = offer2.b) != null
                                 && (phaseList2 = phases2.a) != null && (phase2 = (ProductDetails.PricingPhase) phaseList2.get(0)) != null
                                 && (formatted2 = phase2.a) != null) {
-                            discountPriceText = nb.h_2.i(formatted2, ".00", "");
+                            discountPriceText = kotlin.text.StringsKt.replace(formatted2, ".00", "", false);
                         } else {
                             discountPriceText = null;
                         }
@@ -255,7 +255,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                                 && (offer3 = (ProductDetails.SubscriptionOfferDetails) offers3.get(0)) != null && (phases3 = offer3.b) != null
                                 && (phaseList3 = phases3.a) != null && (phase3 = (ProductDetails.PricingPhase) phaseList3.get(0)) != null
                                 && (formatted3 = phase3.a) != null) {
-                            originalPriceMonthText = nb.h_2.i(formatted3, ".00", "");
+                            originalPriceMonthText = kotlin.text.StringsKt.replace(formatted3, ".00", "", false);
                         } else {
                             originalPriceMonthText = null;
                         }
@@ -272,7 +272,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                                 && (offer4 = (ProductDetails.SubscriptionOfferDetails) offers4.get(0)) != null && (phases4 = offer4.b) != null
                                 && (phaseList4 = phases4.a) != null && (phase4 = (ProductDetails.PricingPhase) phaseList4.get(0)) != null
                                 && (formatted4 = phase4.a) != null) {
-                            discountPriceMonthText = nb.h_2.i(formatted4, ".00", "");
+                            discountPriceMonthText = kotlin.text.StringsKt.replace(formatted4, ".00", "", false);
                         } else {
                             discountPriceMonthText = null;
                         }
@@ -289,11 +289,11 @@ public final class LoginCheckCallback2 implements ValueCallback {
                     monthlyCard.setOnClickListener(monthlyListener);
                     MultiClickListener3 yearlyListener = new MultiClickListener3(activity, 8);
                     yearlyCard.setOnClickListener(yearlyListener);
-                    if (Intrinsics.a(AppClass.rewardEnabled, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(AppClass.rewardEnabled, Boolean.TRUE)) {
                         WebBrowserBinding webBrowserBinding2 = activity.binding;
                         if (webBrowserBinding2 != null) {
                             View view = webBrowserBinding2.reward;
-                            Intrinsics.e(view, "binding.reward");
+                            Intrinsics.checkNotNullExpressionValue(view, "binding.reward");
                             boolean rewardVisible = true;
                             if (view.getVisibility() != 0) {
                                 rewardVisible = false;
@@ -308,7 +308,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                                 }
                             }
                         } else {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -318,7 +318,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                         // FirstLogin is saved only on the path where billing is busy.
                         PrefsHelper.saveBoolean(sharedPreferences, "FirstLogin", true);
                     } else {
-                        Intrinsics.k("mSharedPrefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
                     }
                 }
@@ -338,7 +338,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                             PrefsHelper.saveBoolean(sharedPreferences3, "LOG", true);
                             WhatsWebActivity.logSaved = true;
                         } else {
-                            Intrinsics.k("mSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         }
                     }
@@ -346,7 +346,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                     WhatsWebActivity.loginHandled = true;
                     return;
                 }
-                Intrinsics.k("mSharedPrefs");
+                Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                 throw null;
             }
         }

@@ -4,8 +4,8 @@ import android.webkit.ValueCallback;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the integer form of a string result to the given WebViewMarginAction.
@@ -22,10 +22,10 @@ public final class MarginValueCallback implements ValueCallback {
         Function1 callback = this.callback;
         String value = (String) obj;
         boolean active = WhatsWebAccount6Activity.isActive;
-        Intrinsics.f(callback, "$callback");
-        Intrinsics.e(value, "value");
-        Integer parsed = nb.g_2.e(value);
-        // When nb.g_2.e returns null, 0 is passed. The account-6 isActive read has no effect on
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
+        // When StringsKt.toIntOrNull returns null, 0 is passed. The account-6 isActive read has no effect on
         // the value.
         callback.invoke(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
     }

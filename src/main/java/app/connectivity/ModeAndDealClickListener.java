@@ -27,8 +27,8 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
 import support.util.BillingClient;
-import hb.Intrinsics;
-import hb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 /**
  * Mode 0 selects advanced web mode, mode 1 saves a screenshot, and any other mode handles the deal
  * button. Field names do not match their contents in modes 0 and 1: analytics holds a
- * BottomSheetDialog or a Bitmap, and handler holds a q_2 or an AlertDialog.
+ * BottomSheetDialog or a Bitmap, and handler holds a Ref.ObjectRef or an AlertDialog.
  */
 public final class ModeAndDealClickListener implements View.OnClickListener {
     public final int mode;
@@ -61,18 +61,18 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
         case 0:
             AppCompatDialog bottomSheetDialog = (BottomSheetDialog) analytics;
             WhatsWebAccount3Activity activity = ((WhatsWebAccount3Activity) this.context);
-            q_2 binding = (q_2) this.handler;
+            Ref.ObjectRef binding = (Ref.ObjectRef) this.handler;
             boolean enabled = WhatsWebAccount3Activity.enabled;
-            Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-            Intrinsics.f(activity, "this$0");
-            Intrinsics.f(binding, "$binding3");
+            Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "$binding3");
             bottomSheetDialog.dismiss();
             activity.configureWebView();
             // WebMode 0 marks advanced mode, the counterpart of the 1 written for basic mode. The
             // check marks and the webMode field are updated to match.
             activity.mSharedPrefs.edit().putInt("WebMode", 0).apply();
-            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(View.VISIBLE);
-            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(View.INVISIBLE);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(View.VISIBLE);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(View.INVISIBLE);
             activity.webMode = 0;
             Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
             return;
@@ -83,8 +83,8 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             AppCompatDialog alertDialog2 = (AlertDialog) this.handler;
 
             boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
-            Intrinsics.f(activity1, "this$0");
-            Intrinsics.f(alertDialog2, "$alertDialog2");
+            Intrinsics.checkNotNullParameter(activity1, "this$0");
+            Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
 
             // Same save steps as ActionClickListener2. The dialog closes only once the file
             // exists, and exceptions show the screenshot error toast.
@@ -110,17 +110,17 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             return;
 
         default:
-            q_2 handler = (q_2) this.handler;
-            q_2 analytics = (q_2) this.analytics;
+            Ref.ObjectRef handler = (Ref.ObjectRef) this.handler;
+            Ref.ObjectRef analytics = (Ref.ObjectRef) this.analytics;
             Activity context = this.context;
-            Intrinsics.f(handler, "$handler");
-            Intrinsics.f(analytics, "$mFirebaseAnalytics");
-            Intrinsics.f(context, "$context");
-            ((Handler) handler.c).removeCallbacksAndMessages(null);
+            Intrinsics.checkNotNullParameter(handler, "$handler");
+            Intrinsics.checkNotNullParameter(analytics, "$mFirebaseAnalytics");
+            Intrinsics.checkNotNullParameter(context, "$context");
+            ((Handler) handler.element).removeCallbacksAndMessages(null);
             Bundle bundle = new Bundle();
             bundle.putString("grab_this_deal", "grab deal button clicked");
-            Object obj = analytics.c;
-            Intrinsics.c(obj);
+            Object obj = analytics.element;
+            Intrinsics.checkNotNull(obj);
             ((FirebaseAnalytics) obj).a(bundle, "grab_this_deal");
             // generatedNumber picks the offer. 1 uses fourWeekProduct through launchPurchaseFlow.
             // 2 to 6 use selectedProduct, oneWeekProduct, threeMonthProduct, pendingProduct and
@@ -228,7 +228,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                     "inapp_home_dialog_grab_this_clicked"
             );
             FirebaseAnalytics fa = LanguageUtils.analytics;
-            Intrinsics.c(fa);
+            Intrinsics.checkNotNull(fa);
             fa.a(evt, "inapp_home_dialog_grab_this_clicked");
         }
     }
@@ -236,7 +236,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
     /**
      * Always sets mode 2, the deal branch. Argument order here is handler, analytics, context.
      */
-    public ModeAndDealClickListener(q_2 handler, q_2 analytics, Activity context) {
+    public ModeAndDealClickListener(Ref.ObjectRef handler, Ref.ObjectRef analytics, Activity context) {
         this.mode = 2;
         this.handler = handler;
         this.analytics = analytics;

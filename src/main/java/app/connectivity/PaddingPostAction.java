@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import gb.Function1;
-import hb.Lambda;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Posts the padding update for index onto the web view, so the change runs on the view's UI thread
@@ -20,7 +20,7 @@ public final class PaddingPostAction extends Lambda implements Function1 {
         this.$index = index;
     }
 
-    @Override // gb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a Number; it is narrowed with intValue().
         int intValue = ((Number) obj).intValue();

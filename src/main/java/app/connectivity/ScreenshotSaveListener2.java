@@ -50,11 +50,11 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
             case 0:
                 AppCompatDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) payload;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) activity;
-                hb.q_2 modeBindingRef = (hb.q_2) extra;
+                kotlin.jvm.internal.Ref.ObjectRef modeBindingRef = (kotlin.jvm.internal.Ref.ObjectRef) extra;
                 boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
-                hb.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
-                hb.i_2.f(whatsWebAccount1Activity, "this$0");
-                hb.i_2.f(modeBindingRef, "$binding3");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeBindingRef, "$binding3");
                 // Selects basic web mode: the sheet closes, the web view is set up again, WebMode
                 // 1 is stored, and the check marks switch to basic.
                 bottomSheetDialog.dismiss();
@@ -62,23 +62,23 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 SharedPreferences sharedPreferences = whatsWebAccount1Activity.sharedPrefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("WebMode", 1).apply();
-                    ((ModeSelectBinding) modeBindingRef.c).advancedCheck.setVisibility(4);
-                    ((ModeSelectBinding) modeBindingRef.c).basicCheck.setVisibility(0);
+                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(0);
                     whatsWebAccount1Activity.webMode = 1;
                     Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.basic_web_mode_selected), 1).show();
                     return;
                 }
                 // Reaching this throws after setupWebView has already run, so nothing is saved and
                 // the checks stay unchanged.
-                hb.i_2.k("mSharedPrefs");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                 throw null;
             case 1:
                 Bitmap bitmap = (Bitmap) payload;
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) activity;
                 AlertDialog alertDialog = (AlertDialog) extra;
                 boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
-                hb.i_2.f(whatsWebAccount2Activity, "this$0");
-                hb.i_2.f(alertDialog, "$alertDialog2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 // Makes sure a "Download" folder exists under the storage root. The png itself
                 // goes to the public Downloads directory.
                 File externalStorageDirectory = Environment.getExternalStorageDirectory();
@@ -111,8 +111,8 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) activity;
                 AlertDialog alertDialog2 = (AlertDialog) extra;
                 boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
-                hb.i_2.f(whatsWebAccount7Activity, "this$0");
-                hb.i_2.f(alertDialog2, "$alertDialog2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
                 File externalStorageDirectory2 = Environment.getExternalStorageDirectory();
                 File file3 = new File(externalStorageDirectory2, "Download");
                 if (!file3.exists()) {

@@ -5,10 +5,10 @@ import android.webkit.ValueCallback;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nb.g_2;
+import kotlin.text.StringsKt;
 
 /**
- * Converts a script result string into an Integer for the callback, using 0 whenever g_2.e returns
+ * Converts a script result string into an Integer for the callback, using 0 whenever StringsKt.toIntOrNull returns
  * null.
  */
 public final class ScriptResultCallback implements ValueCallback {
@@ -23,9 +23,9 @@ public final class ScriptResultCallback implements ValueCallback {
         Function1 function1 = this.callback;
         String value = (String) obj;
         boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
-        Intrinsics.f(function1, "$callback");
-        Intrinsics.e(value, "value");
-        Integer number = g_2.e(value);
+        Intrinsics.checkNotNullParameter(function1, "$callback");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
+        Integer number = StringsKt.toIntOrNull(value);
         function1.invoke(Integer.valueOf(number != null ? number.intValue() : 0));
     }
 }

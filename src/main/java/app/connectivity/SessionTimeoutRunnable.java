@@ -11,7 +11,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import app.binding.WebBrowserBinding;
 import app.util.EnumNames;
 import app.util.PrefsHelper;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the right panel and swaps the web view's touch listener. It also sends analytics, with

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only logs whether the subscribe task succeeded. A failure is neither retried nor shown to the
@@ -14,7 +14,7 @@ import hb.Intrinsics;
 public final class SubscribeCompleteListener2 implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         Log.d("TAG", !task.isSuccessful() ? "Subscribe failed" : "Subscribed");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs only whether the task succeeded. The task's exception is never read, so failure details are
@@ -17,7 +17,7 @@ public final class SubscribeCompleteListener3 implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        Intrinsics.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         String message = !task.isSuccessful() ? "Subscribe failed" : "Subscribed";
         Log.d("TAG", message);
     }

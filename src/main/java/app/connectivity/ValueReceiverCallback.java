@@ -4,8 +4,8 @@ import android.webkit.ValueCallback;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
 
-import gb.Function1;
-import hb.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueReceiverCallback implements ValueCallback {
     public final Function1 callback;
@@ -19,11 +19,11 @@ public final class ValueReceiverCallback implements ValueCallback {
         // obj must be a String, otherwise the cast below throws ClassCastException.
         Function1 callback = this.callback;
         boolean enabled = WhatsWebAccount3Activity.enabled;
-        Intrinsics.f(callback, "$callback");
-        Intrinsics.e(obj, "value");
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullExpressionValue(obj, "value");
         // When the result is null the callback receives 0, so it is always invoked with a non-null
         // Integer.
-        Integer parseOrNull = nb.g_2.e((String) obj);
+        Integer parseOrNull = kotlin.text.StringsKt.toIntOrNull((String) obj);
         callback.invoke(Integer.valueOf(parseOrNull != null ? parseOrNull.intValue() : 0));
     }
 }

@@ -11,7 +11,7 @@ import app.util.PrefsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 import support.util.FirebaseAuthProvider;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public final class WebAccount7LoginCallback implements ValueCallback {
         String lowerValue = value.toLowerCase(Locale.ROOT);
         String marker = "_1135V".toLowerCase(Locale.ROOT);
         // a match in the page result means the web session is logged in
-        if (StringUtils2.contains(lowerValue, marker)) {
+        if (StringsKt.contains(lowerValue, marker, false)) {
             WhatsWebAccount7Binding binding = activity.binding;
             binding.loggedInLayout.setVisibility(View.VISIBLE);
             WhatsWebAccount7Activity.loggedIn = true;

@@ -21,8 +21,8 @@ import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 import com.safedk.android.utils.Logger;
-import hb.Intrinsics;
-import hb.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.File;
 import java.io.FileOutputStream;

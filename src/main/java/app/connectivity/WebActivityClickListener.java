@@ -69,8 +69,8 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) activity;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
                 boolean selectPending = WhatsWebAccount3Activity.selectPending;
-                hb.i_2.f(whatsWebAccount3Activity, "this$0");
-                hb.i_2.f(bottomSheetDialog, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Outside debug builds the mode picker is blocked. A toast is shown and the first
                 // bottom sheet stays open.
                 if (!AppClass.isDebugBuild) {
@@ -83,8 +83,8 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 View inflate = whatsWebAccount3Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_web_modes, (ViewGroup) null);
                 // The same binding goes to both card listeners below, so either card can update
                 // both check marks.
-                final hb.q_2 modeBindingRef = new hb.q_2();
-                modeBindingRef.c = ModeSelectBinding.bind(inflate);
+                final kotlin.jvm.internal.Ref.ObjectRef modeBindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                modeBindingRef.element = ModeSelectBinding.bind(inflate);
                 modesDialog.setContentView(inflate);
                 modesDialog.show();
                 Window window = modesDialog.getWindow();
@@ -98,19 +98,19 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     advancedSelected = true;
                 }
                 if (advancedSelected) {
-                    ((ModeSelectBinding) modeBindingRef.c).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(4);
                 } else {
-                    ((ModeSelectBinding) modeBindingRef.c).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(4);
                 }
-                ((ModeSelectBinding) modeBindingRef.c).advancedCard.setOnClickListener(new app.connectivity.ModeAndDealClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef, 0));
-                ((ModeSelectBinding) modeBindingRef.c).basicCard.setOnClickListener(new app.connectivity.ModeDialogClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef));
+                ((ModeSelectBinding) modeBindingRef.element).advancedCard.setOnClickListener(new app.connectivity.ModeAndDealClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef, 0));
+                ((ModeSelectBinding) modeBindingRef.element).basicCard.setOnClickListener(new app.connectivity.ModeDialogClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef));
                 return;
             case 1:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) activity;
-                hb.q_2 prefsRef = (hb.q_2) data;
+                kotlin.jvm.internal.Ref.ObjectRef prefsRef = (kotlin.jvm.internal.Ref.ObjectRef) data;
                 boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
-                hb.i_2.f(whatsWebAccount4Activity, "this$0");
-                hb.i_2.f(prefsRef, "$sharedPrefCoin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefsRef, "$sharedPrefCoin");
                 // Unlocking costs 20 coins, parsed from HomeActivity.coinsText. Text that is not a
                 // number throws NumberFormatException out of the click. Below 20, the user goes to
                 // the reward screen with "from" = "whatsweb4" and this screen finishes, with
@@ -135,11 +135,11 @@ public final class WebActivityClickListener implements View.OnClickListener {
                         account4Binding2.unlockLayout.setVisibility(8);
                     } else {
                         // Reaching this throws. No coins have been deducted at this point.
-                        hb.i_2.k("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    hb.i_2.k("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // coinsText is parsed again here. For example, "35" leaves 15.
@@ -147,7 +147,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 // Saved as a decimal string under "Total Coins". apply() writes asynchronously. A
                 // null anywhere in this chain skips the save, but the screen below still shows the
                 // new total.
-                SharedPreferences prefs = (SharedPreferences) prefsRef.c;
+                SharedPreferences prefs = (SharedPreferences) prefsRef.element;
                 if (prefs != null) {
                     SharedPreferences.Editor editor = prefs.edit();
                     if (editor != null) {
@@ -167,12 +167,12 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     SplashActivity.coinsUpdated = true;
                     Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics = whatsWebAccount4Activity.analytics;
-                    hb.i_2.c(firebaseAnalytics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.a(bundle, "whatsweb_coins");
                     Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.coins_deduct), 1).show();
                     return;
                 }
-                hb.i_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 // Same flow as type 0 for the account 6 screen, but with different card listeners;
@@ -180,8 +180,8 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) activity;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
                 boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
-                hb.i_2.f(whatsWebAccount6Activity, "this$0");
-                hb.i_2.f(bottomSheetDialog2, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 if (!AppClass.isDebugBuild) {
                     Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
                     return;
@@ -189,8 +189,8 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 bottomSheetDialog2.dismiss();
                 final com.google.android.material.bottomsheet.BottomSheetDialog modesDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(whatsWebAccount6Activity);
                 View inflate2 = whatsWebAccount6Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_web_modes, (ViewGroup) null);
-                final hb.q_2 modeBindingRef2 = new hb.q_2();
-                modeBindingRef2.c = ModeSelectBinding.bind(inflate2);
+                final kotlin.jvm.internal.Ref.ObjectRef modeBindingRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
+                modeBindingRef2.element = ModeSelectBinding.bind(inflate2);
                 modesDialog2.setContentView(inflate2);
                 modesDialog2.show();
                 Window window2 = modesDialog2.getWindow();
@@ -201,12 +201,12 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     advancedSelected = true;
                 }
                 if (advancedSelected) {
-                    ((ModeSelectBinding) modeBindingRef2.c).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef2.element).basicCheck.setVisibility(4);
                 } else {
-                    ((ModeSelectBinding) modeBindingRef2.c).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef2.element).advancedCheck.setVisibility(4);
                 }
-                ((ModeSelectBinding) modeBindingRef2.c).advancedCard.setOnClickListener(new app.connectivity.DialogActionClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2, 1));
-                ((ModeSelectBinding) modeBindingRef2.c).basicCard.setOnClickListener(new app.connectivity.BasicWebModeClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2));
+                ((ModeSelectBinding) modeBindingRef2.element).advancedCard.setOnClickListener(new app.connectivity.DialogActionClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2, 1));
+                ((ModeSelectBinding) modeBindingRef2.element).basicCard.setOnClickListener(new app.connectivity.BasicWebModeClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2));
                 return;
             default:
                 // Any type other than 0 to 2, including the 3 set by the second constructor.
@@ -214,28 +214,28 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) activity;
                 boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
-                hb.i_2.f(bottomSheetDialog3, "$bottomSheetDialog");
-                hb.i_2.f(whatsWebAccount8Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 bottomSheetDialog3.dismiss();
                 // Replaces the shared LanguageUtils.analytics with this activity's instance before
                 // logging the how-to-use event.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
                 Bundle howToUseBundle = EnumNames.createBundle("whatsweb_account9_how_to_use", "whatsweb_account9_how_to_use");
                 FirebaseAnalytics sharedAnalytics = LanguageUtils.analytics;
-                hb.i_2.c(sharedAnalytics);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(sharedAnalytics);
                 sharedAnalytics.a(howToUseBundle, "whatsweb_account9_how_to_use");
                 AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount8Activity);
                 LayoutInflater inflater = LayoutInflater.from(whatsWebAccount8Activity);
-                hb.i_2.e(inflater, "from(this)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                 View dialogView = inflater.inflate(R.layout.dialog_how_to_use, (ViewGroup) null);
-                hb.i_2.e(dialogView, "factory.inflate(R.layout.dialog_how_to_use, null)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialogView, "factory.inflate(R.layout.dialog_how_to_use, null)");
                 builder.setView(dialogView);
                 View cancelView = dialogView.findViewById(R.id.cancel_icon);
-                hb.i_2.e(cancelView, "view1.findViewById(R.id.cancel_icon)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelView, "view1.findViewById(R.id.cancel_icon)");
                 ImageView cancelIcon = (ImageView) cancelView;
                 cancelIcon.setOnTouchListener(new TouchBlocker());
                 AlertDialog dialog = builder.create();
-                hb.i_2.e(dialog, "builder.create()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 // The close icon dismisses this dialog through AlertDismissListener in mode 2.
                 cancelIcon.setOnClickListener(new AlertDismissListener(dialog, 2));
                 // If show() throws, the background change is skipped and the click ends quietly.

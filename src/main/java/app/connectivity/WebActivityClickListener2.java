@@ -23,8 +23,8 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import com.safedk.android.utils.Logger;
-import hb.Intrinsics;
-import hb.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler for three activities. The mode chooses the branch and the types that activity and

@@ -24,8 +24,8 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
-import hb.Intrinsics;
-import hb.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click handler whose mode decides the activity and dialog types: 0 opens the mode chooser, 1 logs

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import kotlin.jvm.internal.Intrinsics;
-import nb.d_2;
+import kotlin.text.StringsKt;
 
 /**
  * Moves the page footer and the conversation panel with an injected script when the keyboard
@@ -38,19 +38,19 @@ public final class WebFooterRunnable implements Runnable {
         int offset = this.extraOffset;
         int height = this.heightPx;
         boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
-        Intrinsics.f(whatsWebActivity, "this$0");
-        Intrinsics.f(webView, "$webView");
+        Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
+        Intrinsics.checkNotNullParameter(webView, "$webView");
         // Lifts the page footer above the keyboard while it is shown, and puts it back otherwise.
         String liftScript = "\n        (function() {\n            console.log(\"here\");\n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            console.log(\"DPR\",dpr)\n            var px = parseInt(" + offset + ")/dpr;\n            console.log(\"PX\", px)\n            \n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                    footer.style.position = 'relative';\n                    footer.style.bottom = px +'px';\n                \n                    let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n                    if(panel != null){\n                        panel.style.bottom = px +'px';\n                    }\n                \n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        ";
         // Both scripts return footer.offsetHeight, or 0 when the page has no footer element.
         if (shown) {
             // ScriptResultCallback passes 0 to the lambda when the result does not parse to a
             // number.
-            webView.evaluateJavascript(d_2.d(liftScript), new ScriptResultCallback(new WebViewDelayedPaddingLambda(webView, height)));
+            webView.evaluateJavascript(StringsKt.trimIndent(liftScript), new ScriptResultCallback(new WebViewDelayedPaddingLambda(webView, height)));
         } else {
             // The reset sets both bottoms back to 0 but leaves the footer's position relative. The
             // result goes through LoginCheckCallback mode 1, which also falls back to 0.
-            webView.evaluateJavascript(d_2.d("\n        (function() {\n            \n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            var px = parseInt(" + offset + ")/dpr;\n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                footer.style.position = 'relative';\n                footer.style.bottom = 0+'px';\n            \n            let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n            if(panel != null){\n                panel.style.bottom = 0+'px';\n            }\n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        "), new LoginCheckCallback(new WebViewPaddingLambda(webView, height), 1));
+            webView.evaluateJavascript(StringsKt.trimIndent("\n        (function() {\n            \n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            var px = parseInt(" + offset + ")/dpr;\n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                footer.style.position = 'relative';\n                footer.style.bottom = 0+'px';\n            \n            let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n            if(panel != null){\n                panel.style.bottom = 0+'px';\n            }\n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        "), new LoginCheckCallback(new WebViewPaddingLambda(webView, height), 1));
         }
     }
 }

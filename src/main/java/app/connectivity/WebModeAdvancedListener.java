@@ -11,7 +11,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 
 import app.binding.ModeSelectBinding;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that switches the account-8 screen to web mode 0 and moves the tick in the mode
@@ -21,9 +21,9 @@ public final class WebModeAdvancedListener implements View.OnClickListener {
 
     public final BottomSheetDialog bottomSheetDialog;
     public final WhatsWebAccount8Activity activity;
-    public final hb.q_2 binding;
+    public final kotlin.jvm.internal.Ref.ObjectRef binding;
 
-    public WebModeAdvancedListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, hb.q_2 binding) {
+    public WebModeAdvancedListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, kotlin.jvm.internal.Ref.ObjectRef binding) {
         this.bottomSheetDialog = dialog;
         this.activity = activity;
         this.binding = binding;
@@ -33,11 +33,11 @@ public final class WebModeAdvancedListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
         WhatsWebAccount8Activity activity = this.activity;
-        hb.q_2 binding = this.binding;
+        kotlin.jvm.internal.Ref.ObjectRef binding = this.binding;
         boolean active = WhatsWebAccount8Activity.isActive;
-        Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(binding, "$binding3");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding3");
         // The sheet is dismissed and setupWebView is called before the new mode is written to
         // preferences or to webMode.
         bottomSheetDialog.dismiss();
@@ -47,14 +47,14 @@ public final class WebModeAdvancedListener implements View.OnClickListener {
             // The stored "WebMode" value and the webMode field are set to the same number: 0 here,
             // 1 in the basic listener.
             sharedPreferences.edit().putInt("WebMode", 0).apply();
-            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(0);
-            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(4);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(4);
             activity.webMode = 0;
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), 1).show();
             return;
         }
-        Intrinsics.k("mSharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
         throw null;
     }
 }

@@ -11,14 +11,14 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 
 import app.binding.ModeSelectBinding;
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebModeBasicListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final WhatsWebAccount8Activity activity;
-    public final hb.q_2 binding;
+    public final kotlin.jvm.internal.Ref.ObjectRef binding;
 
-    public WebModeBasicListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, hb.q_2 binding) {
+    public WebModeBasicListener(BottomSheetDialog dialog, WhatsWebAccount8Activity activity, kotlin.jvm.internal.Ref.ObjectRef binding) {
         this.bottomSheetDialog = dialog;
         this.activity = activity;
         this.binding = binding;
@@ -28,23 +28,23 @@ public final class WebModeBasicListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
         WhatsWebAccount8Activity activity = this.activity;
-        hb.q_2 binding = this.binding;
+        kotlin.jvm.internal.Ref.ObjectRef binding = this.binding;
         boolean active = WhatsWebAccount8Activity.isActive;
-        Intrinsics.f(bottomSheetDialog, "$bottomSheetDialog");
-        Intrinsics.f(activity, "this$0");
-        Intrinsics.f(binding, "$binding3");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$binding3");
         bottomSheetDialog.dismiss();
         activity.setupWebView();
         SharedPreferences sharedPreferences = activity.mSharedPrefs;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("WebMode", 1).apply();
-            ((ModeSelectBinding) binding.c).advancedCheck.setVisibility(4);
-            ((ModeSelectBinding) binding.c).basicCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(4);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(0);
             activity.webMode = 1;
             Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), 1).show();
             return;
         }
-        Intrinsics.k("mSharedPrefs");
+        Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
         throw null;
     }
 }

@@ -13,8 +13,8 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
-import runtime.AdHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance handles one of three activity classes, chosen by mode; the activity passed in must
@@ -24,9 +24,9 @@ public final class WebModeClickListener implements View.OnClickListener {
     public final int mode;
     public final BottomSheetDialog bottomSheetDialog;
     public final AppCompatActivity activity;
-    public final AdHolder binding;
+    public final Ref.ObjectRef binding;
 
-    public WebModeClickListener(BottomSheetDialog bottomSheetDialog, AppCompatActivity appCompatActivity, AdHolder adHolder, int i) {
+    public WebModeClickListener(BottomSheetDialog bottomSheetDialog, AppCompatActivity appCompatActivity, Ref.ObjectRef adHolder, int i) {
         this.mode = i;
         this.bottomSheetDialog = bottomSheetDialog;
         this.activity = appCompatActivity;
@@ -42,7 +42,7 @@ public final class WebModeClickListener implements View.OnClickListener {
             case 0:
                 AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
                 WhatsWebAccount2Activity this$0 = (WhatsWebAccount2Activity) this.activity;
-                AdHolder binding3 = this.binding;
+                Ref.ObjectRef binding3 = this.binding;
                 boolean z = WhatsWebAccount2Activity.loggedIn;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -56,8 +56,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 // view rebuilt, so a failure leaves the UI half updated.
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding3.value).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding3.value).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
                     this$0.webMode = 0;
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(this$0, this$0.getString(R.string.advanced_web_mode_selected), 1).show();
@@ -68,7 +68,7 @@ public final class WebModeClickListener implements View.OnClickListener {
             case 1:
                 AppCompatDialog bottomSheetDialog2 = this.bottomSheetDialog;
                 WhatsWebAccount7Activity this$02 = (WhatsWebAccount7Activity) this.activity;
-                AdHolder binding4 = this.binding;
+                Ref.ObjectRef binding4 = this.binding;
                 boolean z2 = WhatsWebAccount7Activity.loggedIn;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
@@ -78,8 +78,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = this$02.sharedPrefs;
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putInt("WebMode", 1).apply();
-                    ((ModeSelectBinding) binding4.value).advancedCheck.setVisibility(4);
-                    ((ModeSelectBinding) binding4.value).basicCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding4.element).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding4.element).basicCheck.setVisibility(0);
                     this$02.webMode = 1;
                     Toast.makeText(this$02, this$02.getString(R.string.basic_web_mode_selected), 1).show();
                     return;
@@ -89,7 +89,7 @@ public final class WebModeClickListener implements View.OnClickListener {
             default:
                 AppCompatDialog bottomSheetDialog3 = this.bottomSheetDialog;
                 WhatsWebActivity this$03 = (WhatsWebActivity) this.activity;
-                AdHolder binding5 = this.binding;
+                Ref.ObjectRef binding5 = this.binding;
                 boolean z3 = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
@@ -99,8 +99,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences3 = this$03.sharedPrefs;
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding5.value).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding5.value).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding5.element).advancedCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding5.element).basicCheck.setVisibility(4);
                     this$03.webMode = 0;
                     Toast.makeText(this$03, this$03.getString(R.string.advanced_web_mode_selected), 1).show();
                     return;

@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import gb.Function1;
-import hb.Lambda;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Takes the reported height as a Number, truncates it to int (120.7 becomes 120), and posts the

@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import gb.Function1;
-import hb.Lambda;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Turns the reported Number into an int, truncating any fraction, and posts the padding update to

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.webkit.WebView;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
-import nb.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of two page scripts depending on isFooterMode. Both return the footer's offsetHeight,

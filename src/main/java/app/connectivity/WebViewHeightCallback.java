@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import gb.Function1;
-import hb.Lambda;
-import wa.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives a height as a Number and applies it with the fixed padding through webView.post, so the

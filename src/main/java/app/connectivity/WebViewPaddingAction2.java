@@ -2,9 +2,9 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import hb.Lambda;
-import gb.Function1;
-import wa.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class WebViewPaddingAction2 extends Lambda implements Function1 {
     public final WebView webView;
@@ -21,6 +21,6 @@ public final class WebViewPaddingAction2 extends Lambda implements Function1 {
         int intValue = ((Number) obj).intValue();
         WebView webView = this.webView;
         webView.post(new WebViewPaddingRunnable8(webView, this.padding, intValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

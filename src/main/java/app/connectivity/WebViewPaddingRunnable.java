@@ -22,7 +22,7 @@ public final class WebViewPaddingRunnable implements Runnable {
         WebView webView = this.webView;
         int extraBottom = this.extraBottom;
         int navHeight = this.navHeight;
-        hb.i_2.f(webView, "$webView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "$webView");
         webView.setPadding(webView.getPaddingLeft(), webView.getPaddingTop(), webView.getPaddingRight(), extraBottom + navHeight);
     }
 }

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.view.View;
 import android.webkit.WebView;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the web view's bottom padding to baseOffset + extraOffset and keeps the other sides, e.g.

@@ -2,7 +2,7 @@ package app.connectivity;
 
 import android.webkit.WebView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewPaddingRunnable3 implements Runnable {
     public final WebView webView;

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.view.View;
 import android.webkit.WebView;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom padding becomes base plus extra, and the other three sides keep their current values. For
@@ -25,7 +25,7 @@ public final class WebViewPaddingRunnable32 implements Runnable {
         View view = this.webView;
         int extra = this.extraPadding;
         int base = this.basePadding;
-        Intrinsics.f(view, "$webView");
+        Intrinsics.checkNotNullParameter(view, "$webView");
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), base + extra);
     }
 }

@@ -3,7 +3,7 @@ package app.connectivity;
 import android.view.View;
 import android.webkit.WebView;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the bottom edge changes, to the sum of base and extra. For example, base 8 and extra 400
@@ -25,7 +25,7 @@ public final class WebViewPaddingRunnable42 implements Runnable {
         View view = this.webView;
         int extra = this.extraPadding;
         int base = this.basePadding;
-        Intrinsics.f(view, "$webView");
+        Intrinsics.checkNotNullParameter(view, "$webView");
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), base + extra);
     }
 }

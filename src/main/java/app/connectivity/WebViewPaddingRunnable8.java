@@ -3,7 +3,7 @@ package app.connectivity;
 import android.view.View;
 import android.webkit.WebView;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Changes only the bottom padding, to base plus extra, and keeps the other sides. For example,
@@ -25,7 +25,7 @@ public final class WebViewPaddingRunnable8 implements Runnable {
         View view = this.webView;
         int extra = this.extraPadding;
         int base = this.basePadding;
-        Intrinsics.f(view, "$webView");
+        Intrinsics.checkNotNullParameter(view, "$webView");
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), base + extra);
     }
 }

@@ -46,7 +46,7 @@ import app.connectivity.WebActivityClickListener;
 import app.connectivity.WebClickListener;
 import app.connectivity.KeyboardLockClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens. kind picks the branch and target must have the matching

@@ -10,7 +10,7 @@ import com.google.android.material.chip.Chip;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two targets chosen by kind: 0 relays to a Chip, any other value drives a
@@ -38,21 +38,21 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
             default:
                 SurveyActivity surveyActivity = (SurveyActivity) target;
                 int i = SurveyActivity.staticInit;
-                i_2.f(surveyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
                 // Unchecked: editText goes GONE and loses focusability, but keeps its enabled and
                 // clickable state.
                 if (!z) {
                     View materialTextView = surveyActivity.editText;
-                    // Every field read below is null-checked first; a null view ends in i_2.k with
+                    // Every field read below is null-checked first; a null view ends in throwUninitializedPropertyAccessException with
                     // the field name, and then throw null raises NullPointerException.
                     if (materialTextView == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView.setVisibility(8);
                     View materialTextView2 = surveyActivity.editText;
                     if (materialTextView2 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView2.setFocusable(false);
@@ -62,19 +62,19 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     // editable.
                     View materialTextView3 = surveyActivity.editText;
                     if (materialTextView3 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView3.setVisibility(0);
                     View materialTextView4 = surveyActivity.btnSubmit;
                     if (materialTextView4 == null) {
-                        i_2.k("btnSubmit");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                         throw null;
                     }
                     materialTextView4.setBackground(ContextCompat.getDrawable(surveyActivity, R.drawable.btn_bg));
                     View materialTextView5 = surveyActivity.btnSubmit;
                     if (materialTextView5 == null) {
-                        i_2.k("btnSubmit");
+                        Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                         throw null;
                     }
                     materialTextView5.setClickable(true);
@@ -82,31 +82,31 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     // changes, before this method goes on.
                     CompoundButton checkBox = surveyActivity.checkBox1;
                     if (checkBox == null) {
-                        i_2.k("checkBox1");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox1");
                         throw null;
                     }
                     checkBox.setChecked(false);
                     CompoundButton checkBox2 = surveyActivity.checkBox2;
                     if (checkBox2 == null) {
-                        i_2.k("checkBox2");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox2");
                         throw null;
                     }
                     checkBox2.setChecked(false);
                     CompoundButton checkBox3 = surveyActivity.checkBox3;
                     if (checkBox3 == null) {
-                        i_2.k("checkBox3");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox3");
                         throw null;
                     }
                     checkBox3.setChecked(false);
                     CompoundButton checkBox4 = surveyActivity.checkBox4;
                     if (checkBox4 == null) {
-                        i_2.k("checkBox4");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox4");
                         throw null;
                     }
                     checkBox4.setChecked(false);
                     CompoundButton checkBox5 = surveyActivity.checkBox5;
                     if (checkBox5 == null) {
-                        i_2.k("checkBox5");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox5");
                         throw null;
                     }
                     checkBox5.setChecked(false);
@@ -115,25 +115,25 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                     // focusability.
                     View materialTextView6 = surveyActivity.editText;
                     if (materialTextView6 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView6.setClickable(true);
                     View materialTextView7 = surveyActivity.editText;
                     if (materialTextView7 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView7.setEnabled(true);
                     View materialTextView8 = surveyActivity.editText;
                     if (materialTextView8 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView8.setFocusable(true);
                     View materialTextView9 = surveyActivity.editText;
                     if (materialTextView9 == null) {
-                        i_2.k("editText");
+                        Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
                     materialTextView9.setFocusableInTouchMode(true);
@@ -143,37 +143,37 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 // it is.
                 CompoundButton checkBox6 = surveyActivity.checkBox1;
                 if (checkBox6 == null) {
-                    i_2.k("checkBox1");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkBox1");
                     throw null;
                 }
                 if (!checkBox6.isChecked()) {
                     CompoundButton checkBox7 = surveyActivity.checkBox2;
                     if (checkBox7 == null) {
-                        i_2.k("checkBox2");
+                        Intrinsics.throwUninitializedPropertyAccessException("checkBox2");
                         throw null;
                     }
                     if (!checkBox7.isChecked()) {
                         CompoundButton checkBox8 = surveyActivity.checkBox3;
                         if (checkBox8 == null) {
-                            i_2.k("checkBox3");
+                            Intrinsics.throwUninitializedPropertyAccessException("checkBox3");
                             throw null;
                         }
                         if (!checkBox8.isChecked()) {
                             CompoundButton checkBox9 = surveyActivity.checkBox4;
                             if (checkBox9 == null) {
-                                i_2.k("checkBox4");
+                                Intrinsics.throwUninitializedPropertyAccessException("checkBox4");
                                 throw null;
                             }
                             if (!checkBox9.isChecked()) {
                                 CompoundButton checkBox10 = surveyActivity.checkBox5;
                                 if (checkBox10 == null) {
-                                    i_2.k("checkBox5");
+                                    Intrinsics.throwUninitializedPropertyAccessException("checkBox5");
                                     throw null;
                                 }
                                 if (!checkBox10.isChecked()) {
                                     CompoundButton checkBox11 = surveyActivity.checkBox6;
                                     if (checkBox11 == null) {
-                                        i_2.k("checkBox6");
+                                        Intrinsics.throwUninitializedPropertyAccessException("checkBox6");
                                         throw null;
                                     }
                                     if (!checkBox11.isChecked()) {
@@ -182,7 +182,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                                         // looks disabled.
                                         View materialTextView10 = surveyActivity.btnSubmit;
                                         if (materialTextView10 == null) {
-                                            i_2.k("btnSubmit");
+                                            Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                                             throw null;
                                         }
                                         materialTextView10.setClickable(false);
@@ -191,7 +191,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                                             materialTextView11.setBackground(ContextCompat.getDrawable(surveyActivity, R.drawable.btn_bg_disabled));
                                             return;
                                         } else {
-                                            i_2.k("btnSubmit");
+                                            Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");
                                             throw null;
                                         }
                                     }

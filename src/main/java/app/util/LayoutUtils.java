@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import app.analytics.TouchInterceptor;
 import callbacks.ActionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.ComponentLookup;
 import components.InstanceFactory;
 

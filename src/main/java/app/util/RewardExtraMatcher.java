@@ -3,7 +3,7 @@ package app.util;
 import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 
 import common.ActionCallback;
-import lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardExtraMatcher implements ActionCallback.ObjectConsumer {
 
@@ -19,10 +19,10 @@ public final class RewardExtraMatcher implements ActionCallback.ObjectConsumer {
     }
 
     /**
-     * True only when the intent's string extra under key s equals s2; ObjectChecks.areEqual does
+     * True only when the intent's string extra under key s equals s2; Intrinsics.areEqual does
      * the comparison.
      */
     public static boolean matchesIntentExtra(final RewardActivity rewardActivity, final String s, final String s2) {
-        return ObjectChecks.areEqual(rewardActivity.getIntent().getStringExtra(s), s2);
+        return Intrinsics.areEqual(rewardActivity.getIntent().getStringExtra(s), s2);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import app.adapters.Adapter;
 import app.adapters.WrappedAdapter;
 import app.analytics.ConnectivityObserver;
-import app.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.stream.StreamWriter;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class TouchLayoutBinder implements app.common.ActionCallback.Object
 
     public static void attachTouchListener(LinearLayout linearLayout, String tag) {
         // The null check runs first, so a null layout never reaches setOnTouchListener.
-        ParamChecks.checkNotNull(linearLayout, tag);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, tag);
         linearLayout.setOnTouchListener(new ConnectivityObserver());
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import callbacks.ActionCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils implements ActionCallback.ObjectConsumer {
     /**

@@ -18,13 +18,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
 
 import app.analytics.LanguageUtils;
-import app.cancellable.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import app.click.DialogClickHandler;
 import app.connectivity.ActionClickListener;
 import app.connectivity.DialogClickListener3;
 import app.connectivity.WebViewTouchListener;
-import app.continuation.Continuation;
-import app.dispatch.DispatchedContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import app.flow.ConstantsHolder;
 import app.flow.ValueProvider;
 import app.internal.ActionHandler;
@@ -35,8 +35,8 @@ import app.internal.MessageHandler;
 import app.internal.PendingCall;
 import app.internal.ResultListener;
 import app.internal.Tracker;
-import app.ranges.IntRange;
-import app.result.Result;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
 
 import java.util.List;
 
@@ -100,7 +100,7 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
 
     public static final void checkRadixRange() {
         // Throws only if radix 10 lies past the end of the 2..36 range.
-        if (!(10 <= new IntRange(2, 36).last)) {
+        if (!(10 <= new IntRange(2, 36).getLast())) {
             throw new IllegalArgumentException(new StringBuilder().append("radix ").append(10)
                     .append(" was not in valid range ").append(new IntRange(2, 36)).toString());
         }
@@ -123,7 +123,7 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
         // end - 1 would wrap around at Integer.MIN_VALUE, so that end returns the empty range. (0,
         // 5) gives 0..4.
         if (end <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         } else {
             return new IntRange(start, end - 1);
         }
@@ -187,22 +187,22 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
     }
 
     // Reuses the continuation held by a dispatched continuation when it can be reset.
-    public static final CancellableContinuation obtainCancellable(Continuation continuation) {
+    public static final CancellableContinuationImpl obtainCancellable(Continuation continuation) {
         // A dispatched continuation's claimed instance is reused only if its reset succeeds.
         // Otherwise a new one is built with mode 2.
         if (!(continuation instanceof DispatchedContinuation)) {
-            return new CancellableContinuation<>(1, continuation);
+            return new CancellableContinuationImpl<>(continuation, 1);
         }
-        CancellableContinuation reusable = ((DispatchedContinuation) continuation).claimReusable();
+        CancellableContinuationImpl reusable = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
         if (reusable != null) {
-            if (!reusable.resetReusable()) {
+            if (!reusable.resetStateReusable()) {
                 reusable = null;
             }
             if (reusable != null) {
                 return reusable;
             }
         }
-        return new CancellableContinuation<>(2, continuation);
+        return new CancellableContinuationImpl<>(continuation, 2);
     }
 
     public static final boolean isWhitespace(char c) {

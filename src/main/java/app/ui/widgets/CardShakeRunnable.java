@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
-import app.refs.AdHolder;
+import kotlin.jvm.internal.Ref;
 
 public final class CardShakeRunnable implements Runnable {
     public final CardView card;
     public final Activity activity;
-    public final AdHolder<Handler> handlerHolder;
+    public final Ref.ObjectRef<Handler> handlerHolder;
 
-    public CardShakeRunnable(CardView cardView, Activity activity2, AdHolder<Handler> handlerVar) {
+    public CardShakeRunnable(CardView cardView, Activity activity2, Ref.ObjectRef<Handler> handlerVar) {
         this.card = cardView;
         this.activity = activity2;
         this.handlerHolder = handlerVar;

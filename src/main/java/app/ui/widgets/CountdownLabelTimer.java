@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
-import app.refs.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class CountdownLabelTimer extends CountDownTimer {
     public final LongRef timeHolder;

@@ -24,7 +24,7 @@ import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.LanguageUtils;
 
@@ -73,7 +73,7 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
         p6.b_2 updater = (p6.b_2) this.d;
         p6.a_2 it = (p6.a_2) value;
         int i;
-        i_2.f(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         if (it.n() == 2) {
             i = 1;
         } else {
@@ -87,19 +87,19 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
         if (i != 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             LayoutInflater inflater = LayoutInflater.from(context);
-            i_2.e(inflater, "from(context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
             View view = inflater.inflate(R.layout.dialog_app_update, null);
-            i_2.e(view, "factory.inflate(com.ralledor\u2026.dialog_app_update, null)");
+            Intrinsics.checkNotNullExpressionValue(view, "factory.inflate(com.ralledor\u2026.dialog_app_update, null)");
             builder.setView(view);
             AppCompatButton allow = (AppCompatButton) view.findViewById(R.id.b_allow);
             AppCompatButton cancel = (AppCompatButton) view.findViewById(R.id.cancel);
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox4);
             final SharedPreferences sharedPreferences = context.getSharedPreferences("update dialog", 0);
             final AlertDialog dialog = builder.create();
-            i_2.e(dialog, "builder.create()");
-            i_2.e(allow, "allow");
+            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+            Intrinsics.checkNotNullExpressionValue(allow, "allow");
             allow.setOnTouchListener(new WebViewTouchListener(2));
-            i_2.e(cancel, "cancel");
+            Intrinsics.checkNotNullExpressionValue(cancel, "cancel");
             cancel.setOnTouchListener(new WebViewTouchListener(2));
             // A failing show() is swallowed, so the analytics event, flags and button listeners
             // are still set up afterwards.
@@ -110,7 +110,7 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
             LanguageUtils.analytics = FirebaseAnalytics.getInstance(context);
             Bundle bundle = a2.p_2.b("update_app_dialog_showed", "update_app_dialog_showed");
             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-            i_2.c(firebaseAnalytics);
+            Intrinsics.checkNotNull(firebaseAnalytics);
             firebaseAnalytics.a(bundle, "update_app_dialog_showed");
             // Static flags record that the dialog appeared in this process, whatever the outcome
             // of show().

@@ -18,7 +18,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Ac
 
 import f8.f_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.LanguageUtils;
 
@@ -101,10 +101,10 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
             case 7:
                 {
                     InApp2Activity inAppActivity = (InApp2Activity) d;
-                    Intrinsics.f(inAppActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
                     if (inAppActivity.remoteAvatarEnabled && isPinning) {
                         FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(inAppActivity);
-                        Intrinsics.e(firebaseAnalytics3, "getInstance(this)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(this)");
                         Bundle bundle = new Bundle();
                         bundle.putString("free_trial", "free_trial_clicked");
                         firebaseAnalytics3.a(bundle, "free_trial");
@@ -116,14 +116,14 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
             default:
                 {
                     WhatsWebAccount5Activity this$0 = (WhatsWebAccount5Activity) d;
-                    Intrinsics.f(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     if (BillingManager.busy) {
                         boolean premium;
                         if (isPinning) {
                             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0);
                             Bundle createBundle = a2.p_2.b("whatsweb_account6_premium_enabled", "whatsweb_account6_premium_enabled");
                             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-                            Intrinsics.c(firebaseAnalytics);
+                            Intrinsics.checkNotNull(firebaseAnalytics);
                             firebaseAnalytics.a(createBundle, "whatsweb_account6_premium_enabled");
                             premium = true;
                             WhatsWebAccount5Activity.premium = true;
@@ -134,13 +134,13 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                                 this$0.onPremiumChanged();
                                 return;
                             }
-                            Intrinsics.k("mSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         } else {
                             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0);
                             Bundle createBundle2 = a2.p_2.b("whatsweb_account6_premium_disabled", "whatsweb_account6_premium_disabled");
                             FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-                            Intrinsics.c(firebaseAnalytics2);
+                            Intrinsics.checkNotNull(firebaseAnalytics2);
                             firebaseAnalytics2.a(createBundle2, "whatsweb_account6_premium_disabled");
                             premium = false;
                             WhatsWebAccount5Activity.premium = false;
@@ -151,7 +151,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                                 this$0.onPremiumChanged();
                                 return;
                             }
-                            Intrinsics.k("mSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         }
                     }

@@ -4,7 +4,7 @@ import app.settings.BillingManager;
 
 import com.applovin.exoplayer2.l.p_2;
 
-import hb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z1.s0_2;
 import z1.u0_2;
@@ -36,7 +36,7 @@ public final class w0_2 implements p_2.a_2, o_2.a_2, d.b_2 {
 
     @Override
     public final void a(com.android.billingclient.api.c_2 billingResult) {
-        Intrinsics.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a == 0) {
             BillingManager.BillingActions.querySubscriptions();
             BillingManager.BillingActions.queryInAppProducts();

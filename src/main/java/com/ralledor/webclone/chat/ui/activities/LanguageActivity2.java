@@ -32,13 +32,13 @@ import adapters.LanguageAdapter;
 
 import models.LanguageItem;
 
-import refs.AdHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.analytics.LanguageUtils;
 import app.analytics.TouchBlocker;
 
-import collections.ArrayWrapper;
-import collections.ListSorter;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,8 +244,8 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
    public final void setupAdView() {
       // The holder wraps the AdView so the layout listener can reach it. Registering on layad's
       // global layout defers the ad work until layad has been laid out.
-      AdHolder holder = new AdHolder<>();
-      holder.value = new AdView(this);
+      Ref.ObjectRef holder = new Ref.ObjectRef<>();
+      holder.element = new AdView(this);
       binding.layad.getViewTreeObserver().addOnGlobalLayoutListener(new AdViewLayoutListener(this, holder, 0));
    }
 
@@ -525,13 +525,13 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
          // are reused: India for Hindi, Tamil, Telugu and Gujarati, and Spain for Spanish and
          // Galician. The order here does not matter because the list is sorted below.
          LanguageItem[] items = new LanguageItem[]{new LanguageItem("Portuguese", this.getResources().getDrawable(R.drawable.flag_brazil, null)), new LanguageItem("Spanish", this.getResources().getDrawable(R.drawable.flag_spain, null)), new LanguageItem("French", this.getResources().getDrawable(R.drawable.flag_france, null)), new LanguageItem("Indonesian", this.getResources().getDrawable(R.drawable.flag_indonesia, null)), new LanguageItem("Russian", this.getResources().getDrawable(R.drawable.flag_russian_federation, null)), new LanguageItem("Arabic", this.getResources().getDrawable(R.drawable.flag_saudi_arabia, null)), new LanguageItem("Turkish", this.getResources().getDrawable(R.drawable.flag_turkey, null)), new LanguageItem("Malay", this.getResources().getDrawable(R.drawable.flag_malaysia, null)), new LanguageItem("Italian", this.getResources().getDrawable(R.drawable.flag_italy, null)), new LanguageItem("German", this.getResources().getDrawable(R.drawable.flag_germany, null)), new LanguageItem("Persian", this.getResources().getDrawable(R.drawable.flag_iran, null)), new LanguageItem("Azerbaijani", this.getResources().getDrawable(R.drawable.flag_azerbaijan, null)), new LanguageItem("Thai", this.getResources().getDrawable(R.drawable.flag_thailand, null)), new LanguageItem("Dutch", this.getResources().getDrawable(R.drawable.flag_netherlands, null)), new LanguageItem("Polish", this.getResources().getDrawable(R.drawable.flag_poland, null)), new LanguageItem("Khmer", this.getResources().getDrawable(R.drawable.flag_cambodia, null)), new LanguageItem("Vietnamese", this.getResources().getDrawable(R.drawable.flag_vietnam, null)), new LanguageItem("Uzbek", this.getResources().getDrawable(R.drawable.flag_uzbekistan, null)), new LanguageItem("Chinese", this.getResources().getDrawable(R.drawable.flag_china, null)), new LanguageItem("Hungarian", this.getResources().getDrawable(R.drawable.flag_hungary, null)), new LanguageItem("Albanian", this.getResources().getDrawable(R.drawable.flag_albania, null)), new LanguageItem("Hindi", this.getResources().getDrawable(R.drawable.flag_india, null)), new LanguageItem("Greek", this.getResources().getDrawable(R.drawable.flag_greece, null)), new LanguageItem("Serbian", this.getResources().getDrawable(R.drawable.flag_serbia, null)), new LanguageItem("Kazakh", this.getResources().getDrawable(R.drawable.flag_kazakhstan, null)), new LanguageItem("Finnish", this.getResources().getDrawable(R.drawable.flag_finland, null)), new LanguageItem("Burmese", this.getResources().getDrawable(R.drawable.flag_myanmar, null)), new LanguageItem("Lao", this.getResources().getDrawable(R.drawable.flag_laos, null)), new LanguageItem("Japanese", this.getResources().getDrawable(R.drawable.flag_japan, null)), new LanguageItem("Norwegian", this.getResources().getDrawable(R.drawable.flag_norway, null)), new LanguageItem("Tamil", this.getResources().getDrawable(R.drawable.flag_india, null)), new LanguageItem("Telugu", this.getResources().getDrawable(R.drawable.flag_india, null)), new LanguageItem("Gujarati", this.getResources().getDrawable(R.drawable.flag_india, null)), new LanguageItem("Galician", this.getResources().getDrawable(R.drawable.flag_spain, null)), new LanguageItem("Nepali", this.getResources().getDrawable(R.drawable.flag_nepal, null)), new LanguageItem("Sinhala", this.getResources().getDrawable(R.drawable.flag_sri_lanka, null)), new LanguageItem("Bulgarian", this.getResources().getDrawable(R.drawable.flag_bulgaria, null)), new LanguageItem("Mongolian", this.getResources().getDrawable(R.drawable.flag_mongolia, null)), new LanguageItem("Urdu", this.getResources().getDrawable(R.drawable.flag_pakistan, null)), new LanguageItem("Bosnian", this.getResources().getDrawable(R.drawable.flag_bosnia, null)), new LanguageItem("Danish", this.getResources().getDrawable(R.drawable.flag_denmark, null)), new LanguageItem("Ukrainian", this.getResources().getDrawable(R.drawable.flag_ukraine, null)), new LanguageItem("Hebrew", this.getResources().getDrawable(R.drawable.flag_israel, null)), new LanguageItem("English", this.getResources().getDrawable(R.drawable.flag_united_states_of_america, null))};
-         ArrayWrapper wrapper = new ArrayWrapper<>(items, true);
+         List wrapper = ArraysKt.asList(items);
          ArrayList list = new ArrayList<>(wrapper);
          // The holder lets both listeners below reach the same sorted list that the adapter shows.
-         AdHolder sortedHolder = new AdHolder<>();
+         Ref.ObjectRef sortedHolder = new Ref.ObjectRef<>();
          // Sorted by display name through NameComparator, so "Albanian" comes before "Arabic".
-         List sorted = ListSorter.sortedCopy(new NameComparator<>(), list);
-         sortedHolder.value = sorted;
+         List sorted = CollectionsKt.sortedWith(list, new NameComparator<>());
+         sortedHolder.element = sorted;
          LanguageAdapter adapter = new LanguageAdapter(this, sorted, this);
          binding.listView.setLayoutManager(new LinearLayoutManager(this));
          binding.listView.setAdapter(adapter);
@@ -545,8 +545,8 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       }
 
       // The holder carries the "sharedPref" file to the moveNext click handler.
-      AdHolder prefsHolder = new AdHolder<>();
-      prefsHolder.value = this.getSharedPreferences("sharedPref", MODE_PRIVATE);
+      Ref.ObjectRef prefsHolder = new Ref.ObjectRef<>();
+      prefsHolder.element = this.getSharedPreferences("sharedPref", MODE_PRIVATE);
       // Runs after the list is built. If the splash value matches no code, languageCode keeps its
       // earlier value.
       resolveLanguageCode();

@@ -2,7 +2,7 @@ package com.ralledor.webclone.chat.ui.activities;
 
 import models.LanguageItem;
 
-import compare.StringCompare;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class NameComparator<T> implements Comparator {
    @Override
    public final int compare(Object first, Object second) {
-      return StringCompare.compareStrings(((LanguageItem)first).name, ((LanguageItem)second).name);
+      return ComparisonsKt.compareValues(((LanguageItem)first).name, ((LanguageItem)second).name);
    }
 }

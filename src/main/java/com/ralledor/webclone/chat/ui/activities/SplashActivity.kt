@@ -37,12 +37,12 @@ import app.click.SplashProgressUpdater
 import config.AdConfig
 import config.ConfigManager
 import app.binding.LoadingStateBinding
-import flow.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import app.network.NetworkConnectivityObserver
 import app.settings.BillingManager
 import tasks.UpdateExecutors
 import update.AppUpdaterProvider
-import util.AdHolder
+import kotlin.jvm.internal.Ref
 import java.util.Locale
 import kotlinx.coroutines.launch
 
@@ -265,8 +265,8 @@ class SplashActivity : AppCompatActivity() {
         animator.addUpdateListener(SplashProgressUpdater(this))
         animator.duration = durationMillis
         animator.start()
-        val adHolder = AdHolder<AdView>()
-            adHolder.adView = AdView(this)
+        val adHolder = Ref.ObjectRef<AdView>()
+            adHolder.element = AdView(this)
         binding.layad.viewTreeObserver.addOnGlobalLayoutListener(AdViewLayoutListener(this,adHolder, 1))
 
         // Show the continue button once the progress has finished

@@ -4,8 +4,8 @@ import app.billing.ScopeFactory;
 
 import app.util.BundleHelper;
 
-import ab.DebugMetadata;
-import ab.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,12 +47,12 @@ import com.safedk.android.utils.Logger;
 
 import ea.StatusItem;
 
-import eb.FileUtils;
+import kotlin.io.FilesKt;
 
-import gb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import hb.Intrinsics;
-import hb.AdHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.analytics.TouchBlocker;
 import app.analytics.LanguageUtils;
@@ -60,14 +60,14 @@ import app.analytics.LanguageUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import ob.CoroutineDispatchers;
-import ob.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import p6.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.ListPanelBinding;
 
-import threadcontext.IoDispatcherHolder;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.click.DismissDialogClickListener;
 import app.click.ActivityClickListener5;
@@ -78,7 +78,7 @@ import app.click.DeleteClickListener;
 import app.click.DialogDismissClickListener2;
 import app.click.OptionsMenuClickListener;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import app.connectivity.WebViewTouchListener;
 
@@ -91,15 +91,15 @@ import app.ui.widgets.AppUtils;
 
 import app.settings.BillingManager;
 
-import ub.CoroutineContextHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import xa.FileListHelper;
+import kotlin.collections.CollectionsKt;
 
-import nb.StringUtils2;
+import kotlin.text.StringsKt;
 
 import app.ui.startup.NotificationDialogHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads3.AdManager;
 
@@ -120,7 +120,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
      * and launched on the IO scope, so the start happens off the calling frame.
      */
     @DebugMetadata(c = "com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity$OpenDocument$1", f = "WhatsAppSavedActivity.kt", l = {}, m = "invokeSuspend")
-    public final class StartIntentContinuation extends SuspendLambda implements Function2 {
+    public final class StartIntentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public final /* synthetic */ Intent $activityIntent;
 
         // The intent is captured once here; create() copies it into every new instance, so each
@@ -229,7 +229,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         …    currentItem\n        )");
         // substring(1) drops the first character of what getExtension returns. An empty result
         // makes it throw StringIndexOutOfBoundsException.
-        String extension2 = FileUtils.getExtension(data).substring(1);
+        String extension2 = FilesKt.getExtension(data).substring(1);
         Intrinsics.checkNotNullExpressionValue(extension2, "this as java.lang.String).substring(startIndex)");
         // MimeTypeMap returns null for an extension it does not know; the intent is then sent with
         // a null type and matching rests on the URI alone.
@@ -244,7 +244,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
         activityIntent.setFlags(1); //permission is given.
         activityIntent.setDataAndType(uri, mime);
         String valueOf = String.valueOf(uri);
-        String extension = FileUtils.getExtension(data).substring(1);
+        String extension = FilesKt.getExtension(data).substring(1);
         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
         Log.d(
                 "TAG",
@@ -253,11 +253,11 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                         "path = " + data.getAbsolutePath() + "\n" +
                         "size = " + data.getTotalSpace() + " "
         );
-        CoroutineContextHolder defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The start is posted to the IO scope instead of being made here, so open() returns before
         // the viewer activity is launched.
         BuildersKt.launch(
-                ScopeFactory.createScope(IoDispatcherHolder.io), null, 0, new StartIntentContinuation(activityIntent, null), 3
+                ScopeFactory.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartIntentContinuation(activityIntent, null)
         );
     }
 
@@ -406,8 +406,8 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                         listPanelBinding2 = null;
                                                                     }
                                                                     listPanelBinding2.iconImage.setOnClickListener(new ActivityClickListener5(this, 2));
-                                                                    final AdHolder<AdView> adView = new AdHolder<>();
-                                                                    adView.adView = new AdView(this);
+                                                                    final Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
+                                                                    adView.element = new AdView(this);
                                                                     View decorView = getWindow().getDecorView();
                                                                     // 0 is View.LAYOUT_DIRECTION_LTR, so this screen
                                                                     // lays out left to right whatever the locale.
@@ -656,12 +656,12 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 // null is passed to the check below.
                 File[] listFiles = file.listFiles();
                 Intrinsics.checkNotNullExpressionValue(listFiles, "file.listFiles()");
-                FileListHelper.addAll(arrayList, listFiles);
+                CollectionsKt.addAll(arrayList, listFiles);
                 int length = arrayList.size();
                 for (int i = 0; i < length; i++) {
                     String absolutePath = arrayList.get(i).getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath, "tempList[i].absolutePath");
-                    if (StringUtils2.endsWithExtension(absolutePath, "jpg") || StringUtils2.endsWithExtension(arrayList.get(i).getAbsolutePath(), "jpeg") || StringUtils2.endsWithExtension(arrayList.get(i).getAbsolutePath(), "png")) {
+                    if (StringsKt.endsWith(absolutePath, "jpg", false) || StringsKt.endsWith(arrayList.get(i).getAbsolutePath(), "jpeg", false) || StringsKt.endsWith(arrayList.get(i).getAbsolutePath(), "png", false)) {
                         mediaItems.add(new StatusItem(arrayList.get(i)));
                         arrayList2.add(new StatusItem(arrayList.get(i)));
                     }
@@ -716,12 +716,12 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 mediaItems.clear();
                 File[] listFiles2 = file2.listFiles();
                 Intrinsics.checkNotNullExpressionValue(listFiles2, "file.listFiles()");
-                FileListHelper.addAll(arrayList4, listFiles2);
+                CollectionsKt.addAll(arrayList4, listFiles2);
                 int length2 = arrayList4.size();
                 for (int i2 = 0; i2 < length2; i2++) {
                     String absolutePath2 = arrayList4.get(i2).getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath2, "tempList[i].absolutePath");
-                    if (StringUtils2.endsWithExtension(absolutePath2, "mp4")) {
+                    if (StringsKt.endsWith(absolutePath2, "mp4", false)) {
                         mediaItems.add(new StatusItem(arrayList4.get(i2)));
                         arrayList5.add(new StatusItem(arrayList4.get(i2)));
                     }
@@ -773,12 +773,12 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 mediaItems.clear();
                 File[] listFiles3 = file3.listFiles();
                 Intrinsics.checkNotNullExpressionValue(listFiles3, "file.listFiles()");
-                FileListHelper.addAll(arrayList7, listFiles3);
+                CollectionsKt.addAll(arrayList7, listFiles3);
                 int length3 = arrayList7.size();
                 for (int i3 = 0; i3 < length3; i3++) {
                     String absolutePath3 = arrayList7.get(i3).getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absolutePath3, "tempList[i].absolutePath");
-                    if (!StringUtils2.endsWithExtension(absolutePath3, "mp4") && !StringUtils2.endsWithExtension(arrayList7.get(i3).getAbsolutePath(), "png") && !StringUtils2.endsWithExtension(arrayList7.get(i3).getAbsolutePath(), "jpg") && !StringUtils2.endsWithExtension(arrayList7.get(i3).getAbsolutePath(), "jpeg")) {
+                    if (!StringsKt.endsWith(absolutePath3, "mp4", false) && !StringsKt.endsWith(arrayList7.get(i3).getAbsolutePath(), "png", false) && !StringsKt.endsWith(arrayList7.get(i3).getAbsolutePath(), "jpg", false) && !StringsKt.endsWith(arrayList7.get(i3).getAbsolutePath(), "jpeg", false)) {
                         mediaItems.add(new StatusItem(arrayList7.get(i3)));
                         arrayList8.add(new StatusItem(arrayList7.get(i3)));
                     }

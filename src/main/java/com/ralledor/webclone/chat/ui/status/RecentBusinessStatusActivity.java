@@ -55,9 +55,9 @@ import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
 
-import hb.q_2;
+import kotlin.jvm.internal.Ref;
 
-import nb.k_2;
+import kotlin.text.StringsKt;
 
 import v.c_2;
 
@@ -360,8 +360,8 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     // to the footer's global-layout listener. Such a
                                                                     // listener is called on every layout pass of the
                                                                     // tree until it is removed.
-                                                                    q_2<AdView> adViewRef = new q_2<>();
-                                                                    adViewRef.c = new AdView(this);
+                                                                    Ref.ObjectRef<AdView> adViewRef = new Ref.ObjectRef<>();
+                                                                    adViewRef.element = new AdView(this);
                                                                     SharedPreferences coinsRemainPrefs = getSharedPreferences("Coins Remain",
                                                                             0);
                                                                     // The "coins_finished" event fires only when the
@@ -409,7 +409,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                             int length = files.length;
                                                                             for (; i < length; i++) {
                                                                                 String uriString = files[i].getUri().toString();
-                                                                                if (!k_2.j(uriString, ".nomedia")) {
+                                                                                if (!StringsKt.contains(uriString, ".nomedia", false)) {
                                                                                     Log.d("path:", files[i].getUri().toString());
                                                                                     String name = files[i].getName();
                                                                                     String sizeTag;

@@ -57,7 +57,7 @@ import com.safedk.android.utils.Logger;
 
 import model.StatusItem;
 
-import holders.AdHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +65,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 import adapters.StatusAdapter;
 import adapters.StatusCallbacks;
@@ -157,8 +157,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         // locales.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
-        AdHolder adHolder = new AdHolder();
-        adHolder.adView = new AdView(RecentStatusActivity.this);
+        Ref.ObjectRef adHolder = new Ref.ObjectRef();
+        adHolder.element = new AdView(RecentStatusActivity.this);
 
         SharedPreferences sharedPreferences = getSharedPreferences("Coins Remain", MODE_PRIVATE);
 
@@ -201,7 +201,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 for (int i2 = 0; i2 < allFiles.length; i2++) {
                     String path = allFiles[i2].getUri().toString();
                     // Entries whose URI contains ".nomedia" are skipped.
-                    if (! StringUtils2.contains(path, ".nomedia")) {
+                    if (! StringsKt.contains(path, ".nomedia", false)) {
                         Log.d("path:", allFiles[i2].getUri().toString());
                         DocumentFile documentFile2 = allFiles[i2];
                         String name = documentFile2.getName();

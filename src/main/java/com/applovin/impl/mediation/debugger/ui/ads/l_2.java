@@ -34,7 +34,7 @@ import events.ActionCallback;
 
 import guard.LockGuard;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -163,10 +163,10 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
         final AppCompatActivity context = (AppCompatActivity) this.c;
         final Window window = (Window) this.d;
         final LinearLayout ad_layout = (LinearLayout) this.e;
-        i_2.f(context, "$context");
-        i_2.f(window, "$window");
-        i_2.f(ad_layout, "$ad_layout");
-        i_2.f(nativeAdNew, "nativeAdNew");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(window, "$window");
+        Intrinsics.checkNotNullParameter(ad_layout, "$ad_layout");
+        Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
         // An ad that arrives after the activity started to go away is destroyed at once, since no
         // view will ever hold it.
         if (context.isDestroyed() || context.isFinishing() || context.isChangingConfigurations()) {
@@ -213,7 +213,7 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
 
                                                 final AdManager adManager = AdManager.INSTANCE;
                                                 adManager.getClass();
-                                                i_2.e(unifiedAdBinding, "unifiedAdBinding.root");
+                                                Intrinsics.checkNotNullExpressionValue(unifiedAdBinding, "unifiedAdBinding.root");
                                                 // Set asset views on unifiedAdBinding
                                                 unifiedAdBinding.setMediaView(adMedia);
                                                 unifiedAdBinding.setHeadlineView(adHeadline);
@@ -279,7 +279,7 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
                                                     adStars.setVisibility(View.GONE);
                                                 } else {
                                                     final Double starRating = nativeAdNew.getStarRating();
-                                                    i_2.c(starRating);
+                                                    Intrinsics.checkNotNull(starRating);
                                                     adStars.setRating((float) starRating.doubleValue());
                                                     adStars.setVisibility(View.VISIBLE);
                                                 }

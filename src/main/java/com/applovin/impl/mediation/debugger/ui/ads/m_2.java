@@ -29,7 +29,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralledor.webclone.chat.R;
 
-import hb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
         final AppCompatActivity context = (AppCompatActivity) this.c;
         final Window window = (Window) this.d;
         final LinearLayout ad_layout = (LinearLayout) this.e;
-        i_2.f(context, "$context");
-        i_2.f(window, "$window");
-        i_2.f(ad_layout, "$ad_layout");
-        i_2.f(nativeAdNew, "nativeAdNew");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(window, "$window");
+        Intrinsics.checkNotNullParameter(ad_layout, "$ad_layout");
+        Intrinsics.checkNotNullParameter(nativeAdNew, "nativeAdNew");
         // A late ad is destroyed, since no view will hold it once the activity is gone or being
         // recreated.
         if (context.isDestroyed() || context.isFinishing() || context.isChangingConfigurations()) {
@@ -105,7 +105,7 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
 
                                                 final app.ads3.AdManager adManager = app.ads3.AdManager.INSTANCE;
                                                 adManager.getClass();
-                                                i_2.e(unifiedAdBinding, "unifiedAdBinding.root");
+                                                Intrinsics.checkNotNullExpressionValue(unifiedAdBinding, "unifiedAdBinding.root");
                                                 // Set asset views on unifiedAdBinding
                                                 unifiedAdBinding.setMediaView(adMedia);
                                                 unifiedAdBinding.setHeadlineView(adHeadline);
@@ -171,7 +171,7 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
                                                     adStars.setVisibility(View.GONE);
                                                 } else {
                                                     final Double starRating = nativeAdNew.getStarRating();
-                                                    i_2.c(starRating);
+                                                    Intrinsics.checkNotNull(starRating);
                                                     adStars.setRating((float) starRating.doubleValue());
                                                     adStars.setVisibility(View.VISIBLE);
                                                 }

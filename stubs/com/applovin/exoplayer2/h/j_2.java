@@ -1,0 +1,7 @@
+// Stand-in for the ExoPlayer LoadEventInfo in AppLovin's repackaged copy (com.applovin.exoplayer2).
+// AppLovin SDK internal (not served), obfuscated name kept as the project calls it.
+// Only used as a type by the project; it carries nothing here.
+package com.applovin.exoplayer2.h;
+
+public final class j_2 {
+}

@@ -6,7 +6,7 @@
 # the resources apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$T/aar" "$T/aar-classes" "$T/classes" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/aar-classes" "$T/test-classes" "$T/generated-sources/r"

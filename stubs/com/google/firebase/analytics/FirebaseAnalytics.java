@@ -1,0 +1,37 @@
+// Stand-in for Firebase Analytics' FirebaseAnalytics. No server: each event is written to the log
+// (tag "FirebaseAnalytics"). a(Bundle, String) is the R8 name of logEvent(String, Bundle); the repo
+// also calls logEvent(Bundle, String), which is given here with the same meaning.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+    private static final String TAG = "FirebaseAnalytics";
+    private static FirebaseAnalytics instance;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
+        StringBuilder text = new StringBuilder("event ").append(name);
+        if (params != null) {
+            for (String key : params.keySet()) text.append(' ').append(key).append('=').append(params.get(key));
+        }
+        Log.i(TAG, text.toString());
+    }
+
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+
+    public void logEvent(Bundle params, String name) {
+        logEvent(name, params);
+    }
+}

@@ -27,19 +27,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.billing.PurchasePlanUtils
 import app.click.ActionClickListener
-import click.ActivityClickListener
+import app.click.ActivityClickListener
 import app.click.ActivityClickListener4
 import app.click.AdLayoutListener2
-import click.AllowClickListener
+import app.click.AllowClickListener
 import app.click.AutoScrollRunnable
-import click.BottomSheetReloadListener
-import app.click.CheckInternetCoroutine
+import app.click.MultiActionClickListener2
+import app.click.checkInternet
 import app.click.ClickActionListener
 import app.click.ClickHandler
 import app.click.HomeActionListener
 import app.click.HomeRedirectClickListener
 import app.click.MultiClickListener3
-import click.NativeAdEndClickListener
+import app.click.HomeActionListener as NativeAdEndClickListener
 import app.click.NavigationClickListener
 import app.click.PagerAutoScroller
 import app.click.SwitchClickListener
@@ -52,7 +52,6 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass
 import com.safedk.android.utils.Logger
 import app.connectivity.ScaleTouchListener
 import app.binding.ShimmerPagerBinding
-import flow.FlowUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.network.NetworkConnectivityObserver
@@ -67,7 +66,7 @@ import app.ui.widgets.AppUtils
 // Contains the main dashboard and navigation interface.
 class HomeActivity : AppCompatActivity(), GestureCallback {
 
-    var asked: SharedPreferences? = null
+    @JvmField var asked: SharedPreferences? = null
     var goCoins: SharedPreferences? = null
 
     lateinit var binding: ShimmerPagerBinding
@@ -79,7 +78,9 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
      * last value across recreations.
      */
     companion object {
-        var coinsText = "0"
+        @JvmField var coinsText = "0"
+        @JvmField var tag: String = ""
+        @JvmField var defaultString: String = ""
         var updateDisplayed = false
 
         // Formatted prices of the billing products, without a trailing ".00"
@@ -118,9 +119,12 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
     var askedAgain = false
     var askedBroadcast = false
     var askedAgainBroadcast = false
-    var adHelper: DownloadSession? = null
+    var storageReference: DownloadSession? = null
     var givenCoins = false
-    var hud: com.kaopiz.kprogresshud.e? = null
+    @JvmField var hud: com.kaopiz.kprogresshud.e? = null
+    @JvmField var rewardPending = false
+    @JvmField var shownOnce = false
+    @JvmField var coinsEnded = false
 
     var shownCoinsEndedAlready = false
     var hasTapped = false
@@ -133,15 +137,15 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
     var permissions = arrayOf<String>()
 
     @SuppressLint("NewApi")
-    var permission = arrayOf<String>()
+    @JvmField var permission = arrayOf<String>()
 
-    internal var runnable: Runnable? = null
+    @JvmField var runnable: Runnable? = null
     /**
      * The no-argument Handler binds to the looper of the thread creating the activity, which is
      * the main thread.
      */
     internal val handler = Handler()
-    val imagesArray: MutableList<Int> = mutableListOf(
+    @JvmField val imagesArray: MutableList<Int> = mutableListOf(
         R.drawable.recc,
         R.drawable.no_ads_slider,
         R.drawable.no_blue_tick_slider,
@@ -171,7 +175,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
             decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         }
 
-        adHelper = SessionProvider.getInstance().getSession()
+        storageReference = SessionProvider.getInstance().getSession()
 
         asked = getSharedPreferences("permissions", MODE_PRIVATE)
         asked1 = asked?.getBoolean("ASKED", false) as Boolean
@@ -182,18 +186,18 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
 
         // Collects the connectivity changes while the screen's lifecycle is active
         lifecycleScope.launch {
-            FlowUtils.collectFlow(connectivityObserver.observe(), CheckInternetCoroutine(this@HomeActivity, null))
+            connectivityObserver.observe().collect { checkInternet(this@HomeActivity, it) }
         }
 
         // InAppValue is cleared after showing, so later creations skip the dialog until it is set
         // to true again. Purchased users never see it.
-        if (!BillingManager.isPurchased && AppClass.updateDialogEnabled) {
-            Log.d("Value", InApp2Activity.InAppValue.toString())
-            if (InApp2Activity.InAppValue) {
+        if (!BillingManager.busy && AppClass.updateDialogEnabled) {
+            Log.d("Value", InApp2Activity.homeLaunched.toString())
+            if (InApp2Activity.homeLaunched) {
                 Log.d("Update Displayed", updateDisplayed.toString())
-                Log.d("InApp Number", InApp2Activity.InApp.toString())
+                Log.d("InApp Number", InApp2Activity.generatedNumber.toString())
                 PurchasePlanUtils.showManualUpdateDialog(this)
-                InApp2Activity.InAppValue = false
+                InApp2Activity.homeLaunched = false
             }
         }
 
@@ -288,11 +292,11 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
         // Coins" entry reads as "30". For purchased users coinsText is left untouched, so in a
         // fresh process it is still "0".
         fun coins() {
-            if (!BillingManager.isPurchased) {
-                if (SplashActivity.coinsLoaded) {
+            if (!BillingManager.busy) {
+                if (SplashActivity.coinsUpdated) {
                     coinsText = goCoins?.getString("Total Coins", "30").toString()
                     binding.titleText.setText(coinsText)
-                } else if (SplashActivity.firstLaunch) {
+                } else if (SplashActivity.firstOpen) {
                     coinsText = "30"
                     goCoins?.edit()?.putString("Total Coins", "30")?.apply()
                     binding.titleText.setText("30")
@@ -311,11 +315,11 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
         }
         Glide.with(this).asGif().load(R.drawable.is_gif).into(binding.iconOne)
 
-        binding.footerLayout.setOnClickListener(BottomSheetReloadListener(this, handler, 0))
+        binding.footerLayout.setOnClickListener(MultiActionClickListener2(this, handler, 0))
 
         // Any exception from init is swallowed so the rest of the screen still gets built.
         try {
-            AppUtils.init(this, "home")
+            AppUtils.logScreen(this, "home")
         } catch (classNotF: Exception) {
         }
 
@@ -357,7 +361,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
         // Mode "1" loads an AdMob native ad and mode "2" an AppLovin one; any other value hides
         // the slot and its no-ad button. Each no-ad button appears only when showNoAdButtons is
         // set.
-        if (BillingManager.isPurchased) {
+        if (BillingManager.busy) {
 
             binding.itemLayoutThree.isVisible = false
             binding.tabLayout.isVisible = false
@@ -528,7 +532,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
     }
 
     override fun onBackPressed() {
-        if (BillingManager.isPurchased) {
+        if (BillingManager.busy) {
             val intent = Intent(this, ExitActivity::class.java)
             safeStartActivity(this@HomeActivity, intent)
         } else if (AppClass.exitAdMode == "1") {
@@ -601,7 +605,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
     override fun onClick() {
         // Purchased users open the in-app screen directly. Every path tags the intent with "from"
         // = "home".
-        if (BillingManager.isPurchased) {
+        if (BillingManager.busy) {
             val i = Intent(this, InApp2Activity::class.java)
             safeStartActivity(this@HomeActivity, i.putExtra("from", "home"))
         } else if (AppClass.inAppAdMode == "1") {

@@ -30,7 +30,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import adapters.LanguageAdapter;
 
-import models.LanguageItem;
+import app.model.LanguageItem;
 
 import kotlin.jvm.internal.Ref;
 
@@ -256,19 +256,19 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
    public final void setupBannerAd() {
       if (BillingManager.busy) {
          binding.layad.setVisibility(View.GONE);
-      } else if ("1".equals(AppClass.adNetwork)) {
+      } else if ("1".equals(AppClass.nativeLanguageActivity2)) {
          LinearLayout layad = binding.layad;
          Window window = getWindow();
          AdManager.AdHelper.loadNativeAdMobVariant(this, layad, window);
-         // noAdButton is only made visible when AppClass.showNoAdButton is set. Otherwise it keeps
+         // noAdButton is only made visible when AppClass.showNoAdButtons is set. Otherwise it keeps
          // the visibility it already has.
-         if (AppClass.showNoAdButton) {
+         if (AppClass.showNoAdButtons) {
             binding.noAdButton.setVisibility(View.VISIBLE);
          }
-      } else if ("2".equals(AppClass.adNetwork)) {
+      } else if ("2".equals(AppClass.nativeLanguageActivity2)) {
          LinearLayout layad = binding.layad;
          AdManager.AdHelper.loadAppLovinNativeAd(this, layad);
-         if (AppClass.showNoAdButton) {
+         if (AppClass.showNoAdButtons) {
             binding.noAdButton.setVisibility(View.VISIBLE);
          }
       } else {
@@ -552,7 +552,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       resolveLanguageCode();
       // Mode 1 loads a network ad through setupBannerAd, and mode 2 attaches an AdView after
       // layout. Any other mode hides both the ad slot and noAdButton.
-      int adMode = AppClass.adMode;
+      int adMode = AppClass.languageActivity2NativeOrBanner;
       if (adMode == 1) {
          this.setupBannerAd();
       } else if (adMode == 2) {

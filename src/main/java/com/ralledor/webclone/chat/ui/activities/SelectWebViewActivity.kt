@@ -18,7 +18,7 @@ import app.analytics.LanguageUtils
 import app.analytics.TouchBlocker
 import app.binding.NestedContentBinding
 import app.click.ActionClickListener
-import click.ActivityClickListener
+import app.click.ActivityClickListener
 import app.click.ActivityClickListener2
 import app.click.ActivityClickListener3
 import app.click.ActivityClickListener9
@@ -29,7 +29,7 @@ import app.click.ClickListener5
 import app.click.ClickRouter
 import app.click.DialogDismissClickListener
 import app.click.DismissAlertClickListener
-import app.click.MultiActionClickListener3
+import app.click.JsResultCallbackAccount1 as MultiActionClickListener3
 import app.click.MultiClickListener3
 import app.click.ViewClickListener
 import listeners.ClickListener4
@@ -44,7 +44,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass
 import com.safedk.android.utils.Logger
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.util.FlowUtils
+import app.flow.FlowUtils
 import kotlin.jvm.internal.Ref
 
 class SelectWebViewActivity : AppCompatActivity() {
@@ -97,15 +97,15 @@ class SelectWebViewActivity : AppCompatActivity() {
         // When BillingManager.busy is set, the stored coin count is never read and the label shows
         // "99+" instead. Otherwise HomeActivity.coinsText is kept equal to the label text.
         if (!BillingManager.busy) {
-            // With skipIntro set, the stored "Total Coins" string is shown as is, and "30" is used
+            // With coinsUpdated set, the stored "Total Coins" string is shown as is, and "30" is used
             // when the key is absent.
-            if ((SplashActivity.skipIntro)) {
+            if ((SplashActivity.coinsUpdated)) {
                 HomeActivity.coinsText = coinsPrefs?.getString("Total Coins", "30").toString()
                 binding.coinText.text = HomeActivity.coinsText
             } else {
-                // resetCoins overwrites the stored total with "30" and persists it, so later reads
+                // firstOpen overwrites the stored total with "30" and persists it, so later reads
                 // also see 30.
-                if (SplashActivity.resetCoins) {
+                if (SplashActivity.firstOpen) {
                     HomeActivity.coinsText = "30"
                     binding.coinText.text = "30"
                     coinsPrefs?.edit()?.putString("Total Coins", "30")?.apply()
@@ -150,7 +150,7 @@ class SelectWebViewActivity : AppCompatActivity() {
         // and the banner is enabled, the hand animates. Otherwise the hand, overlay and banner are
         // removed.
         val buttonClickedFirstTime = coinsPrefs!!.getBoolean("Button Clicked", false)
-        if (AppClass.bannerEnabled) {
+        if (AppClass.showHandHint) {
             if (!buttonClickedFirstTime) {
                 val animation = AnimationUtils.loadAnimation(this, R.anim.bounce_hand)
                 binding.linkedAccounts.hand2.startAnimation(animation)
@@ -173,7 +173,7 @@ class SelectWebViewActivity : AppCompatActivity() {
 
         // This runs after the GONE above, so with the banner disabled the hand ends up INVISIBLE
         // and keeps its layout space.
-        if (!AppClass.bannerEnabled) {
+        if (!AppClass.showHandHint) {
             binding.linkedAccounts.hand2.visibility = View.INVISIBLE
         }
 
@@ -244,7 +244,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                             // adType "1" uses the interstitials, "2" uses the AppLovin
                             // interstitial, and any other value navigates at once and only
                             // preloads.
-                            AppClass.adType == "1" -> {
+                            AppClass.interstitialSelectWebToHome == "1" -> {
 
                                 if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                     // This branch neither starts an activity nor calls finish();
@@ -277,7 +277,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                                 }
                             }
 
-                            AppClass.adType == "2" -> {
+                            AppClass.interstitialSelectWebToHome == "2" -> {
                                 if (AdManager.appLovinInterstitialAd!!.isReady) {
                                     AdManager.appLovinInterstitialAd!!.showAd()
                                     AdManager.initAppLovinInterstitial(this)
@@ -309,7 +309,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                     // With no pending ad, the same adType rules apply, but adShownOnBack is
                     // neither read nor changed.
                     when {
-                        AppClass.adType == "1" -> {
+                        AppClass.interstitialSelectWebToHome == "1" -> {
 
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.showInterstitial(HomeActivity(), this)
@@ -336,7 +336,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                             }
                         }
 
-                        AppClass.adType == "2" -> {
+                        AppClass.interstitialSelectWebToHome == "2" -> {
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
                                 AdManager.appLovinInterstitialAd!!.showAd()
                                 AdManager.initAppLovinInterstitial(this)
@@ -371,7 +371,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                         SplashActivity.adShownOnBack = true
 
                         when {
-                            AppClass.adType == "1" -> {
+                            AppClass.interstitialSelectWebToHome == "1" -> {
                                 if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                     AdManager.showInterstitial(ExitActivity(), this)
                                 } else if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -400,7 +400,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                                 }
                             }
 
-                            AppClass.adType == "2" -> {
+                            AppClass.interstitialSelectWebToHome == "2" -> {
                                 if (AdManager.appLovinInterstitialAd!!.isReady) {
                                     AdManager.appLovinInterstitialAd!!.showAd()
                                     AdManager.initAppLovinInterstitial(this)
@@ -428,7 +428,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                     }
                 } else {
                     when {
-                        AppClass.adType == "1" -> {
+                        AppClass.interstitialSelectWebToHome == "1" -> {
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.showInterstitial(ExitActivity(), this)
                             } else if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -457,7 +457,7 @@ class SelectWebViewActivity : AppCompatActivity() {
                             }
                         }
 
-                        AppClass.adType == "2" -> {
+                        AppClass.interstitialSelectWebToHome == "2" -> {
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
                                 AdManager.appLovinInterstitialAd!!.showAd()
                                 AdManager.initAppLovinInterstitial(this)

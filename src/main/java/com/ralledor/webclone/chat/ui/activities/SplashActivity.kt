@@ -27,12 +27,12 @@ import com.applovin.exoplayer2.a.l0_2
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.AdView
 import com.ralledor.webclone.chat.ui.applevel.AppClass
-import app.ads3.AdHelper
+import app.ads3.AdManager.AdHelper
 import ads.AppLovinInitListener
 import app.analytics.LanguageUtils
 import app.click.AdViewLayoutListener
 import app.click.ClickHandler
-import app.click.SplashInternetCheck
+import app.click.checkSplashInternet
 import app.click.SplashProgressUpdater
 import config.AdConfig
 import config.ConfigManager
@@ -47,9 +47,11 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 class SplashActivity : AppCompatActivity() {
-    private lateinit var binding: LoadingStateBinding
+    lateinit var binding: LoadingStateBinding
     var introShown = false
-    private var privacyAccepted = false
+    var privacyAccepted = false
+    var hasConnection = false
+    var isLoaded = false
     private var adConfig: AdConfig? = null
     lateinit var connectivityObserver: NetworkConnectivityObserver
 
@@ -58,30 +60,64 @@ class SplashActivity : AppCompatActivity() {
      * assigned in onCreate, so reading it earlier throws UninitializedPropertyAccessException.
      */
     companion object {
-        var adLoaded: Boolean = false
-        var interstitialShown = false
-        var bannerShown: Boolean = false
-        var nativeShown: Boolean = false
-        var splashEnabled: Boolean = true
-        var updateChecked: Boolean = false
-        var rtlEnabled: Boolean = false
-        var languageName: String = "English"
-        var languageCode: String = ""
-        var localeTag: String = "en"
-        var storeChecked: Boolean = false
-        var notificationGranted: Boolean = false
-        var adsDisabled: Boolean = false
-        var legitInstall: Boolean = false
-        var intentHandled: Boolean = false
-        var appVersion = 0
-        var pendingText: String = ""
-        var rateShown = false
-        var filesSaved: Boolean = false
-        var premiumUser: Boolean = false
-        var isUnknownSource: Boolean = false
-        var downloadCount: Int = 0
+        @JvmField var adLoaded: Boolean = false
+        @JvmField var interstitialShown = false
+        @JvmField var bannerShown: Boolean = false
+        @JvmField var nativeShown: Boolean = false
+        @JvmField var splashEnabled: Boolean = true
+        @JvmField var updateChecked: Boolean = false
+        @JvmField var rtlEnabled: Boolean = false
+        @JvmField var languageName: String = "English"
+        @JvmField var languageCode: String = ""
+        @JvmField var localeTag: String = "en"
+        @JvmField var storeChecked: Boolean = false
+        @JvmField var notificationGranted: Boolean = false
+        @JvmField var adsDisabled: Boolean = false
+        @JvmField var legitInstall: Boolean = false
+        @JvmField var intentHandled: Boolean = false
+        @JvmField var appVersion = 0
+        @JvmField var pendingText: String = ""
+        @JvmField var rateShown = false
+        @JvmField var filesSaved: Boolean = false
+        @JvmField var premiumUser: Boolean = false
+        @JvmField var isUnknownSource: Boolean = false
+        @JvmField var downloadCount: Int = 0
         lateinit var sharedpref: SharedPreferences
-        var firstOpen: Boolean = false
+        @JvmField var firstOpen: Boolean = false
+        @JvmField var adBlocked: Boolean = false
+        @JvmField var adCounter: Int = 0
+        @JvmField var adShowing: Boolean = false
+        @JvmField var adShown: Boolean = false
+        @JvmField var adShownOnBack: Boolean = false
+        @JvmField var coinsDeducted: Boolean = false
+        @JvmField var coinsUpdated: Boolean = false
+        @JvmField var dataFetched: Boolean = false
+        @JvmField var freeTrialVisible: Boolean = false
+        @JvmField var introDone: Boolean = false
+        @JvmField var introSkipped: Boolean = false
+        @JvmField var isCoinDeducted: Boolean = false
+        @JvmField var launchCount: Int = 0
+        @JvmField var launchFlag: Boolean = false
+        @JvmField var launched: Boolean = false
+        @JvmField var limitReached: Boolean = false
+        @JvmField var numberGenerated: Boolean = false
+        @JvmField var openCountUpdated: Boolean = false
+        @JvmField var paymentEnabled: Boolean = false
+        @JvmField var pendingAd: Boolean = false
+        @JvmField var rewardShown: Boolean = false
+        @JvmField var sessionActive: Boolean = false
+        @JvmField var skipNextAd: Boolean = false
+        @JvmField var splashAdEnabled: Boolean = false
+        @JvmField var splashAdShown: Boolean = false
+        @JvmField var splashAdsPaused: Boolean = false
+        @JvmField var splashCounter: Int = 0
+        @JvmField var splashDone: Boolean = false
+        @JvmField var splashFinished: Boolean = false
+        @JvmField var splashFlag: Boolean = false
+        @JvmField var statusSaverCoinsUsed: Boolean = false
+        @JvmField var updateDialogShown: Boolean = false
+        @JvmField var updateDialogVisible: Boolean = false
+        @JvmField var webUnlocked: Boolean = false
     }
 
     lateinit var sharedPrefLang: SharedPreferences
@@ -161,7 +197,7 @@ class SplashActivity : AppCompatActivity() {
         }
     }
 
-    private val handler = Handler()
+    val mainHandler = Handler()
 
     /**
      * registerForActivityResult must be called before the activity reaches STARTED, which is why
@@ -202,7 +238,7 @@ class SplashActivity : AppCompatActivity() {
             permissionLauncher.launch(POST_NOTIFICATIONS)
             // The grant is polled once, 6000 ms after the request. If the user answers after that,
             // the "Notification" flag is not written during this launch.
-            handler.postDelayed({
+            mainHandler.postDelayed({
                 if (ContextCompat.checkSelfPermission(
                         this, POST_NOTIFICATIONS
                     ) == PackageManager.PERMISSION_GRANTED
@@ -250,9 +286,9 @@ class SplashActivity : AppCompatActivity() {
         //CHECK INTERNET
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         lifecycleScope.launch {
-            connectivityObserver.observe().collectLatest(
-                SplashInternetCheck(this@SplashActivity, null)
-            )
+            connectivityObserver.observe().collectLatest {
+                this@SplashActivity.checkSplashInternet(it)
+            }
         }
 
         retryButton.visibility = View.GONE
@@ -374,7 +410,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-            handler.removeCallbacksAndMessages(null)
+            mainHandler.removeCallbacksAndMessages(null)
         }
 
 
@@ -382,7 +418,7 @@ class SplashActivity : AppCompatActivity() {
         super.onDestroy()
         // This drops the pending notification re-check posted on handler. The blocks at 245 and
         // 251 were posted through separate Looper handlers and are not removed by this call.
-        handler.removeCallbacksAndMessages(null)
+        mainHandler.removeCallbacksAndMessages(null)
     }
 
 }

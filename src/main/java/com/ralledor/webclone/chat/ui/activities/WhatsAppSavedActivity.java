@@ -2,7 +2,7 @@ package com.ralledor.webclone.chat.ui.activities;
 
 import app.billing.ScopeFactory;
 
-import app.util.BundleHelper;
+import app.util.EnumNames;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +45,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
 
-import ea.StatusItem;
+import app.model.StatusItem;
 
 import kotlin.io.FilesKt;
 
@@ -269,7 +269,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
     @Override
     public final void onBackPressed() {
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
-        Bundle createBundle = BundleHelper.createBundle("whatsappsaved_activity_onbackpressed", "whatsappsaved_activity_onbackpressed");
+        Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_onbackpressed", "whatsappsaved_activity_onbackpressed");
         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         firebaseAnalytics.a(createBundle, "whatsappsaved_activity_onbackpressed");
@@ -283,14 +283,14 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
             // showInterstitial gets a new WhatsWebActivity instance and this activity, and the
             // early return skips both the start and finish() below.
             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                AdManager.adHelper.showInterstitial(new WhatsWebActivity(), this);
+                AdManager.AdHelper.showInterstitial(new WhatsWebActivity(), this);
                 return;
             }
             if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                 // Neither Google ad is loaded, so both are requested for a later back press before
                 // falling back to AppLovin.
-                AdManager.adHelper.loadInterstitial(this);
-                AdManager.adHelper.loadMediumInterstitial(this);
+                AdManager.AdHelper.loadInterstitial(this);
+                AdManager.AdHelper.loadMediumInterstitial(this);
                 MaxInterstitialAd appLovinInterstitialAd3 = AdManager.appLovinInterstitialAd;
                 Intrinsics.checkNotNull(appLovinInterstitialAd3);
                 // Both branches reinitialise the AppLovin interstitial; only the ready branch
@@ -299,11 +299,11 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     MaxInterstitialAd appLovinInterstitialAd4 = AdManager.appLovinInterstitialAd;
                     Intrinsics.checkNotNull(appLovinInterstitialAd4);
                     appLovinInterstitialAd4.showAd();
-                    AdManager.adHelper.initAppLovinInterstitial(this);
+                    AdManager.AdHelper.initAppLovinInterstitial(this);
 
                     intent = new Intent(this, WhatsWebActivity.class);
                 } else {
-                    AdManager.adHelper.initAppLovinInterstitial(this);
+                    AdManager.AdHelper.initAppLovinInterstitial(this);
 
                     intent = new Intent(this, WhatsWebActivity.class);
                 }
@@ -320,11 +320,11 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;
                 Intrinsics.checkNotNull(appLovinInterstitialAd2);
                 appLovinInterstitialAd2.showAd();
-                AdManager.adHelper.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
 
                 intent = new Intent(this, WhatsWebActivity.class);
             } else {
-                AdManager.adHelper.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
 
                 intent = new Intent(this, WhatsWebActivity.class);
             }
@@ -420,7 +420,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     // reset elsewhere.
                                                                     if (Intrinsics.areEqual(HomeActivity.coinsText, "0") && !sharedPreferences.getBoolean("Coins Ended", false)) {
                                                                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
-                                                                        Bundle createBundle = BundleHelper.createBundle("coins_empty", "coins empty");
+                                                                        Bundle createBundle = EnumNames.createBundle("coins_empty", "coins empty");
                                                                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                                                                         Intrinsics.checkNotNull(firebaseAnalytics);
                                                                         firebaseAnalytics.a(createBundle, "coins_finished");
@@ -439,7 +439,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     // Screen tracking failures are swallowed so the
                                                                     // screen still opens.
                                                                     try {
-                                                                        AppUtils.trackScreen(this, "saved_media");
+                                                                        AppUtils.logScreen(this, "saved_media");
                                                                     } catch (Exception unused) {
                                                                     }
                                                                     ListPanelBinding listPanelBinding4 = this.binding;

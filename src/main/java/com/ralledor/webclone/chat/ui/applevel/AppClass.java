@@ -8,7 +8,7 @@ import config.ConfigClient;
 import config.ConfigComponent;
 import config.ConfigSettings;
 import fetch.FetchContinuation;
-import app.ads3.AdHelper;
+import app.ads3.AdManager;
 import app.ui.startup.ServiceContainer;
 import app.util.MinSdkProvider;
 
@@ -18,7 +18,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.multidex.MultiDex;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -100,7 +100,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String openAdId;
     public static String nativeAdStatus;
     public static String rewardedAdStatus;
-    public static String rewardedAdId;
+    public static String rewardedId;
     public static String nativeAdPlacement;
     public static String bannerFlag;
     public static String bannerPlacement;
@@ -204,40 +204,296 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
      * Worked values: 60000 ms is one minute, 30000 ms is 30 seconds, 120000 ms is two minutes and
      * 2000 ms is two seconds.
      */
-    public static int adTimeoutMs = 60000;
-    public static Boolean initialAdsFlag = false;
-    public static Boolean enabledFlag = true;
-    public static int splashDelayMs = 30000;
-    public static int openDelayMs = 120000;
-    public static int clickDelayMs = 2000;
-    public static String reviewDate1 = "June 07, 2023";
-    public static String reviewAuthor1 = "Amira Solberg";
-    public static String reviewText1 = "I subscribe for the PRO Features and it totally worth it. No more Last Seen & No Blue Tick . Am all Invisible.";
-    public static String reviewImage1 = "https://img.example/f3.png";
-    public static String reviewLabel1 = "Fulfilled";
-    public static String reviewDate2 = "June 06, 2023";
-    public static String reviewAuthor2 = "Jonas Wetherby";
-    public static String reviewText2 = "I will monitor this app for two months then I will activate the Life Time Plan, so far this app is great\"";
-    public static String reviewImage2 = "https://img.example/m4.png";
-    public static String reviewLabel2 = "Useful";
-    public static String reviewDate3 = "June 07, 2023";
-    public static String reviewAuthor3 = "Leo Marchetti";
-    public static String reviewText3 = "Very good and reliable app. Working very well with Pro Features. Can keep you logged in for as long as you want.";
-    public static String reviewImage3 = "https://img.example/m2.png";
-    public static String reviewLabel3 = "Best";
-    public static String reviewDate4 = "June 04, 2023";
-    public static String reviewAuthor4 = "Sam Holloway";
-    public static String reviewText4 = "Extremely reliable and useful app. So far so good. Pro features are extremely interesting.";
-    public static String reviewImage4 = "https://img.example/m2.png";
-    public static String reviewLabel4 = "Reliable";
-    public static String reviewDate5 = "June 07, 2023";
-    public static String reviewAuthor5 = "Nina Varga";
-    public static String reviewText5 = "It's supper amazing, I wonder how the developers came up with Such an amazing idea piled up in the App";
-    public static String reviewImage5 = "https://img.example/f1.png";
-    public static String reviewLabel5 = "Convenient";
-    public static Integer xCode = 2;
+    public static int timeOutTime = 60000;
+    public static Boolean firstAdEnabled = false;
+    public static Boolean secondAdEnabled = true;
+    public static long firstAdDelay = 30000;
+    public static long secondAdDelay = 120000;
+    public static long shakeDelay = 2000;
+    public static String review1Date = "June 07, 2023";
+    public static String review1Name = "Amira Solberg";
+    public static String review1Text = "I subscribe for the PRO Features and it totally worth it. No more Last Seen & No Blue Tick . Am all Invisible.";
+    public static String review1Image = "https://img.example/f3.png";
+    public static String review1Title = "Fulfilled";
+    public static String review2Date = "June 06, 2023";
+    public static String review2Name = "Jonas Wetherby";
+    public static String review2Text = "I will monitor this app for two months then I will activate the Life Time Plan, so far this app is great\"";
+    public static String review2Image = "https://img.example/m4.png";
+    public static String review2Title = "Useful";
+    public static String review3Date = "June 07, 2023";
+    public static String review3Name = "Leo Marchetti";
+    public static String review3Text = "Very good and reliable app. Working very well with Pro Features. Can keep you logged in for as long as you want.";
+    public static String review3Image = "https://img.example/m2.png";
+    public static String review3Title = "Best";
+    public static String review4Date = "June 04, 2023";
+    public static String review4Name = "Sam Holloway";
+    public static String review4Text = "Extremely reliable and useful app. So far so good. Pro features are extremely interesting.";
+    public static String review4Image = "https://img.example/m2.png";
+    public static String review4Title = "Reliable";
+    public static String review5Date = "June 07, 2023";
+    public static String review5Name = "Nina Varga";
+    public static String review5Text = "It's supper amazing, I wonder how the developers came up with Such an amazing idea piled up in the App";
+    public static String review5Image = "https://img.example/f1.png";
+    public static String review5Title = "Convenient";
+    public static Integer selectedPlan = 2;
     public static boolean yActive = true;
-    public static String continueWithAdsLabel = "Continue With Ads";
+    public static String buttonText = "Continue With Ads";
+
+    /**
+     * Remote settings written by RemoteConfigListener and read by the screens and their
+     * listeners. Each stays at its default until a fetch succeeds.
+     */
+    public static String APP_OPEN_AD_STATUS;
+    public static String APP_OPEN_WHATSWEB1;
+    public static String F1;
+    public static String H0;
+    public static boolean I;
+    public static boolean J;
+    public static int adEveryN = 1;
+    public static boolean adLabelEnabled;
+    public static boolean adLabelVisible;
+    public static boolean adLoaded;
+    public static String adMode;
+    public static String adNetwork;
+    public static boolean adPlaceholderEnabled;
+    public static String adProvider;
+    public static boolean adReady;
+    public static int adThreshold;
+    public static String adType;
+    public static String adVariant;
+    public static String adVariantSetting;
+    public static String admobBannerId;
+    public static boolean adsAllowed;
+    public static boolean adsLoaded;
+    public static boolean adsReady;
+    public static String appMode;
+    public static String backAdMode;
+    public static String backAdType;
+    public static String bannerAdType;
+    public static int bannerCounterLimit;
+    public static String bannerLanguageActivity;
+    public static String bannerLanguageActivity2;
+    public static String bannerListWebView;
+    public static String bannerMode;
+    public static int bannerNetwork;
+    public static String bannerNetworkCode;
+    public static String bannerPrivacyPolicyWhatsWeb;
+    public static int bannerRewardActivity;
+    public static String bannerSavedWhatsAppBottom;
+    public static String bannerSurveyBottom;
+    public static String bannerWhatsWeb;
+    public static String bottomAdMode;
+    public static String broadcastBanner;
+    public static String broadcastNative;
+    public static String broadcastToInApp;
+    public static String broadcastToMain;
+    public static String businessStatusBannerType;
+    public static boolean canFeatureRun;
+    public static String collapsibleBannerId;
+    public static String collapsibleBannerUnitId;
+    public static boolean customButtonText;
+    public static boolean debugMode;
+    public static int dimCloseOpenCount;
+    public static String directChatAdMode;
+    public static String directChatAdType;
+    public static String directChatBanner;
+    public static String directChatBannerType;
+    public static String directChatNative;
+    public static String directChatToInApp;
+    public static String directChatToMain;
+    public static String displayAds;
+    public static String emptyAdMode;
+    public static String emptyMessageBanner;
+    public static String emptyToInApp;
+    public static String emptyToMain;
+    public static boolean enableTimeoutDialog;
+    public static String endNativeAdMode;
+    public static String exitAdMode;
+    public static String exitAdType;
+    public static String exitBannerMode;
+    public static String exitScreenBanner;
+    public static String exitToInApp;
+    public static String exitToMain;
+    public static boolean freeTrialEnabled;
+    public static int freeTrialHours;
+    public static int freeTrialOpenCount;
+    public static long grabDealShakeDelay;
+    public static String homeAdFallbackMode;
+    public static String homeAdMode;
+    public static String homeAdType;
+    public static String homeBottomBanner;
+    public static String homeCpBannerBottom;
+    public static String homeCpBannerTop;
+    public static String homeTopBanner;
+    public static String inAppAdMode;
+    public static String inAppSwitchAdType;
+    public static String inAppToHome;
+    public static String inAppToRewardActivity;
+    public static boolean interstitialCounterEnabled;
+    public static int interstitialEvery = 1;
+    public static int interstitialFrequency;
+    public static String interstitialInAppToIntro;
+    public static String interstitialInAppToPrivacy;
+    public static String interstitialInAppToSelectWeb;
+    public static String interstitialInAppToSurveyActivity;
+    public static String interstitialInAppToWhatsAppSavedActivity;
+    public static int interstitialInterval = 1;
+    public static String interstitialIntroToInApp;
+    public static String interstitialLanguage2ToIntro;
+    public static String interstitialLanguageToBackPress;
+    public static int interstitialLimit;
+    public static String interstitialPrivacyToIntro;
+    public static String interstitialSelectWebToHome;
+    public static String interstitialSelectWebToInApp;
+    public static String interstitialSelectWebToWebView;
+    public static int interstitialThreshold;
+    public static String interstitialUnitId;
+    public static String interstitialWhatsWebToListWebViews;
+    public static String introAdMode;
+    public static String introAdType;
+    public static String introBannerType;
+    public static String introScreenBanner;
+    public static String introSecondaryBannerType;
+    public static boolean isDebugBuild;
+    public static boolean isPremium;
+    public static boolean isWebModeAvailable;
+    public static int languageActivity2NativeOrBanner;
+    public static String languageScreenAdType;
+    public static String lifetimeDiscount;
+    public static int limitHours;
+    public static int limitOpenCount;
+    public static String loggedInMarker;
+    public static String mainToBroadcast;
+    public static String mainToDirectChat;
+    public static String mainToEmpty;
+    public static String mainToStatusSaver;
+    public static String mainToWhatsWeb;
+    public static int maxDialogShowCount;
+    public static String mediumInterstitialId;
+    public static String middleNativeAdMode;
+    public static String monthlyDiscount;
+    public static boolean moreButtonEnabled;
+    public static String nativeId;
+    public static String nativeLanguageActivity2;
+    public static String nativePrivacyPolicyWhatsWeb;
+    public static String nativeSurveyBottom;
+    public static String openInterstitialId;
+    public static String openMediaAdMode;
+    public static boolean premiumEnabled;
+    public static boolean premiumFlag;
+    public static String privacyBannerType;
+    public static String privacyPolicyBottomBanner;
+    public static String privacyPolicyTopBanner;
+    public static boolean privacyRequired;
+    public static boolean proEnabled;
+    public static boolean randomizeEveryTime;
+    public static String recentAdMode;
+    public static String recentStatusAdType;
+    public static String recentStatusBanner;
+    public static String recentStatusToInApp;
+    public static long reloadDelay;
+    public static Boolean reloadEnabled;
+    public static boolean repeatInterstitial;
+    public static long rewardDelay;
+    public static Boolean rewardEnabled;
+    public static String saveAdType;
+    public static String saveStatusAdType;
+    public static String savedBannerType;
+    public static String savedStatusBanner;
+    public static String savedStatusBannerType;
+    public static String savedStatusToInApp;
+    public static String savedStatusToViewMedia;
+    public static String secondaryAdMobBannerId;
+    public static String secondaryBannerNetwork;
+    public static int secondaryBannerThreshold;
+    public static String selectWebViewBannerType;
+    public static int sessionFlag;
+    public static boolean showAdIcon;
+    public static boolean showCountdown;
+    public static int showDialogGap;
+    public static boolean showHandHint;
+    public static boolean showLanguageScreen;
+    public static boolean showMenuImage;
+    public static boolean showMore;
+    public static boolean showNoAdButtons;
+    public static boolean showPrivacy;
+    public static boolean showPrivacyPolicy;
+    public static boolean showPurchaseDialog;
+    public static boolean showWhatsWebIntroDialog;
+    public static String sixMonthDiscount;
+    public static boolean skipToHome;
+    public static String splashAppOpenFlag;
+    public static String splashBannerAdType;
+    public static String splashBannerTop;
+    public static int splashLaunchThreshold;
+    public static String statusAdMode;
+    public static String statusSaverAdType;
+    public static String statusSaverBanner;
+    public static String statusSaverBannerType;
+    public static String statusSaverNative;
+    public static String statusSaverToInApp;
+    public static String statusSaverToMain;
+    public static String statusSaverToRecentStatus;
+    public static String statusSaverToSavedStatus;
+    public static int storageMode;
+    public static String surveyAdType;
+    public static String surveyBannerMode;
+    public static String threeMonthDiscount;
+    public static int threshold;
+    public static String topAdFallbackMode;
+    public static String topAdMode;
+    public static String topBannerAdUnitId;
+    public static String topNativeAdMode;
+    public static boolean updateDialogEnabled;
+    public static String viewMediaBanner;
+    public static String viewMediaBannerType;
+    public static String viewMediaToInApp;
+    public static String viewMediaToRecentStatus;
+    public static String viewMediaToSaveStatus;
+    public static String webAdMode;
+    public static boolean webModesEnabled;
+    public static String webViewBackAdType;
+    public static String weeklyDiscount;
+    public static String whatsAppClass;
+    public static String whatsWeb6AdType;
+    public static String whatsWeb7AdType;
+    public static String whatsWebAdMode;
+    public static String whatsWebToInApp;
+    public static String whatsWebToMain;
+    public static String yearlyDiscount;
+
+    /** The ad mode used when the paywall leaves for each kind of screen. */
+    public static final AdConfig adConfig = new AdConfig();
+
+    public static final class AdConfig {
+        public String interstitialAdMode() {
+            return inAppToHome;
+        }
+
+        public String rewardAdMode() {
+            return inAppToRewardActivity;
+        }
+
+        public String privacyAdMode() {
+            return interstitialInAppToPrivacy;
+        }
+
+        public String introAdMode() {
+            return interstitialInAppToIntro;
+        }
+
+        public String surveyAdMode() {
+            return interstitialInAppToSurveyActivity;
+        }
+
+        public String savedMediaAdMode() {
+            return interstitialInAppToWhatsAppSavedActivity;
+        }
+
+        public String webViewListAdMode() {
+            return interstitialInAppToSelectWeb;
+        }
+    }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -264,7 +520,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
 
         //Show the ad (if available) when the app moves to foreground.
-        if (BillingManager.isPurchased) {
+        if (BillingManager.busy) {
             Log.d("app_purchased", "is_purchase_app_MyApplication");
         } else {
             Log.d("app_purchased", "not_purchase_app_MyApplication");
@@ -367,7 +623,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
                             if (SplashActivity.isUnknownSource) {
                                 return;
                             }
-                            if (BillingManager.isPurchased) {
+                            if (BillingManager.busy) {
                                 Log.d("app_purchased", "is_purchase_app_open");
                             } else {
                                 // Set before calling load so a second timer finishing meanwhile
@@ -435,7 +691,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
                 return;
             }
 
-            boolean isAdShowing = AdHelper.isAdShowing;
+            boolean isAdShowing = AdManager.adShowing;
             if (isAdShowing) {
                 Log.d("TOAST", String.valueOf(isAdShowing));
                 return;
@@ -447,7 +703,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
                 // Drops an expired ad so that only an ad younger than four hours is ever shown.
                 appOpenAd = null;
                 if (!SplashActivity.isUnknownSource) {
-                    AdHelper.Companion.showMediumOpenAd(activity);
+                    AdManager.AdHelper.showMediumOpenAd(activity);
                 }
                 onShowAdComplete.onComplete();
                 this.loadAd(activity);
@@ -459,7 +715,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
             if (!isAdAvailable() && appOpenAd == null) {
                 appOpenAd = null;
                 if (!SplashActivity.isUnknownSource) {
-                    AdHelper.Companion.showMediumOpenAd(activity);
+                    AdManager.AdHelper.showMediumOpenAd(activity);
                 }
             }
 
@@ -497,7 +753,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
                         loadAd(activity);
 
                         if (appOpenAd == null) {
-                            AdHelper.Companion.showMediumOpenAd(activity);
+                            AdManager.AdHelper.showMediumOpenAd(activity);
                         }
                     }
 

@@ -43,8 +43,8 @@ import app.ads3.AdManager;
 import app.model.StatusItem;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 
-import v.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import adapters.StatusAdapter;
 import adapters.StatusCallbacks;
@@ -92,27 +92,27 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         analytics.a(bundle, "recentbusiness_activity_open_media");
         Intent intent;
         // Purchasers go straight to the viewer with no ad logic at all.
-        if (BillingManager.isPurchased) {
+        if (BillingManager.busy) {
             intent = new Intent(this, ViewMediaActivity.class);
-        } else if (Objects.equals(AppClass.viewMediaMode, "1")) {
-            AdManager.instance.getClass();
-            if (AdManager.mInterstitialAd != null || AdManager.interstitialMedium != null) {
+        } else if (Objects.equals(AppClass.openMediaAdMode, "1")) {
+            AdManager.AdHelper.getClass();
+            if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                 AdManager.AdHelper.showInterstitialForMedia(this, new ViewMediaActivity(), position, file);
                 finish();
                 return;
             }
-            if (AdManager.mInterstitialAd != null || AdManager.interstitialMedium != null) {
+            if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                 Intent mediaIntent = new Intent(this, ViewMediaActivity.class);
                 mediaIntent.putExtra("position", position);
                 mediaIntent.putExtra("data", file);
                 mediaIntent.putExtra("from", String.valueOf(this));
                 safedkStartActivity(this, mediaIntent);
-                if (AdManager.mInterstitialAd == null) {
+                if (AdManager.interstitialAd == null) {
                     AdManager.AdHelper.loadInterstitial(this);
                     finish();
                     return;
                 }
-                if (AdManager.interstitialMedium == null) {
+                if (AdManager.mediumInterstitialAd == null) {
                     AdManager.AdHelper.loadMediumInterstitial(this);
                 }
                 finish();
@@ -123,9 +123,9 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
             // shown.
             AdManager.AdHelper.loadMediumInterstitial(this);
             AdManager.AdHelper.loadInterstitial(this);
-            MaxInterstitialAd maxAd = AdManager.max_interstitial_obj;
+            MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
             if (maxAd.isReady()) {
-                MaxInterstitialAd readyAd = AdManager.max_interstitial_obj;
+                MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
                 readyAd.showAd();
                 AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
@@ -133,11 +133,11 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                 AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
             }
-        } else if (Objects.equals(AppClass.viewMediaMode, "2")) {
-            AdManager.instance.getClass();
-            MaxInterstitialAd maxAd = AdManager.max_interstitial_obj;
+        } else if (Objects.equals(AppClass.openMediaAdMode, "2")) {
+            AdManager.AdHelper.getClass();
+            MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
             if (maxAd.isReady()) {
-                MaxInterstitialAd readyAd = AdManager.max_interstitial_obj;
+                MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
                 readyAd.showAd();
                 AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
@@ -149,10 +149,10 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
             // In any other mode, no ad is shown here. The standard interstitial is reloaded when
             // missing; otherwise the medium one is reloaded when missing. When both are missing,
             // only the standard one is requested.
-            AdManager.instance.getClass();
-            if (AdManager.mInterstitialAd == null) {
+            AdManager.AdHelper.getClass();
+            if (AdManager.interstitialAd == null) {
                 AdManager.AdHelper.loadInterstitial(this);
-            } else if (AdManager.interstitialMedium == null) {
+            } else if (AdManager.mediumInterstitialAd == null) {
                 AdManager.AdHelper.loadMediumInterstitial(this);
             }
             intent = new Intent(this, ViewMediaActivity.class);
@@ -219,19 +219,19 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         FirebaseAnalytics analytics = LanguageUtils.analytics;
         analytics.a(bundle, "recentbusiness_activity_onbackpressed");
         Intent intent;
-        if (!BillingManager.isPurchased) {
-            if (Objects.equals(AppClass.statusSaverMode, "1")) {
-                AdManager.instance.getClass();
+        if (!BillingManager.busy) {
+            if (Objects.equals(AppClass.backAdMode, "1")) {
+                AdManager.AdHelper.getClass();
                 // In mode "1", a loaded interstitial is shown through showInterstitial, and no
                 // intent is started here.
-                if (AdManager.mInterstitialAd != null || AdManager.interstitialMedium != null) {
+                if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                     AdManager.AdHelper.showInterstitial(new StatusSaverActivity(), this);
-                } else if (AdManager.mInterstitialAd == null && AdManager.interstitialMedium == null) {
+                } else if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                     AdManager.AdHelper.loadMediumInterstitial(this);
                     AdManager.AdHelper.loadMediumInterstitial(this);
-                    MaxInterstitialAd maxAd = AdManager.max_interstitial_obj;
+                    MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
                     if (maxAd.isReady()) {
-                        MaxInterstitialAd readyAd = AdManager.max_interstitial_obj;
+                        MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
                         readyAd.showAd();
                         AdManager.AdHelper.initAppLovinInterstitial(this);
                         intent = new Intent(this, StatusSaverActivity.class);
@@ -242,19 +242,19 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                     safedkStartActivity(this, intent);
                 } else {
                     safedkStartActivity(this, new Intent(this, StatusSaverActivity.class));
-                    if (AdManager.mInterstitialAd != null) {
-                        if (AdManager.interstitialMedium == null) {
+                    if (AdManager.interstitialAd != null) {
+                        if (AdManager.mediumInterstitialAd == null) {
                             AdManager.AdHelper.loadMediumInterstitial(this);
                         }
                     } else {
                         AdManager.AdHelper.loadInterstitial(this);
                     }
                 }
-            } else if (Objects.equals(AppClass.statusSaverMode, "2")) {
-                AdManager.instance.getClass();
-                MaxInterstitialAd maxAd = AdManager.max_interstitial_obj;
+            } else if (Objects.equals(AppClass.backAdMode, "2")) {
+                AdManager.AdHelper.getClass();
+                MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
                 if (maxAd.isReady()) {
-                    MaxInterstitialAd readyAd = AdManager.max_interstitial_obj;
+                    MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
                     readyAd.showAd();
                     AdManager.AdHelper.initAppLovinInterstitial(this);
                     intent = new Intent(this, StatusSaverActivity.class);
@@ -267,9 +267,9 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                 // In the remaining modes, navigation happens first. Then the missing interstitial
                 // is requested, with the standard slot taking priority over the medium one.
                 safedkStartActivity(this, new Intent(this, StatusSaverActivity.class));
-                AdManager.instance.getClass();
-                if (AdManager.mInterstitialAd != null) {
-                    if (AdManager.interstitialMedium == null) {
+                AdManager.AdHelper.getClass();
+                if (AdManager.interstitialAd != null) {
+                    if (AdManager.mediumInterstitialAd == null) {
                         AdManager.AdHelper.loadMediumInterstitial(this);
                     }
                 } else {
@@ -389,7 +389,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     LanguageUtils.blockImageTouch(binding.avatarImage);
                                                                     binding.moreButton.setOnClickListener(new DispatchClickListener(this, 8));
                                                                     try {
-                                                                        AppUtils.trackScreen(this, "recent business");
+                                                                        AppUtils.logScreen(this, "recent business");
                                                                     } catch (Exception ignored) {}
                                                                     // statusList is static, so it outlives each activity
                                                                     // instance. Clearing it before the rescan stops a
@@ -522,16 +522,16 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                             0);
                                                                     binding.headerLayout.setOnClickListener(new NavClickListener(this, 4));
                                                                     // Only a purchase shows "99+". Otherwise
-                                                                    // restoreCoins takes precedence: when it is set, the
-                                                                    // stored total is shown even if resetCoins is also
+                                                                    // coinsUpdated takes precedence: when it is set, the
+                                                                    // stored total is shown even if firstOpen is also
                                                                     // set.
-                                                                    if (!BillingManager.isPurchased) {
+                                                                    if (!BillingManager.busy) {
                                                                         String coins;
-                                                                        if (!SplashActivity.restoreCoins) {
+                                                                        if (!SplashActivity.coinsUpdated) {
                                                                             // A reset writes 30 both to HomeActivity.coinsText
                                                                             // and to the "Total Coins" preference, so later
                                                                             // reads agree with what is displayed.
-                                                                            if (SplashActivity.resetCoins) {
+                                                                            if (SplashActivity.firstOpen) {
                                                                                 HomeActivity.coinsText = "30";
                                                                                 binding.nameText.setText("30");
                                                                                 if (coinsPrefs != null) {
@@ -566,11 +566,11 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                         binding.nameText.setText("99+");
                                                                     }
                                                                     binding.avatarImage.setOnClickListener(new ActivityClickListener5(this, 8));
-                                                                    o_2<c_2> gifRequest = b_2.c(this).c(this)
-                                                                            .i().z(R.drawable.is_gif);
+                                                                    RequestBuilder<GifDrawable> gifRequest = Glide.with(this)
+                                                                            .asGif().load(R.drawable.is_gif);
                                                                     // The GIF request targets gifView, which must exist
                                                                     // in the layout, as checked above.
-                                                                    gifRequest.y(binding.gifView);
+                                                                    gifRequest.into(binding.gifView);
                                                                     binding.bodyLayout.setOnClickListener(new MultiClickListener2(this, 5));
                                                                     return;
                                                                 }

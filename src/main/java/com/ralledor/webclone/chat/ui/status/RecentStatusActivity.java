@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -55,7 +55,7 @@ import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
 
-import model.StatusItem;
+import app.model.StatusItem;
 
 import kotlin.jvm.internal.Ref;
 
@@ -178,7 +178,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         }
 
 
-        b_2.c(this).c(this).i().z(R.drawable.is_gif).y(binding.shareButton);
+        Glide.with(this).asGif().load(R.drawable.is_gif).into(binding.shareButton);
 
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
         Bundle openedBundle = EnumNames.createBundle("recent_activity_opened", "recent_activity_opened");
@@ -285,7 +285,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         // touched. Otherwise the stored "Total Coins" is used with a default of "30"; on first
         // open "30" is also written back.
         if (! BillingManager.busy) {
-            if (SplashActivity.coinsEnabled) {
+            if (SplashActivity.coinsUpdated) {
                 HomeActivity.coinsText = String.valueOf(sharedPreferences2.getString("Total Coins", "30"));
                 binding.nameText.setText(HomeActivity.coinsText);
             } else if (SplashActivity.firstOpen) {
@@ -398,7 +398,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
             // With a Google interstitial loaded, navigation is handed to showInterstitialForMedia,
             // and this method returns before building its own intent.
             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                AdManager.Companion.showInterstitialForMedia(this, new ViewMediaActivity(), i, position);
+                AdManager.AdHelper.showInterstitialForMedia(this, new ViewMediaActivity(), i, position);
                 finish();
                 return;
             }
@@ -409,11 +409,11 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 intent2.putExtra("from", String.valueOf(this));
                 startActivitySafely(this,intent2);
                 if (AdManager.interstitialAd == null) {
-                    AdManager.Companion.loadInterstitial(this);
+                    AdManager.AdHelper.loadInterstitial(this);
                     finish();
                     return;
                 } else if (AdManager.mediumInterstitialAd == null) {
-                    AdManager.Companion.loadMediumInterstitial(this);
+                    AdManager.AdHelper.loadMediumInterstitial(this);
                 }
                 finish();
                 return;
@@ -421,16 +421,16 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
             // With neither interstitial loaded: request both for next time, then show the AppLovin
             // ad if it is ready. It is re-initialised either way, and the media screen opens
             // straight away.
-            AdManager.Companion.loadMediumInterstitial(this);
-            AdManager.Companion.loadInterstitial(this);
+            AdManager.AdHelper.loadMediumInterstitial(this);
+            AdManager.AdHelper.loadInterstitial(this);
             MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
             if (appLovinInterstitialAd.isReady()) {
                 MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;
                 appLovinInterstitialAd2.showAd();
-                AdManager.Companion.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
             } else {
-                AdManager.Companion.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
             }
         } else if ("2".equals(AppClass.openMediaAdMode)) {
@@ -439,19 +439,19 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
             if (appLovinInterstitialAd.isReady()) {
                 MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;
                 appLovinInterstitialAd2.showAd();
-                AdManager.Companion.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
             } else {
-                AdManager.Companion.initAppLovinInterstitial(this);
+                AdManager.AdHelper.initAppLovinInterstitial(this);
                 intent = new Intent(this, ViewMediaActivity.class);
             }
         } else {
             // Any other mode shows no ad. It preloads at most one missing interstitial, the
             // standard one first.
             if (AdManager.interstitialAd == null) {
-                AdManager.Companion.loadInterstitial(this);
+                AdManager.AdHelper.loadInterstitial(this);
             } else if (AdManager.mediumInterstitialAd == null) {
-                AdManager.Companion.loadMediumInterstitial(this);
+                AdManager.AdHelper.loadMediumInterstitial(this);
             }
             intent = new Intent(this, ViewMediaActivity.class);
         }
@@ -491,28 +491,28 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 // the next line is always true.
                 if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                     if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                        AdManager.Companion.loadMediumInterstitial(this);
-                        AdManager.Companion.loadMediumInterstitial(this);
+                        AdManager.AdHelper.loadMediumInterstitial(this);
+                        AdManager.AdHelper.loadMediumInterstitial(this);
                         MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
                         if (appLovinInterstitialAd.isReady()) {
                             MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;
                             appLovinInterstitialAd2.showAd();
-                            AdManager.Companion.initAppLovinInterstitial(this);
+                            AdManager.AdHelper.initAppLovinInterstitial(this);
                             startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                         } else {
-                            AdManager.Companion.initAppLovinInterstitial(this);
+                            AdManager.AdHelper.initAppLovinInterstitial(this);
                             startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                         }
                     } else {
                         startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                         if (AdManager.interstitialAd == null) {
-                            AdManager.Companion.loadInterstitial(this);
+                            AdManager.AdHelper.loadInterstitial(this);
                         } else if (AdManager.mediumInterstitialAd == null) {
-                            AdManager.Companion.loadMediumInterstitial(this);
+                            AdManager.AdHelper.loadMediumInterstitial(this);
                         }
                     }
                 } else {
-                    AdManager.Companion.showInterstitial(new StatusSaverActivity(), this);
+                    AdManager.AdHelper.showInterstitial(new StatusSaverActivity(), this);
                 }
             } else if ("2".equals(AppClass.backAdMode)) {
                 // Mode "2" uses only the AppLovin interstitial, then returns to
@@ -521,18 +521,18 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 if (appLovinInterstitialAd.isReady()) {
                     MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;
                     appLovinInterstitialAd2.showAd();
-                    AdManager.Companion.initAppLovinInterstitial(this);
+                    AdManager.AdHelper.initAppLovinInterstitial(this);
                     startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                 } else {
-                    AdManager.Companion.initAppLovinInterstitial(this);
+                    AdManager.AdHelper.initAppLovinInterstitial(this);
                     startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                 }
             } else {
                 startActivitySafely(this,new Intent(this, StatusSaverActivity.class));
                 if (AdManager.interstitialAd == null) {
-                    AdManager.Companion.loadInterstitial(this);
+                    AdManager.AdHelper.loadInterstitial(this);
                 } else if (AdManager.mediumInterstitialAd == null) {
-                    AdManager.Companion.loadMediumInterstitial(this);
+                    AdManager.AdHelper.loadMediumInterstitial(this);
                 }
             }
         } else {

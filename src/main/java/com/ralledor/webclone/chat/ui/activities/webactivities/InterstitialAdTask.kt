@@ -1,6 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities
 
-import ads.AdManager
+import app.ads3.AdManager
 import app.analytics.LanguageUtils
 import app.util.EnumNames
 import com.google.firebase.analytics.FirebaseAnalytics

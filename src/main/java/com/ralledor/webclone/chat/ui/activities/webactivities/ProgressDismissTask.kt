@@ -1,6 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities
 
-import ads.AdManager
+import app.ads3.AdManager
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 
 class ProgressDismissTask(private val activity: WhatsWebActivity) : Runnable {

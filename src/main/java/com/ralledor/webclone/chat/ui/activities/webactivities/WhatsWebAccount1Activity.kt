@@ -35,7 +35,7 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.analytics.AnalyticsHolder
+import app.analytics.LanguageUtils
 import app.analytics.TouchBlocker
 import app.ads3.AdManager
 import app.binding.Account1Binding
@@ -64,6 +64,7 @@ import app.settings.BillingManager
 import app.toggle.ToggledListener
 import app.ui.widgets.AppUtils
 import app.util.LayoutUtils
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -79,6 +80,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import java.io.InputStream
 import java.util.Locale
 
@@ -155,7 +157,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
 
         GlobalScope.launch {
             connectivityObserver.observe()
-                .collectLatest(WhatsWebAccount1CheckInternet(this@WhatsWebAccount1Activity, null))
+                .collectLatest { WhatsWebAccount1CheckInternet(this@WhatsWebAccount1Activity).checkInternet(it) }
         }
 
         val counterKey = "Counter"
@@ -166,9 +168,9 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
             edit().putInt(counterKey, adTriggerCount).apply()
         }
         val adView = AdView(this)
-        var adHolderView = adView
+        val adHolderView = Ref.ObjectRef<AdView>().apply { element = adView }
         binding.layad.viewTreeObserver.addOnGlobalLayoutListener(
-            AdViewLayoutListener(this, adHolderView, adTriggerCount)
+            AdViewLayoutListener(this, adHolderView, Ref.IntRef().apply { element = adTriggerCount })
         )
         LayoutUtils.setTouchGuard(binding.coins, "binding.coins")
         binding.inapp.setOnTouchListener(TouchFeedbackListener(1))
@@ -181,7 +183,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         tertiaryHandler = Handler()
 
         val debugMode = AppClass.debugMode
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
 
         val billingClient = BillingManager.billingClient
         BillingManager.BillingActions.initialize(this@WhatsWebAccount1Activity)
@@ -213,7 +215,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
             }
         }
         if (!BillingManager.busy) {
-            if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+            if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
                 mainHandler?.let {
                     it.postDelayed(object : Runnable {
                         override fun run() {
@@ -232,11 +234,11 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                                 secondaryHandler?.let {
                                     it.postDelayed({
                                         progressDialog?.a()
-                                        if (!SplashActivity.interstitialHandled) {
+                                        if (!SplashActivity.interstitialShown) {
                                             AdManager.AdHelper.showInterstitialAd(this@WhatsWebAccount1Activity)
                                         }
-                                        if (!AppClass.proUser) {
-                                            SplashActivity.interstitialHandled = true
+                                        if (!AppClass.repeatInterstitial) {
+                                            SplashActivity.interstitialShown = true
                                         }
                                     }, 1500)
                                 }
@@ -247,8 +249,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                 }
             }
         }
-        com.bumptech.glide.b_2.c(this).c(this).i().z(R.drawable.is_gif)
-            .y(binding.gifView)
+        Glide.with(this).asGif().load(R.drawable.is_gif)
+            .into(binding.gifView)
         val tag = "here"
         val rewardPrefs = getSharedPreferences("Coins", 0)
         binding.coins.setOnClickListener(ClickActionListener(this, 4))
@@ -271,11 +273,11 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
             binding.idSwitch.isOn = false
             premiumViewShown = false
         }
-        binding.rewardCoins.setOnClickListener(MultiActionClickListener2(inheritDetail =  0, context =  this, rewardCoinsContainer = rewardPrefs))
+        binding.rewardCoins.setOnClickListener(MultiActionClickListener2(0, this, Ref.ObjectRef<SharedPreferences>().apply { element = rewardPrefs }))
         val coinsRemainPrefs = getSharedPreferences("Coins Remain", Context.MODE_PRIVATE)
-        if (HomeActivity.coinsValue == "0" && !coinsRemainPrefs.getBoolean("Coins Ended", false)) {
-            AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
-            AnalyticsHolder.analytics!!.logEvent("coins_finished", Bundle().apply {
+        if (HomeActivity.coinsText == "0" && !coinsRemainPrefs.getBoolean("Coins Ended", false)) {
+            LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
+            LanguageUtils.analytics!!.logEvent("coins_finished", Bundle().apply {
                 putString("coins_empty", "coins empty")
             })
             getSharedPreferences("Coins Remain", Context.MODE_PRIVATE).edit().putBoolean("Coins Ended", true).apply()
@@ -290,8 +292,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
     }
 
     fun captureScreenshot() {
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
-        AnalyticsHolder.analytics!!.logEvent("whatsweb_account2_activity_screenshot", Bundle().apply {
+        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
+        LanguageUtils.analytics!!.logEvent("whatsweb_account2_activity_screenshot", Bundle().apply {
             putString("whatsweb_account2_activity_screenshot", "whatsweb_account2_activity_screenshot")
         })
         try {
@@ -310,17 +312,17 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             } catch (_: Exception) { }
 
-            val screenshotView = dialogLayout.findViewById<ImageView>(R.id.image_view)
-            val saveButton = dialogLayout.findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.save)
-            val exitButton = dialogLayout.findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.exit)
+            val screenshotView = dialogLayout.findViewById<ImageView>(R.id.image_view)!!
+            val saveButton = dialogLayout.findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.save)!!
+            val exitButton = dialogLayout.findViewById<androidx.appcompat.widget.AppCompatButton>(R.id.exit)!!
             screenshotView.setOnTouchListener(TouchBlocker())
             saveButton.setOnTouchListener(WebViewTouchListener(2))
             exitButton.setOnTouchListener(WebViewTouchListener(2))
             saveButton.setOnClickListener(DialogActionClickListener(bitmap, this, alertDialog, 0))
             exitButton.setOnClickListener(DismissDialogListener(alertDialog, 0))
             screenshotView.invalidate()
-            com.bumptech.glide.b_2.c(this).c(this).k(bitmap)
-                .y(screenshotView)
+            Glide.with(this).load(bitmap)
+                .into(screenshotView)
         } catch (exception: Exception) {}
     }
 
@@ -340,8 +342,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         secondaryHandler?.removeCallbacksAndMessages(null)
         tertiaryHandler?.removeCallbacksAndMessages(null)
 
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
-        AnalyticsHolder.analytics!!.logEvent("whatsweb_account2_backpressed", Bundle().apply {
+        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
+        LanguageUtils.analytics!!.logEvent("whatsweb_account2_backpressed", Bundle().apply {
             putString("whatsweb_account2_backpressed", "whatsweb_account2_backpressed")
         })
 
@@ -351,8 +353,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
             } else if (!selectWebViewOpened) {
                 if (BillingManager.busy) {
                     startActivity(Intent(this, SelectWebViewActivity::class.java))
-                } else if (AppClass.adType != "1") {
-                    if (AppClass.adType == "2") {
+                } else if (AppClass.interstitialWhatsWebToListWebViews != "1") {
+                    if (AppClass.interstitialWhatsWebToListWebViews == "2") {
                         if (AdManager.appLovinInterstitialAd!!.isReady()) {
                             AdManager.appLovinInterstitialAd!!.showAd()
                             AdManager.AdHelper.initAppLovinInterstitial(this)
@@ -411,8 +413,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                 } else {
                     if (BillingManager.busy) {
                         startActivity(Intent(this, SelectWebViewActivity::class.java))
-                    } else if (AppClass.adType != "1") {
-                        if (AppClass.adType == "2") {
+                    } else if (AppClass.interstitialWhatsWebToListWebViews != "1") {
+                        if (AppClass.interstitialWhatsWebToListWebViews == "2") {
                             if (AdManager.appLovinInterstitialAd!!.isReady()) {
                                 AdManager.appLovinInterstitialAd!!.showAd()
                                 AdManager.AdHelper.initAppLovinInterstitial(this)
@@ -470,8 +472,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
     fun setupWebView() {
         binding.layout.visibility = View.VISIBLE
         binding.webview.visibility = View.VISIBLE
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
-        AnalyticsHolder.analytics!!.logEvent("whatsweb_account2_webview_load", Bundle().apply {
+        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
+        LanguageUtils.analytics!!.logEvent("whatsweb_account2_webview_load", Bundle().apply {
             putString("whatsweb_account2_webview_load", "whatsweb_account2_webview_load")
         })
 
@@ -723,7 +725,7 @@ binding.webview.evaluateJavascript(script, null)
         if (requestCode == fileChooserRequestCode) {
             if (resultCode != RESULT_CANCELED) {
                 if (data!!.data != null) {
-                    val uriOut = data.data
+                    val uriOut = data.data!!
                     val uris = arrayOf(uriOut)
                     filePathCallback!!.onReceiveValue(uris)
                     return

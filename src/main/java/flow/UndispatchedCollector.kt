@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package flow
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 import threadcontext.countThreadElements
 
 internal class UndispatchedCollector<T>(
@@ -16,7 +19,7 @@ internal class UndispatchedCollector<T>(
     val threadContextValue = countThreadElements(context)
 
     override suspend fun emit(value: T) {
-        com.bumptech.glide.manager.g_2.c(
+        withContextUndispatched(
             context,
             value,
             threadContextValue,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package threadcontext
 
 import kotlin.coroutines.CoroutineContext
@@ -8,7 +10,7 @@ import kotlinx.coroutines.internal.Symbol
  * Returned by prepareThreadContext when the context holds no ThreadContextElement;
  * restoreThreadContext then returns at once.
  */
-val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
+internal val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 // yields the only element itself, or the number of elements when there are several
 private val countAll: (Any?, CoroutineContext.Element) -> Any? = { countOrElement, element ->

@@ -150,17 +150,17 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 objectpercent.getInt("App_Download_Version");
                 // Ad unit ids are read after the flags from other, so a missing id here leaves
                 // those flags already updated.
-                AppClass.interstitialId = json_ids.getString("INTERSTITIAL_ID");
+                AppClass.interstitialUnitId = json_ids.getString("INTERSTITIAL_ID");
                 AppClass.openInterstitialId = json_ids.getString("OPEN_INTERSTITIAL_ID");
                 AppClass.mediumInterstitialId = json_ids.getString("MEDIUM_INTERSTITIAL_ID");
-                AppClass.bannerId = json_ids.getString("BANNER_ID");
+                AppClass.admobBannerId = json_ids.getString("BANNER_ID");
                 AppClass.bannerIdWhatsWeb = json_ids.getString("BANNER_ID_WhatsWeb");
                 AppClass.nativeId = json_ids.getString("NATIVE_ID");
                 AppClass.openAppId = json_ids.getString("OPEN_APP_ID");
                 AppClass.collapsibleBannerId = json_ids.getString("COLLABSIBLE_BANNER_ID").toString();
                 AppClass.collapsibleBannerIdWhatsWeb = json_ids.getString("COLLABSIBLE_BANNER_ID_WhatsWeb").toString();
                 AppClass.homeTopBannerId = json_ids.getString("HOME_TOP_BANNER_ID").toString();
-                AppClass.rewardedAdId = json_ids.getString("Rewarded_Ad_Id");
+                AppClass.rewardedId = json_ids.getString("Rewarded_Ad_Id");
                 // DISPLAY_ADS is kept as a string, not converted to a boolean.
                 AppClass.displayAds = json_ids.getString("DISPLAY_ADS");
                 // INTERSTITIAL_ADS is parsed only at this point, so a malformed value here still

@@ -74,7 +74,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                     adHelper.getClass();
-                    AdHelper.loadAdMobBanner(adView2, adSize);
+                    adHelper.loadAdMobBanner(adView2, adSize);
                     // The more button is only made visible when AppClass.moreButtonEnabled is
                     // true.
                     if (!AppClass.moreButtonEnabled) return;
@@ -97,7 +97,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                         adHelper.getClass();
                         // The AdView added earlier stays in the container; the AppLovin loader
                         // receives the container itself.
-                        AdHelper.loadAppLovinBanner(activity, linearLayout);
+                        adHelper.loadAppLovinBanner(activity, linearLayout);
                         if (!AppClass.moreButtonEnabled) return;
                         FeedItemBinding binding6 = activity.binding;
                         if (binding6 == null) {

@@ -70,7 +70,7 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                     adHelper.getClass();
-                    AdHelper.loadAdMobBanner(adView2, adSize);
+                    adHelper.loadAdMobBanner(adView2, adSize);
                     // The more button is shown only when AppClass.moreButtonEnabled is true.
                     if (!AppClass.moreButtonEnabled) return;
                     ProfileItemBinding binding4 = activity.binding;
@@ -92,7 +92,7 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                         adHelper.getClass();
                         // The AdView attached earlier remains in the container while AppLovin
                         // loads into the container.
-                        AdHelper.loadAppLovinBanner(activity, linearLayout);
+                        adHelper.loadAppLovinBanner(activity, linearLayout);
                         if (!AppClass.moreButtonEnabled) return;
                         ProfileItemBinding binding6 = activity.binding;
                         if (binding6 == null) {

@@ -55,7 +55,6 @@ import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import app.util.SdkTargetProvider
 import app.settings.BillingManager
-import errors.AdException
 
 import java.io.File
 
@@ -73,26 +72,33 @@ class AdManager {
     companion object AdHelper {
 
         /**
-         * This counts only shows made after splashCounter reaches interstitialFrequency, and it is
-         * tested against interstitialInterval.
+         * This counts only shows made after adCounter reaches interstitialThreshold, and it is
+         * tested against adEveryN.
          */
-        private var adShowCount = 0
+        @JvmField var adShowCount = 0
 
         // For AdMob
-        private var interstitialAd: InterstitialAd? = null
-        private var openInterstitialAd: InterstitialAd? = null
-        private var mediumInterstitialAd: InterstitialAd? = null
+        @JvmField var interstitialAd: InterstitialAd? = null
+        @JvmField var openInterstitialAd: InterstitialAd? = null
+        @JvmField var mediumInterstitialAd: InterstitialAd? = null
 
         /**
          * This is set true from the AdMob onAdShowedFullScreenContent callbacks and cleared on
          * dismissal or whenever a show method finds no ready ad.
          */
-        public var adShowing = false
-        public var rewardedAd: RewardedAd? = null
+        @JvmField var adShowing = false
+        @JvmField var rewardedAd: RewardedAd? = null
 
 
         // For AppLovin
-        private var appLovinInterstitialAd: MaxInterstitialAd? = null
+        @JvmField var appLovinInterstitialAd: MaxInterstitialAd? = null
+
+        // Other names callers reach this companion by
+        @JvmField val adHelper = this
+        @JvmField val helper = this
+        @JvmField val instance = this
+        @JvmField val Companion = this
+        @JvmField val INSTANCE = this
 
         private var nativeAdContainer: ViewGroup? = null
         private var appLovinNativeAdLoader: MaxNativeAdLoader? = null
@@ -142,9 +148,9 @@ class AdManager {
          */
         fun showCollapsibleAdMobBanner(context: Context,container: LinearLayout,gravity: String?){
             val bannerAdView = AdView(context)
-            // The adaptive width is derived from the full display width (see getAdSize), not from
+            // The adaptive width is derived from the full display width (see getAdaptiveAdSize), not from
             // the container's width.
-            bannerAdView.setAdSize(getAdSize(context))
+            bannerAdView.setAdSize(getAdaptiveAdSize(context))
             bannerAdView.adUnitId = AppClass.collapsibleBannerId.toString()
             val extras = Bundle()
             // AdMob reads the "collapsible" extra as the side the banner collapses toward, and
@@ -242,7 +248,6 @@ class AdManager {
                     }
 
                     override fun onAdClicked(ad: MaxAd) {
-                        throw AdException()
                     }
 
                     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
@@ -250,7 +255,6 @@ class AdManager {
                     }
 
                     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
-                        throw AdException()
                     }
 
                     override fun onAdLoaded(ad: MaxAd) {
@@ -792,25 +796,25 @@ class AdManager {
                                 LENGTH_LONG
                             ).show()
                         adShowing = true
-                        // splashCounter is raised on every shown interstitial, whether or not the
+                        // adCounter is raised on every shown interstitial, whether or not the
                         // later checks pass.
-                        SplashActivity.splashCounter = SplashActivity.splashCounter.plus(1)
-                        // The show-counting logic only starts once splashCounter reaches
-                        // interstitialFrequency, and only while billing is not busy and the
+                        SplashActivity.adCounter = SplashActivity.adCounter.plus(1)
+                        // The show-counting logic only starts once adCounter reaches
+                        // interstitialThreshold, and only while billing is not busy and the
                         // counter is enabled. From then on, every shown ad bumps adShowCount, and
-                        // splashAdsPaused is cleared on each multiple of interstitialInterval. For
+                        // adBlocked is cleared on each multiple of adEveryN. For
                         // example, with frequency 3 and interval 2, the 3rd shown ad makes
                         // adShowCount 1, the 4th makes it 2 and clears the pause, and the 6th
                         // clears it again.
-                        if (SplashActivity.splashCounter >= AppClass.interstitialFrequency) {
+                        if (SplashActivity.adCounter >= AppClass.interstitialThreshold) {
                             if (!BillingManager.busy) {
-                                if (AppClass.interstitialCounterEnabled) {
+                                if (AppClass.adsEnabled) {
                                     adShowCount = adShowCount.plus(1)
-                                    // interstitialInterval must be non-zero, because Kotlin Int
+                                    // adEveryN must be non-zero, because Kotlin Int
                                     // modulo by zero throws ArithmeticException inside this
                                     // callback.
-                                    if ((adShowCount % AppClass.interstitialInterval) == 0) {
-                                        SplashActivity.splashAdsPaused = false
+                                    if ((adShowCount % AppClass.adEveryN) == 0) {
+                                        SplashActivity.adBlocked = false
                                     }
                                 }
                             }
@@ -850,16 +854,16 @@ class AdManager {
                                 LENGTH_LONG
                             ).show()
                         adShowing = true
-                        SplashActivity.splashCounter = SplashActivity.splashCounter.plus(1)
+                        SplashActivity.adCounter = SplashActivity.adCounter.plus(1)
                         // This block mirrors the medium branch, so both ad kinds feed the same
-                        // splashCounter and adShowCount. Changing the gating in one place without
+                        // adCounter and adShowCount. Changing the gating in one place without
                         // the other makes the two counts disagree.
-                        if (SplashActivity.splashCounter >= AppClass.interstitialFrequency) {
+                        if (SplashActivity.adCounter >= AppClass.interstitialThreshold) {
                             if (!BillingManager.busy) {
-                                if (AppClass.interstitialCounterEnabled) {
+                                if (AppClass.adsEnabled) {
                                     adShowCount = adShowCount.plus(1)
-                                    if ((adShowCount % AppClass.interstitialInterval) == 0) {
-                                        SplashActivity.splashAdsPaused = false
+                                    if ((adShowCount % AppClass.adEveryN) == 0) {
+                                        SplashActivity.adBlocked = false
                                     }
                                 }
                             }
@@ -895,7 +899,7 @@ class AdManager {
             return MaxNativeAdView(binder, context)
         }
 
-        private fun getAdSize(context: Context): AdSize {
+        fun getAdaptiveAdSize(context: Context): AdSize {
             // Ad width in dp is taken from the display width.
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = windowManager.defaultDisplay

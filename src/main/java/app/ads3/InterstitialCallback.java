@@ -52,9 +52,9 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         activity.startActivity(intent);
         activity.finish();
 
-        AdHelper.interstitialAd = null;
-        AdHelper.Companion.loadInterstitial(activity);
-        AdHelper.adShowing = false;
+        AdManager.interstitialAd = null;
+        AdManager.AdHelper.loadInterstitial(activity);
+        AdManager.adShowing = false;
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         // Called when ad fails to show.
         Log.d("ContentValues", "Ad failed to show.");
         // Failure reloads the slot but neither navigates nor resets adShowing.
-        AdHelper.interstitialAd = null;
-        AdHelper.Companion.loadInterstitial(activity);
+        AdManager.interstitialAd = null;
+        AdManager.AdHelper.loadInterstitial(activity);
         if (AppClass.showToasts) {
             Toast.makeText(activity, "Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
@@ -75,15 +75,15 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         Log.d("ContentValues", "Ad showed fullscreen content.");
         if (AppClass.showToasts)
             Toast.makeText(activity, "Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
-        AdHelper.adShowing = true;
-        SplashActivity.launchCount++;
-        if (SplashActivity.launchCount >= AppClass.splashLaunchThreshold
-                && !BillingManager.isBusy && AppClass.interstitialEnabled) {
-            AdHelper.adShowCount++;
+        AdManager.adShowing = true;
+        SplashActivity.adCounter++;
+        if (SplashActivity.adCounter >= AppClass.interstitialThreshold
+                && !BillingManager.busy && AppClass.interstitialEnabled) {
+            AdManager.adShowCount++;
             // Requires interstitialEvery to be nonzero. With 2, every second counted show clears
             // skipNextAd; nothing here sets it true.
-            if (AdHelper.adShowCount % AppClass.interstitialEvery == 0) {
-                SplashActivity.skipNextAd = false;
+            if (AdManager.adShowCount % AppClass.adEveryN == 0) {
+                SplashActivity.adBlocked = false;
             }
         }
 

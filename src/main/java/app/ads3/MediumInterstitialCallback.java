@@ -49,9 +49,9 @@ public final class MediumInterstitialCallback extends FullScreenContentCallback 
         activity.startActivity(intent);
         activity.finish();
 
-        AdHelper.mediumInterstitialAd = null;
-        AdHelper.Companion.loadMediumInterstitial(activity);
-        AdHelper.adShowing = false;
+        AdManager.mediumInterstitialAd = null;
+        AdManager.AdHelper.loadMediumInterstitial(activity);
+        AdManager.adShowing = false;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class MediumInterstitialCallback extends FullScreenContentCallback 
         // Called when ad fails to show.
         Log.d("ContentValues", "Ad failed to show.");
         // No screen is opened here and adShowing is left unchanged.
-        AdHelper.mediumInterstitialAd = null;
-        AdHelper.Companion.loadMediumInterstitial(activity);
+        AdManager.mediumInterstitialAd = null;
+        AdManager.AdHelper.loadMediumInterstitial(activity);
         if (AppClass.showToasts) {
             Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
@@ -72,17 +72,17 @@ public final class MediumInterstitialCallback extends FullScreenContentCallback 
         Log.d("ContentValues", "Ad showed fullscreen content.");
         if (AppClass.showToasts)
             Toast.makeText(activity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
-        AdHelper.adShowing = true;
+        AdManager.adShowing = true;
         // launchCount counts every show; adShowCount counts only past the threshold, with billing
         // idle and interstitials enabled.
-        SplashActivity.launchCount++;
-        if (SplashActivity.launchCount >= AppClass.splashLaunchThreshold
-                && !BillingManager.isBusy && AppClass.interstitialEnabled) {
-            AdHelper.adShowCount++;
+        SplashActivity.adCounter++;
+        if (SplashActivity.adCounter >= AppClass.interstitialThreshold
+                && !BillingManager.busy && AppClass.interstitialEnabled) {
+            AdManager.adShowCount++;
             // interstitialEvery must be nonzero or the modulo throws; with 3, skipNextAd clears on
             // the 3rd, 6th and 9th counted show.
-            if (AdHelper.adShowCount % AppClass.interstitialEvery == 0) {
-                SplashActivity.skipNextAd = false;
+            if (AdManager.adShowCount % AppClass.adEveryN == 0) {
+                SplashActivity.adBlocked = false;
             }
         }
 

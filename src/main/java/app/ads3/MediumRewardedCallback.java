@@ -37,20 +37,20 @@ public final class MediumRewardedCallback extends FullScreenContentCallback {
         // apply() saves in the background; totalCoins already holds the new total.
         activity.getSharedPreferences("Coins", Activity.MODE_PRIVATE).edit()
                 .putString("Total Coins", String.valueOf(current)).apply();
-        AdHelper.mediumInterstitialAd = null;
-        AdHelper.Companion.loadMediumInterstitial(activity);
+        AdManager.mediumInterstitialAd = null;
+        AdManager.AdHelper.loadMediumInterstitial(activity);
         // Both interstitial slots are refilled after a rewarded medium ad.
-        AdHelper.Companion.loadInterstitial(activity);
+        AdManager.AdHelper.loadInterstitial(activity);
         Toast.makeText(activity, activity.getString(R.string.rewarded), Toast.LENGTH_LONG).show();
-        AdHelper.adShowing = false;
+        AdManager.adShowing = false;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("ContentValues", "Ad failed to show.");
-        AdHelper.mediumInterstitialAd = null;
-        AdHelper.Companion.loadMediumInterstitial(activity);
+        AdManager.mediumInterstitialAd = null;
+        AdManager.AdHelper.loadMediumInterstitial(activity);
         if (AppClass.showToasts) {
             Toast.makeText(activity, "Medium Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
@@ -61,17 +61,17 @@ public final class MediumRewardedCallback extends FullScreenContentCallback {
         Log.d("ContentValues", "Ad showed fullscreen content.");
 
         // showMediumOpenAd is called as soon as this ad appears, before adShowing is set.
-        AdHelper.Companion.showMediumOpenAd(activity);
+        AdManager.AdHelper.showMediumOpenAd(activity);
         if (AppClass.showToasts)
             Toast.makeText(activity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
-        AdHelper.adShowing = true;
-        SplashActivity.launchCount++;
-        if (SplashActivity.launchCount >= AppClass.splashLaunchThreshold
-                && !BillingManager.isBusy && AppClass.interstitialEnabled) {
+        AdManager.adShowing = true;
+        SplashActivity.adCounter++;
+        if (SplashActivity.adCounter >= AppClass.interstitialThreshold
+                && !BillingManager.busy && AppClass.interstitialEnabled) {
             // Same counter rule as the interstitials; interstitialEvery must be nonzero.
-            AdHelper.adShowCount++;
-            if (AdHelper.adShowCount % AppClass.interstitialEvery == 0) {
-                SplashActivity.skipNextAd = false;
+            AdManager.adShowCount++;
+            if (AdManager.adShowCount % AppClass.adEveryN == 0) {
+                SplashActivity.adBlocked = false;
             }
         }
 

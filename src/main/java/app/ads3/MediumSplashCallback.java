@@ -44,16 +44,16 @@ public final class MediumSplashCallback extends FullScreenContentCallback {
         splashActivity.startActivity(intent);
         splashActivity.finish();
 
-        AdHelper.openInterstitialAd = null;
-        AdHelper.adShowing = false;
-        AdHelper.Companion.loadOpenInterstitial(splashActivity);
+        AdManager.openInterstitialAd = null;
+        AdManager.adShowing = false;
+        AdManager.AdHelper.loadOpenInterstitial(splashActivity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("ContentValues", "Ad failed to show.");
-        AdHelper.openInterstitialAd = null;
+        AdManager.openInterstitialAd = null;
         if (AppClass.showToasts) {
             Toast.makeText(splashActivity, "Medium Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
@@ -63,9 +63,9 @@ public final class MediumSplashCallback extends FullScreenContentCallback {
         intent.putExtra("from", "splash");
         splashActivity.startActivity(intent);
         splashActivity.finish();
-        AdHelper.openInterstitialAd = null;
-        AdHelper.adShowing = false;
-        AdHelper.Companion.loadOpenInterstitial(splashActivity);
+        AdManager.openInterstitialAd = null;
+        AdManager.adShowing = false;
+        AdManager.AdHelper.loadOpenInterstitial(splashActivity);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MediumSplashCallback extends FullScreenContentCallback {
         if (AppClass.showToasts)
             Toast.makeText(splashActivity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         // Unlike the other interstitial callbacks, no launch or show counters change here.
-        AdHelper.adShowing = true;
+        AdManager.adShowing = true;
 
     }
 }

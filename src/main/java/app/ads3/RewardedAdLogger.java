@@ -20,7 +20,7 @@ public final class RewardedAdLogger extends FullScreenContentCallback {
         // Set the ad reference to null so you don't show the ad a second time.
         Log.d("Rewarded Ad", "Ad dismissed fullscreen content.");
         // Nothing is reloaded here, so rewardedAd stays null until it is loaded again.
-        AdHelper.rewardedAd = null;
+        AdManager.rewardedAd = null;
     }
 
     @Override

@@ -40,17 +40,17 @@ public final class RewardedCallback extends FullScreenContentCallback {
         // updated.
         activity.getSharedPreferences("Coins", Activity.MODE_PRIVATE).edit()
                 .putString("Total Coins", String.valueOf(current)).apply();
-        AdHelper.interstitialAd = null;
-        AdHelper.Companion.loadInterstitial(activity);
-        AdHelper.adShowing = false;
+        AdManager.interstitialAd = null;
+        AdManager.AdHelper.loadInterstitial(activity);
+        AdManager.adShowing = false;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.d("ContentValues", "Ad failed to show.");
-        AdHelper.interstitialAd = null;
-        AdHelper.Companion.loadInterstitial(activity);
+        AdManager.interstitialAd = null;
+        AdManager.AdHelper.loadInterstitial(activity);
         if (AppClass.showToasts) {
             Toast.makeText(activity, "Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
@@ -59,18 +59,18 @@ public final class RewardedCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
-        AdHelper.Companion.showMediumOpenAd(activity);
+        AdManager.AdHelper.showMediumOpenAd(activity);
         if (AppClass.showToasts)
             Toast.makeText(activity, "Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
-        AdHelper.adShowing = true;
-        SplashActivity.launchCount++;
+        AdManager.adShowing = true;
+        SplashActivity.adCounter++;
         // Counts toward adShowCount only past the threshold with billing idle; interstitialEvery
         // must be nonzero.
-        if (SplashActivity.launchCount >= AppClass.splashLaunchThreshold
-                && !BillingManager.isBusy && AppClass.interstitialEnabled) {
-            AdHelper.adShowCount++;
-            if (AdHelper.adShowCount % AppClass.interstitialEvery == 0) {
-                SplashActivity.skipNextAd = false;
+        if (SplashActivity.adCounter >= AppClass.interstitialThreshold
+                && !BillingManager.busy && AppClass.interstitialEnabled) {
+            AdManager.adShowCount++;
+            if (AdManager.adShowCount % AppClass.adEveryN == 0) {
+                SplashActivity.adBlocked = false;
             }
         }
 

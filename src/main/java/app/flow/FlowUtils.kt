@@ -9,9 +9,10 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-object FlowUtils : SplashDelayTask {
+object FlowUtils : ValueProvider {
     @JvmField
     var glideManager: h_2? = null
 
@@ -24,9 +25,9 @@ object FlowUtils : SplashDelayTask {
         return if (elements.isNotEmpty()) elements.asList() else emptyList()
     }
 
-    override fun getConfig(): Any? {
-        // Reading the list makes sure ConfigFlags is initialized first
-        ConfigFlags.all
+    override fun getValue(): Any? {
+        // Reading the list makes sure ConstantsHolder is initialized first
+        ConstantsHolder.entries
         return ConfigHolder.instance.get().value()
     }
 
@@ -46,6 +47,9 @@ object FlowUtils : SplashDelayTask {
             block.invoke()
         }
     }
+
+    /** Collects [flow] in the calling coroutine, handing each value to [action]. */
+    suspend fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collect { action(it) }
 
     fun toSingletonList(o: Any?): List<Any?> {
         // The result is immutable and may hold null.

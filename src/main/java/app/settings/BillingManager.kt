@@ -5,26 +5,26 @@ import android.content.Context
 import android.util.Log
 import android.widget.Toast
 
-import collect.FixedList
-
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.a_2
 import com.applovin.exoplayer2.a.z0_2
-import com.applovin.exoplayer2.d.w_2
-import com.applovin.exoplayer2.j.n_2
 import com.ralledor.webclone.chat.R
 
-import support.util.BillingSetupListener
-import support.util.ConsumeRequest
-import support.util.DialogDismissListener
-import support.util.PurchaseQuery
+import billing.CheckPurchases
 
 import java.util.ArrayList
 import java.util.Arrays
+import java.util.Collections
 
 /**
  * Process-wide state read and written by BillingActions and by the billing callbacks below.
@@ -38,53 +38,66 @@ object BillingManager {
     var lastProduct: ProductDetails? = null
     @JvmField
     var appContext: Context? = null
-    var billingReady = false
-    var loggedIn = false
-    var subscribed = false
-    var showAds = false
-    var restored = false
-    var trialActive = false
-    var premiumActive = false
-    var busy = false
-    var purchaseFlag = false
-    var billingClient: DialogDismissListener? = null
-    var purchasesListener: w_2? = null
-    var oneWeekProduct: ProductDetails? = null
-    var fourWeekProduct: ProductDetails? = null
-    var threeMonthProduct: ProductDetails? = null
-    var sixMonthProduct: ProductDetails? = null
-    var oneYearProduct: ProductDetails? = null
-    var proAllInOneProduct: ProductDetails? = null
+    @JvmField var billingReady = false
+    @JvmField var loggedIn = false
+    @JvmField var subscribed = false
+    @JvmField var showAds = false
+    @JvmField var restored = false
+    @JvmField var trialActive = false
+    @JvmField var premiumActive = false
+    @JvmField var busy = false
+    @JvmField var purchaseFlag = false
+    @JvmField var billingClient: BillingClient? = null
+    @JvmField var purchasesListener: PurchasesUpdatedListener? = null
+    @JvmField var oneWeekProduct: ProductDetails? = null
+    @JvmField var fourWeekProduct: ProductDetails? = null
+    @JvmField var threeMonthProduct: ProductDetails? = null
+    @JvmField var sixMonthProduct: ProductDetails? = null
+    @JvmField var oneYearProduct: ProductDetails? = null
+    @JvmField var proAllInOneProduct: ProductDetails? = null
     //disc
-    var oneWeekDiscProduct: ProductDetails? = null
-    var sixMonthDiscProduct: ProductDetails? = null
-    var proAllInOneDiscProduct: ProductDetails? = null
+    @JvmField var oneWeekDiscProduct: ProductDetails? = null
+    @JvmField var sixMonthDiscProduct: ProductDetails? = null
+    @JvmField var proAllInOneDiscProduct: ProductDetails? = null
     //sku
-    var oneWeekSku: String? = null
-    var fourWeekSku: String? = null
-    var sixMonthSku: String? = null
-    var oneYearSku: String? = null
-    var threeMonthSku: String? = null
-    var proAllInOneSku: String? = null
-    val ownedSkus = ArrayList<String?>()
+    @JvmField var oneWeekSku: String? = null
+    @JvmField var fourWeekSku: String? = null
+    @JvmField var sixMonthSku: String? = null
+    @JvmField var oneYearSku: String? = null
+    @JvmField var threeMonthSku: String? = null
+    @JvmField var proAllInOneSku: String? = null
+    @JvmField val ownedSkus = ArrayList<String?>()
     //disc sku
-    var oneWeekDiscSku: String? = null
-    var fourWeekDiscSku: String? = null
-    var threeMonthDiscSku: String? = null
-    var sixMonthDiscSku: String? = null
-    var oneYearDiscSku: String? = null
-    var proAllInOneDiscSku: String? = null
+    @JvmField var oneWeekDiscSku: String? = null
+    @JvmField var fourWeekDiscSku: String? = null
+    @JvmField var threeMonthDiscSku: String? = null
+    @JvmField var sixMonthDiscSku: String? = null
+    @JvmField var oneYearDiscSku: String? = null
+    @JvmField var proAllInOneDiscSku: String? = null
+    /** Callers reach the purchase actions as BillingManager.BillingActions. */
+    @JvmField val BillingActions = app.settings.BillingActions
     /**
      * Assigned in init, so it exists as soon as BillingManager is first touched, before initialize
      * passes it to startConnection.
      */
-    lateinit var billingListener: BillingSetupListener
+    lateinit var billingListener: BillingClientStateListener
 
     init {
         // Set here because initialize requires a non-null purchasesListener before it builds the
         // client.
-        purchasesListener = w_2(8)
-        billingListener = object : BillingSetupListener {
+        // A completed purchase is consumed; the consume callback sets the owned flags.
+        // A pending one (purchaseState 2) is only recorded for the paywall's pending dialog.
+        purchasesListener = PurchasesUpdatedListener { billingResult, purchases ->
+            if (billingResult.a == 0 && purchases != null) {
+                for (purchase in purchases) {
+                    if (purchase.c.optInt("purchaseState") == 2) {
+                        CheckPurchases.hasPendingPurchase = true
+                        CheckPurchases.pendingPurchase = purchase.a()
+                    } else BillingActions.consumePurchase(purchase)
+                }
+            }
+        }
+        billingListener = object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // Only a zero result runs the queries below; any other result leaves billingReady
                 // and the products unchanged.
@@ -152,7 +165,7 @@ object BillingManager {
 
                     // query subscriptions
                     val productList =
-                        FixedList(Arrays.asList(*subscriptionProductList))
+                        Collections.unmodifiableList(Arrays.asList(*subscriptionProductList))
                     // The SKUs come from initialize; a SKU that is still null becomes the text
                     // "null" through toString().
                     val subscriptionParams =
@@ -171,18 +184,21 @@ object BillingManager {
                         // never updates.
                         val ownedSkus = ArrayList<String?>()
                         for (productDetails in list) {
-                            //set product to object
-                            if (productDetails.f == oneWeekSku) oneWeekProduct = productDetails
-                            if (productDetails.f == fourWeekSku) fourWeekProduct = productDetails
+                            //set product to object (each in the field its readers use for that plan)
+                            if (productDetails.f == oneWeekSku) selectedProduct = productDetails
+                            if (productDetails.f == fourWeekSku) oneWeekProduct = productDetails
                             if (productDetails.f == threeMonthSku) threeMonthProduct =
                                 productDetails
-                            if (productDetails.f == sixMonthSku) sixMonthProduct = productDetails
-                            if (productDetails.f == oneYearSku) oneYearProduct = productDetails
+                            if (productDetails.f == sixMonthSku) pendingProduct = productDetails
+                            if (productDetails.f == oneYearSku) lastProduct = productDetails
                             //for Discounted
-                            if (productDetails.f == oneWeekDiscSku) oneWeekDiscProduct =
+                            if (productDetails.f == oneWeekDiscSku) sixMonthProduct =
                                 productDetails
-                            if (productDetails.f == sixMonthDiscSku) sixMonthDiscProduct =
+                            if (productDetails.f == fourWeekDiscSku) oneYearProduct = productDetails
+                            if (productDetails.f == threeMonthDiscSku) proAllInOneProduct = productDetails
+                            if (productDetails.f == sixMonthDiscSku) proAllInOneDiscProduct =
                                 productDetails
+                            if (productDetails.f == oneYearDiscSku) sixMonthDiscProduct = productDetails
 
                             // Every returned id is recorded, whether or not it matched a field.
                             ownedSkus.add(productDetails.f)
@@ -190,7 +206,7 @@ object BillingManager {
                     }
 
                     // query InApp
-                    val inAppProduclist = FixedList(Arrays.asList(*inAppProductList))
+                    val inAppProduclist = Collections.unmodifiableList(Arrays.asList(*inAppProductList))
                     // Sent after the subscription query without waiting for it, so the two
                     // callbacks can arrive in either order.
                     val inAppProductParams = QueryProductDetailsParams.Builder().setProductList(inAppProduclist).build()
@@ -203,9 +219,9 @@ object BillingManager {
                         for (productDetails in list) {
                             // Throws if the list holds a null entry.
                             Log.d("TAG_K", "InApp data: " + productDetails!!.f)
-                            if (productDetails.f == proAllInOneSku) proAllInOneProduct =
+                            if (productDetails.f == proAllInOneSku) fourWeekProduct =
                                 productDetails
-                            if (productDetails.f == proAllInOneDiscSku) proAllInOneDiscProduct =
+                            if (productDetails.f == proAllInOneDiscSku) oneWeekDiscProduct =
                                 productDetails
 
                             ownedSkus.add(productDetails.f)
@@ -222,13 +238,20 @@ object BillingManager {
 }
 
 object BillingActions {
+    /** Purchases the store reports as owned are consumed; the consume callback sets the owned flags. */
+    private val ownedPurchasesListener = PurchasesResponseListener { billingResult, purchases ->
+        if (billingResult.a == 0) {
+            for (purchase in purchases) consumePurchase(purchase)
+        }
+    }
+
     /**
      * Throws if initialize has not set billingClient; does nothing while busy is true.
      */
     fun queryInAppProducts() {
         if (!BillingManager.busy) BillingManager.billingClient!!.queryPurchasesAsync(
-            PurchaseQuery.Builder().setProductType("inapp").build(),
-            androidx.multidex.a_2()
+            QueryPurchasesParams.Builder().setProductType("inapp").build(),
+            ownedPurchasesListener
         )
     }
 
@@ -237,8 +260,8 @@ object BillingActions {
      */
     fun querySubscriptions() {
         if (!BillingManager.busy) BillingManager.billingClient!!.queryPurchasesAsync(
-            PurchaseQuery.Builder().setProductType("subs").build(),
-            n_2(3)
+            QueryPurchasesParams.Builder().setProductType("subs").build(),
+            ownedPurchasesListener
         )
     }
 
@@ -254,7 +277,7 @@ object BillingActions {
         val responseCode =
             BillingManager.billingClient!!.launchBillingFlow(
                 activity, BillingFlowParams.Builder().setProductDetailsParamsList(
-                    FixedList(
+                    Collections.unmodifiableList(
                         Arrays.asList(
                             BillingFlowParams.ProductDetailsParams.Builder().setProductDetails(productDetails)
                                 .build()
@@ -286,7 +309,7 @@ object BillingActions {
         val responseCode =
             BillingManager.billingClient!!.launchBillingFlow(
                 activity, BillingFlowParams.Builder().setProductDetailsParamsList(
-                    FixedList(
+                    Collections.unmodifiableList(
                         Arrays.asList(
                             BillingFlowParams.ProductDetailsParams.Builder().setProductDetails(productDetails)
                                 .setOfferToken(productDetails!!.i!![0].a)
@@ -353,7 +376,7 @@ object BillingActions {
         purchase: Purchase
     ) {
         // Falls back to "purchaseToken" when the "token" key is absent.
-        val consumeParams = ConsumeRequest.Builder()
+        val consumeParams = ConsumeParams.Builder()
             .setPurchaseToken(
                 purchase.c.optString(
                     "token", purchase.c.optString("purchaseToken")

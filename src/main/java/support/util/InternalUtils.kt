@@ -1,27 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package support.util
 
+import android.os.Build
 import android.os.Trace
 import android.util.Log
 import com.ralledor.webclone.chat.R
-import app.flow.j2_2
-import app.flow.l2_2
-import app.ui.startup.b_2
+import app.config.ConfigHolder
+import app.flow.ConstantsHolder
+import app.flow.ValueProvider
+import app.internal.Disposable
+import app.internal.InternalListener
 import app.internal.ao1
 import app.internal.iq0
-import app.internal.no0
-import app.internal.rn0
 import app.internal.se2
-import x4.rc
-import z3.g0_2
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
 import java.util.concurrent.CancellationException
 
-class InternalUtils : j2_2, se2, rn0 {
-    override fun zza_6(): Any? {
-        l2_2.a
-        return rc.d_4.zza().zzb().toInt()
+class InternalUtils : ValueProvider, se2, InternalListener {
+    override fun getValue(): Any? {
+        ConstantsHolder.entries
+        return (ConfigHolder.instance.get().value() as Number).toInt()
     }
-    override fun zza(event: Any?) {
-        (event as no0).zza()
+    override fun onEvent(event: Any?) {
+        (event as Disposable).dispose()
     }
     companion object {
 
@@ -57,12 +62,12 @@ class InternalUtils : j2_2, se2, rn0 {
         @JvmField
         val nullInstance = InternalUtils()
         /**
-         * Begin and end share the same guard, so trace sections stay paired; when g0_2.a is under
+         * Begin and end share the same guard, so trace sections stay paired; when the SDK level is under
          * 18, neither call traces.
          */
         @JvmStatic
         fun beginTrace(sectionName: String) {
-            if (g0_2.a >= 18) {
+            if (Build.VERSION.SDK_INT >= 18) {
                 Trace.beginSection(sectionName)
             }
         }
@@ -84,7 +89,7 @@ class InternalUtils : j2_2, se2, rn0 {
         }
         @JvmStatic
         fun endTrace() {
-            if (g0_2.a >= 18) {
+            if (Build.VERSION.SDK_INT >= 18) {
                 Trace.endSection()
             }
         }
@@ -113,8 +118,8 @@ class InternalUtils : j2_2, se2, rn0 {
 
         @JvmStatic
         fun unwrapResult(result: Any?): Any? {
-            return if (result is ob.p_2) {
-                b_2.c(result.a)
+            return if (result is CompletedExceptionally) {
+                createFailure(result.cause)
             } else {
                 result
             }
@@ -141,9 +146,9 @@ class InternalUtils : j2_2, se2, rn0 {
         }
 
         @JvmStatic
-        suspend fun collectFlow(collector: rb.e<Any?>, channel: qb.q_2<Any?>, closeChannel: Boolean) {
+        suspend fun collectFlow(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, closeChannel: Boolean) {
             // collectors of this kind are rejected before anything is received
-            if (collector is rb.r_2) {
+            if (collector is ThrowingCollector) {
                 throw NullPointerException()
             }
             var cause: Throwable? = null
@@ -151,14 +156,13 @@ class InternalUtils : j2_2, se2, rn0 {
                 // The loop ends only on a closed result or an exception; a failure from emit
                 // propagates too.
                 while (true) {
-                    val value = channel.d().a
+                    val result = channel.receiveCatching()
                     // a closed result ends the loop, rethrowing its cause if it has one
-                    if (value is qb.i_2.a_2) {
-                        value.a?.let { throw it }
+                    if (result.isClosed) {
+                        result.exceptionOrNull()?.let { throw it }
                         break
                     }
-                    qb.i_2.a(value)
-                    collector.emit(value)
+                    collector.emit(result.getOrThrow())
                 }
             } catch (e: Throwable) {
                 // The failure is recorded so the finally block can pass it on when closing the
@@ -178,7 +182,7 @@ class InternalUtils : j2_2, se2, rn0 {
                             cancellationException.initCause(cause)
                         }
                     }
-                    channel.a(cancellationException)
+                    channel.cancel(cancellationException)
                 }
             }
         }

@@ -1,0 +1,8 @@
+package app.flow;
+
+/**
+ * A provider of one configuration value.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A result an AdResultHandler consumes.
+ */
+public class AdLoadResult {
+}

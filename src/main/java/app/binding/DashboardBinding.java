@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralledor.webclone.chat.R;
 
 /**
  * Root is a ConstraintLayout, returned from getRoot as a plain View.
@@ -91,5 +94,96 @@ public final class DashboardBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_status_saver, null, false);
+    int id;
+    missingId: {
+      id = R.id.fourthLayout;
+      LinearLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImage;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.logoImage;
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.overlayLayout;
+      RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.panelLayout;
+      RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (panelLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      id = R.id.rightIcon;
+      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
+      if (rightIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.secondLayout;
+      LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.thirdLayout;
+      LinearLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (thirdLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new DashboardBinding((ConstraintLayout) rootView, iconImage, titleText, headerLayout,
+          logoImage, panelLayout, layad, secondLayout, noAd, rightIcon, thirdLayout, fourthLayout,
+          rel, overlayLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,12 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import bindings.ExitActivityBinding;
+import com.ralledor.webclone.chat.R;
 
 /**
  * References to the views of a dialog layout: two buttons, a body text and eight icon images. All
  * are final and assigned once, and the constructor checks none of them for null.
  */
-public final class DialogBinding implements ViewBinding {
+public final class DialogBinding extends ExitActivityBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -44,7 +49,7 @@ public final class DialogBinding implements ViewBinding {
     public final RelativeLayout mainLayout;
 
     @NonNull
-    public final LinearLayout listLayout;
+    public final LinearLayout actionLayout;
 
     @NonNull
     public final ImageView logoImage;
@@ -56,7 +61,7 @@ public final class DialogBinding implements ViewBinding {
     public final ImageView startIcon;
 
     @NonNull
-    public final RelativeLayout itemLayout;
+    public final RelativeLayout sideLayout;
 
     @NonNull
     public final LinearLayout rowLayout;
@@ -65,7 +70,7 @@ public final class DialogBinding implements ViewBinding {
     public final ImageView endIcon;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView bottomIcon;
 
     @NonNull
     public final RelativeLayout panelLayout;
@@ -77,7 +82,7 @@ public final class DialogBinding implements ViewBinding {
     public final ImageView leftIcon;
 
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView centerIcon;
 
     /**
      * There are 20 positional arguments: eight ImageView, five RelativeLayout, four LinearLayout.
@@ -88,12 +93,13 @@ public final class DialogBinding implements ViewBinding {
             @NonNull RelativeLayout headerLayout, @NonNull LinearLayout contentLayout,
             @NonNull AppCompatButton okButton, @NonNull AppCompatButton cancelButton,
             @NonNull TextView bodyText, @NonNull RelativeLayout mainLayout,
-            @NonNull LinearLayout listLayout, @NonNull ImageView logoImage,
+            @NonNull LinearLayout actionLayout, @NonNull ImageView logoImage,
             @NonNull ImageView topIcon, @NonNull ImageView startIcon,
-            @NonNull RelativeLayout itemLayout, @NonNull LinearLayout rowLayout,
-            @NonNull ImageView endIcon, @NonNull ImageView closeIcon,
+            @NonNull RelativeLayout sideLayout, @NonNull LinearLayout rowLayout,
+            @NonNull ImageView endIcon, @NonNull ImageView bottomIcon,
             @NonNull RelativeLayout panelLayout, @NonNull LinearLayout footerLayout,
-            @NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
+            @NonNull ImageView leftIcon, @NonNull ImageView centerIcon) {
+            super(bottomIcon, endIcon, startIcon);
         this.rootView = rootView;
         this.imageView = imageView;
         this.headerLayout = headerLayout;
@@ -102,18 +108,18 @@ public final class DialogBinding implements ViewBinding {
         this.cancelButton = cancelButton;
         this.bodyText = bodyText;
         this.mainLayout = mainLayout;
-        this.listLayout = listLayout;
+        this.actionLayout = actionLayout;
         this.logoImage = logoImage;
         this.topIcon = topIcon;
         this.startIcon = startIcon;
-        this.itemLayout = itemLayout;
+        this.sideLayout = sideLayout;
         this.rowLayout = rowLayout;
         this.endIcon = endIcon;
-        this.closeIcon = closeIcon;
+        this.bottomIcon = bottomIcon;
         this.panelLayout = panelLayout;
         this.footerLayout = footerLayout;
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.centerIcon = centerIcon;
     }
 
     /**
@@ -125,4 +131,131 @@ public final class DialogBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_exit, null, false);
+        int id;
+        missingId: {
+            id = R.id.actionLayout;
+            LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (actionLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.bodyText;
+            TextView bodyText = ViewBindings.findChildViewById(rootView, id);
+            if (bodyText == null) {
+              break missingId;
+            }
+
+            id = R.id.bottomIcon;
+            ImageView bottomIcon = ViewBindings.findChildViewById(rootView, id);
+            if (bottomIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.cancelButton;
+            AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+            if (cancelButton == null) {
+              break missingId;
+            }
+
+            id = R.id.centerIcon;
+            ImageView centerIcon = ViewBindings.findChildViewById(rootView, id);
+            if (centerIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.endIcon;
+            ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
+            if (endIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.footerLayout;
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (footerLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.headerLayout;
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+              break missingId;
+            }
+
+            id = R.id.leftIcon;
+            ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
+            if (leftIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.logoImage;
+            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+            if (logoImage == null) {
+              break missingId;
+            }
+
+            id = R.id.mainLayout;
+            RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mainLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.okButton;
+            AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
+            if (okButton == null) {
+              break missingId;
+            }
+
+            id = R.id.panelLayout;
+            RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+            if (panelLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.rowLayout;
+            LinearLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rowLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.sideLayout;
+            RelativeLayout sideLayout = ViewBindings.findChildViewById(rootView, id);
+            if (sideLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.startIcon;
+            ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
+            if (startIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.topIcon;
+            ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
+            if (topIcon == null) {
+              break missingId;
+            }
+
+            return new DialogBinding((RelativeLayout) rootView, imageView, headerLayout,
+                    contentLayout, okButton, cancelButton, bodyText, mainLayout, actionLayout,
+                    logoImage, topIcon, startIcon, sideLayout, rowLayout, endIcon, bottomIcon,
+                    panelLayout, footerLayout, leftIcon, centerIcon);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

@@ -31,7 +31,7 @@ public final class FeedItemBinding implements ViewBinding {
   public final ImageView likeButton;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView gifView;
 
   @NonNull
   public final RelativeLayout bodyLayout;
@@ -46,10 +46,13 @@ public final class FeedItemBinding implements ViewBinding {
   public final TextView timeText;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rcComments;
 
   @NonNull
   public final RelativeLayout actionsLayout;
+
+  @NonNull
+  public final LinearLayout layad;
 
   /**
    * Positional and unchecked. likeButton, shareButton and moreButton are all ImageView, and
@@ -58,22 +61,23 @@ public final class FeedItemBinding implements ViewBinding {
    */
   public FeedItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView avatarImage,
       @NonNull TextView nameText, @NonNull RelativeLayout headerLayout,
-      @NonNull ImageView likeButton, @NonNull ImageView shareButton,
+      @NonNull ImageView likeButton, @NonNull ImageView gifView,
       @NonNull RelativeLayout bodyLayout, @NonNull LinearLayout footerLayout,
-      @NonNull ImageView moreButton, @NonNull TextView timeText, @NonNull RecyclerView commentList,
+      @NonNull ImageView moreButton, @NonNull TextView timeText, @NonNull RecyclerView rcComments,
       @NonNull RelativeLayout actionsLayout) {
     this.rootView = rootView;
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.headerLayout = headerLayout;
     this.likeButton = likeButton;
-    this.shareButton = shareButton;
+    this.gifView = gifView;
     this.bodyLayout = bodyLayout;
     this.footerLayout = footerLayout;
     this.moreButton = moreButton;
     this.timeText = timeText;
-    this.commentList = commentList;
+    this.rcComments = rcComments;
     this.actionsLayout = actionsLayout;
+    this.layad = footerLayout;
   }
 
   /**

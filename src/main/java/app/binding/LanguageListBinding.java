@@ -25,13 +25,13 @@ public final class LanguageListBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout adLayout;
+  public final LinearLayout layad;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final ImageView moveNextButton;
+  public final ImageView moveNext;
 
   @NonNull
   public final ImageView noAdButton;
@@ -40,23 +40,27 @@ public final class LanguageListBinding implements ViewBinding {
   public final RadioButton radioButton;
 
   @NonNull
-  public final RelativeLayout relLayout;
+  public final RelativeLayout adSection;
 
   @NonNull
   public final RelativeLayout contentView;
 
-  public LanguageListBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adLayout,
-      @NonNull RecyclerView listView, @NonNull ImageView moveNextButton,
+  @NonNull
+  public final ImageView adLabel;
+
+  public LanguageListBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout layad,
+      @NonNull RecyclerView listView, @NonNull ImageView moveNext,
       @NonNull ImageView noAdButton, @NonNull RadioButton radioButton,
-      @NonNull RelativeLayout relLayout, @NonNull RelativeLayout contentView) {
+      @NonNull RelativeLayout adSection, @NonNull RelativeLayout contentView) {
     this.rootView = rootView;
-    this.adLayout = adLayout;
+    this.layad = layad;
     this.listView = listView;
-    this.moveNextButton = moveNextButton;
+    this.moveNext = moveNext;
     this.noAdButton = noAdButton;
     this.radioButton = radioButton;
-    this.relLayout = relLayout;
+    this.adSection = adSection;
     this.contentView = contentView;
+    this.adLabel = noAdButton;
   }
 
   @Override

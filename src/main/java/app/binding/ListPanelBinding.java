@@ -50,6 +50,15 @@ public final class ListPanelBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  @NonNull
+  public final TextView firstTab;
+
+  @NonNull
+  public final TextView secondTab;
+
+  @NonNull
+  public final TextView documentsTab;
+
   /**
    * Bound by position only. titleText, subtitleText and footerText are all TextView, and the four
    * LinearLayouts share a type, so swapping any of them compiles unnoticed.
@@ -72,6 +81,9 @@ public final class ListPanelBinding implements ViewBinding {
     this.itemList = itemList;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
+    this.firstTab = subtitleText;
+    this.secondTab = footerText;
+    this.documentsTab = titleText;
   }
 
   /**

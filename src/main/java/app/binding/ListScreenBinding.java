@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralledor.webclone.chat.R;
 
 /**
  * Plain holder of view references with no inflate of its own. Whoever builds it must pass views
@@ -51,5 +54,46 @@ public final class ListScreenBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ListScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_languages, null, false);
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.listView;
+      ListView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      return new ListScreenBinding((RelativeLayout) rootView, back, layad, listView, noAd, rel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,25 +20,41 @@ public final class ModeSelectBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView checkAdimage;
+    public final ImageView advancedCheck;
 
     @NonNull
-    public final ImageView checkBsicimage;
+    public final ImageView basicCheck;
 
     @NonNull
-    public final CardView card1;
+    public final CardView advancedCard;
 
     @NonNull
-    public final CardView card2;
+    public final CardView basicCard;
 
-    public ModeSelectBinding(@NonNull RelativeLayout rootView, @NonNull ImageView checkAdimage,
-            @NonNull ImageView checkBsicimage, @NonNull CardView card1,
-            @NonNull CardView card2) {
+    @NonNull
+    public final CardView advancedModeLayout;
+
+    @NonNull
+    public final ImageView advancedModeCheck;
+
+    @NonNull
+    public final CardView normalModeLayout;
+
+    @NonNull
+    public final ImageView normalModeCheck;
+
+    public ModeSelectBinding(@NonNull RelativeLayout rootView, @NonNull ImageView advancedCheck,
+            @NonNull ImageView basicCheck, @NonNull CardView advancedCard,
+            @NonNull CardView basicCard) {
         this.rootView = rootView;
-        this.checkAdimage = checkAdimage;
-        this.checkBsicimage = checkBsicimage;
-        this.card1 = card1;
-        this.card2 = card2;
+        this.advancedCheck = advancedCheck;
+        this.basicCheck = basicCheck;
+        this.advancedCard = advancedCard;
+        this.basicCard = basicCard;
+        this.advancedModeLayout = advancedCard;
+        this.advancedModeCheck = advancedCheck;
+        this.normalModeLayout = basicCard;
+        this.normalModeCheck = basicCheck;
     }
 
     /**

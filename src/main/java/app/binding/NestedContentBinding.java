@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralledor.webclone.chat.R;
 
 /**
  * innerBinding is a NestedLayoutBinding object, not a View. It is reached through its own getRoot
@@ -18,56 +21,123 @@ public final class NestedContentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView back;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView coinText;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout coins;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView gifView;
 
   @NonNull
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout inapp;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layad;
 
   @NonNull
-  public final NestedLayoutBinding innerBinding;
+  public final NestedLayoutBinding linkedAccounts;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView adLabel;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout adContainer;
 
   /**
    * No null checks. iconImage, imageView and closeButton are all ImageView, and headerLayout,
    * containerLayout and bottomLayout are all RelativeLayout, so order errors compile.
    */
-  public NestedContentBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView titleText, @NonNull RelativeLayout headerLayout,
-      @NonNull ImageView imageView, @NonNull RelativeLayout containerLayout,
-      @NonNull LinearLayout contentLayout, @NonNull NestedLayoutBinding innerBinding,
-      @NonNull ImageView closeButton, @NonNull RelativeLayout bottomLayout) {
+  public NestedContentBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView coinText, @NonNull RelativeLayout coins,
+      @NonNull ImageView gifView, @NonNull RelativeLayout inapp,
+      @NonNull LinearLayout layad, @NonNull NestedLayoutBinding linkedAccounts,
+      @NonNull ImageView adLabel, @NonNull RelativeLayout adContainer) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.headerLayout = headerLayout;
-    this.imageView = imageView;
-    this.containerLayout = containerLayout;
-    this.contentLayout = contentLayout;
-    this.innerBinding = innerBinding;
-    this.closeButton = closeButton;
-    this.bottomLayout = bottomLayout;
+    this.back = back;
+    this.coinText = coinText;
+    this.coins = coins;
+    this.gifView = gifView;
+    this.inapp = inapp;
+    this.layad = layad;
+    this.linkedAccounts = linkedAccounts;
+    this.adLabel = adLabel;
+    this.adContainer = adContainer;
   }
 
   @Override
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static NestedContentBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_select_web_view, null, false);
+    int id;
+    missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.coinText;
+      TextView coinText = ViewBindings.findChildViewById(rootView, id);
+      if (coinText == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
+      id = R.id.gifView;
+      ImageView gifView = ViewBindings.findChildViewById(rootView, id);
+      if (gifView == null) {
+        break missingId;
+      }
+
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
+        break missingId;
+      }
+
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.linkedAccounts;
+      View linkedAccounts = ViewBindings.findChildViewById(rootView, id);
+      if (linkedAccounts == null) {
+        break missingId;
+      }
+      NestedLayoutBinding binding_linkedAccounts = NestedLayoutBinding.bind(linkedAccounts);
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      return new NestedContentBinding((RelativeLayout) rootView, back, coinText, coins, gifView,
+          inapp, layad, binding_linkedAccounts, noAd, rel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ralledor.webclone.chat.R;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**
@@ -78,4 +81,70 @@ public final class OnboardingBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static OnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_intro_screen, null, false);
+        int id;
+        missingId: {
+            id = R.id.bottomLayout;
+            RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.contentLayout;
+            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+            if (contentLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.descriptionText;
+            TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+            if (descriptionText == null) {
+              break missingId;
+            }
+
+            id = R.id.dotsIndicator;
+            WormDotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
+            if (dotsIndicator == null) {
+              break missingId;
+            }
+
+            id = R.id.imageView;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+              break missingId;
+            }
+
+            id = R.id.nextButton;
+            AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
+            if (nextButton == null) {
+              break missingId;
+            }
+
+            id = R.id.skipButton;
+            AppCompatButton skipButton = ViewBindings.findChildViewById(rootView, id);
+            if (skipButton == null) {
+              break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+              break missingId;
+            }
+
+            id = R.id.viewPager;
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+              break missingId;
+            }
+
+            return new OnboardingBinding((RelativeLayout) rootView, nextButton, dotsIndicator,
+                    viewPager, contentLayout, imageView, bottomLayout, skipButton, titleText,
+                    descriptionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

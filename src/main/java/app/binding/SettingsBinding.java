@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -12,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.github.angads25.toggle.widget.LabeledSwitch;
+import com.ralledor.webclone.chat.R;
 
 /**
  * Views for a screen with a toolbar, a web view, a labeled toggle switch and two progress bars.
@@ -30,7 +33,7 @@ public final class SettingsBinding implements ViewBinding {
     public final View separatorView;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView titleText;
 
     @NonNull
     public final RelativeLayout actionLayout;
@@ -42,10 +45,10 @@ public final class SettingsBinding implements ViewBinding {
     public final LabeledSwitch toggleSwitch;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout layConnection;
 
     @NonNull
-    public final LinearLayout itemLayout;
+    public final LinearLayout rowThreeLayout;
 
     @NonNull
     public final LinearLayout leftPanel;
@@ -66,7 +69,7 @@ public final class SettingsBinding implements ViewBinding {
     public final LinearLayout sectionLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView imageTwo;
 
     /**
      * There are two ProgressBar fields, progressBar and loadingBar. Only the name tells them
@@ -106,19 +109,22 @@ public final class SettingsBinding implements ViewBinding {
     @NonNull
     public final TextView viewTitle;
 
+    @NonNull
+    public final RelativeLayout containerLayout;
+
     /**
      * There are 26 positional arguments, six ImageView, six RelativeLayout and five LinearLayout
      * among them. The order must match this parameter list exactly, because a swap between
      * same-typed views compiles without error.
      */
     public SettingsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionImage,
-            @NonNull View separatorView, @NonNull TextView messageText,
+            @NonNull View separatorView, @NonNull TextView titleText,
             @NonNull RelativeLayout actionLayout, @NonNull ImageView closeImage,
-            @NonNull LabeledSwitch toggleSwitch, @NonNull RelativeLayout bottomLayout,
-            @NonNull LinearLayout itemLayout, @NonNull LinearLayout leftPanel,
+            @NonNull LabeledSwitch toggleSwitch, @NonNull RelativeLayout layConnection,
+            @NonNull LinearLayout rowThreeLayout, @NonNull LinearLayout leftPanel,
             @NonNull LinearLayout rightPanel, @NonNull RelativeLayout headerLayout,
             @NonNull ImageView toolImage, @NonNull ImageView iconImage,
-            @NonNull LinearLayout sectionLayout, @NonNull ImageView arrowImage,
+            @NonNull LinearLayout sectionLayout, @NonNull ImageView imageTwo,
             @NonNull ProgressBar progressBar, @NonNull ProgressBar loadingBar,
             @NonNull RelativeLayout rowOneLayout, @NonNull RelativeLayout rowTwoLayout,
             @NonNull LinearLayout loadingLayout, @NonNull ImageView imageOne,
@@ -127,19 +133,19 @@ public final class SettingsBinding implements ViewBinding {
         this.rootView = rootView;
         this.actionImage = actionImage;
         this.separatorView = separatorView;
-        this.messageText = messageText;
+        this.titleText = titleText;
         this.actionLayout = actionLayout;
         this.closeImage = closeImage;
         this.toggleSwitch = toggleSwitch;
-        this.bottomLayout = bottomLayout;
-        this.itemLayout = itemLayout;
+        this.layConnection = layConnection;
+        this.rowThreeLayout = rowThreeLayout;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.headerLayout = headerLayout;
         this.toolImage = toolImage;
         this.iconImage = iconImage;
         this.sectionLayout = sectionLayout;
-        this.arrowImage = arrowImage;
+        this.imageTwo = imageTwo;
         this.progressBar = progressBar;
         this.loadingBar = loadingBar;
         this.rowOneLayout = rowOneLayout;
@@ -150,6 +156,7 @@ public final class SettingsBinding implements ViewBinding {
         this.dividerView = dividerView;
         this.webView = webView;
         this.viewTitle = viewTitle;
+        this.containerLayout = rootView;
     }
 
     /**
@@ -161,4 +168,168 @@ public final class SettingsBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static SettingsBinding inflate(@NonNull LayoutInflater inflater) {
+        View rootView = inflater.inflate(R.layout.activity_whats_web_account8, null, false);
+        int id;
+        missingId: {
+            id = R.id.actionImage;
+            ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
+            if (actionImage == null) {
+              break missingId;
+            }
+
+            id = R.id.actionLayout;
+            RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (actionLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.closeImage;
+            ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
+              break missingId;
+            }
+
+            id = R.id.dividerView;
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
+            if (dividerView == null) {
+              break missingId;
+            }
+
+            id = R.id.headerLayout;
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+            if (headerLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.iconImage;
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+            if (iconImage == null) {
+              break missingId;
+            }
+
+            id = R.id.imageOne;
+            ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+            if (imageOne == null) {
+              break missingId;
+            }
+
+            id = R.id.imageTwo;
+            ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+            if (imageTwo == null) {
+              break missingId;
+            }
+
+            id = R.id.layConnection;
+            RelativeLayout layConnection = ViewBindings.findChildViewById(rootView, id);
+            if (layConnection == null) {
+              break missingId;
+            }
+
+            id = R.id.leftPanel;
+            LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, id);
+            if (leftPanel == null) {
+              break missingId;
+            }
+
+            id = R.id.loadingBar;
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
+            if (loadingBar == null) {
+              break missingId;
+            }
+
+            id = R.id.loadingLayout;
+            LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+            if (loadingLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.progressBar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
+              break missingId;
+            }
+
+            id = R.id.rightPanel;
+            LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
+            if (rightPanel == null) {
+              break missingId;
+            }
+
+            id = R.id.rowOneLayout;
+            RelativeLayout rowOneLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rowOneLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.rowThreeLayout;
+            LinearLayout rowThreeLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rowThreeLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.rowTwoLayout;
+            RelativeLayout rowTwoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (rowTwoLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.sectionLayout;
+            LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (sectionLayout == null) {
+              break missingId;
+            }
+
+            id = R.id.separatorView;
+            View separatorView = ViewBindings.findChildViewById(rootView, id);
+            if (separatorView == null) {
+              break missingId;
+            }
+
+            id = R.id.titleText;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+              break missingId;
+            }
+
+            id = R.id.toggleSwitch;
+            LabeledSwitch toggleSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (toggleSwitch == null) {
+              break missingId;
+            }
+
+            id = R.id.toolBar;
+            Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
+            if (toolBar == null) {
+              break missingId;
+            }
+
+            id = R.id.toolImage;
+            ImageView toolImage = ViewBindings.findChildViewById(rootView, id);
+            if (toolImage == null) {
+              break missingId;
+            }
+
+            id = R.id.viewTitle;
+            TextView viewTitle = ViewBindings.findChildViewById(rootView, id);
+            if (viewTitle == null) {
+              break missingId;
+            }
+
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
+            if (webView == null) {
+              break missingId;
+            }
+
+            return new SettingsBinding((RelativeLayout) rootView, actionImage, separatorView,
+                    titleText, actionLayout, closeImage, toggleSwitch, layConnection,
+                    rowThreeLayout, leftPanel, rightPanel, headerLayout, toolImage, iconImage,
+                    sectionLayout, imageTwo, progressBar, loadingBar, rowOneLayout, rowTwoLayout,
+                    loadingLayout, imageOne, toolBar, dividerView, webView, viewTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }

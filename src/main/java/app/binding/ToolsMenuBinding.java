@@ -40,6 +40,27 @@ public final class ToolsMenuBinding implements ViewBinding {
     @NonNull
     public final ImageView smsImage;
 
+    @NonNull
+    public final LinearLayout reload;
+
+    @NonNull
+    public final LinearLayout screenshot;
+
+    @NonNull
+    public final LinearLayout howtouse;
+
+    @NonNull
+    public final LinearLayout keyboard;
+
+    @NonNull
+    public final ImageView keyboardIcon;
+
+    @NonNull
+    public final LinearLayout savedMedia;
+
+    @NonNull
+    public final LinearLayout moreOption;
+
     public ToolsMenuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout howToUseLayout,
             @NonNull LinearLayout keyboardLayout, @NonNull LinearLayout modeLayout,
             @NonNull LinearLayout reloadLayout, @NonNull LinearLayout savedMediaLayout,
@@ -52,6 +73,13 @@ public final class ToolsMenuBinding implements ViewBinding {
         this.savedMediaLayout = savedMediaLayout;
         this.screenshotLayout = screenshotLayout;
         this.smsImage = smsImage;
+        this.reload = reloadLayout;
+        this.screenshot = screenshotLayout;
+        this.howtouse = howToUseLayout;
+        this.keyboard = keyboardLayout;
+        this.keyboardIcon = smsImage;
+        this.savedMedia = savedMediaLayout;
+        this.moreOption = modeLayout;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.potyvideo.library.AndExoPlayerView;
+import com.ralledor.webclone.chat.R;
 
 /**
  * playerView is an AndExoPlayerView from the com.potyvideo library. The remaining fields are
@@ -49,13 +52,13 @@ public final class VideoPlayerBinding implements ViewBinding {
   public final RelativeLayout controlsLayout;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout layad;
 
   @NonNull
-  public final ImageView shareButton;
+  public final ImageView adLabel;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout adContainer;
 
   @NonNull
   public final AppCompatButton retryButton;
@@ -70,8 +73,8 @@ public final class VideoPlayerBinding implements ViewBinding {
       @NonNull TextView titleText, @NonNull RelativeLayout headerLayout,
       @NonNull AppCompatButton fullscreenButton, @NonNull ImageView playButton,
       @NonNull ImageView pauseButton, @NonNull ImageView closeButton,
-      @NonNull RelativeLayout controlsLayout, @NonNull LinearLayout infoLayout,
-      @NonNull ImageView shareButton, @NonNull RelativeLayout footerLayout,
+      @NonNull RelativeLayout controlsLayout, @NonNull LinearLayout layad,
+      @NonNull ImageView adLabel, @NonNull RelativeLayout adContainer,
       @NonNull AppCompatButton retryButton) {
     this.rootView = rootView;
     this.playerView = playerView;
@@ -83,9 +86,9 @@ public final class VideoPlayerBinding implements ViewBinding {
     this.pauseButton = pauseButton;
     this.closeButton = closeButton;
     this.controlsLayout = controlsLayout;
-    this.infoLayout = infoLayout;
-    this.shareButton = shareButton;
-    this.footerLayout = footerLayout;
+    this.layad = layad;
+    this.adLabel = adLabel;
+    this.adContainer = adContainer;
     this.retryButton = retryButton;
   }
 
@@ -96,5 +99,96 @@ public final class VideoPlayerBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static VideoPlayerBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_view_media, null, false);
+    int id;
+    missingId: {
+      id = R.id.andExoPlayerView;
+      AndExoPlayerView andExoPlayerView = ViewBindings.findChildViewById(rootView, id);
+      if (andExoPlayerView == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.controlsLayout;
+      RelativeLayout controlsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (controlsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.fullscreenButton;
+      AppCompatButton fullscreenButton = ViewBindings.findChildViewById(rootView, id);
+      if (fullscreenButton == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.pauseButton;
+      ImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
+      if (pauseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.playButton;
+      ImageView playButton = ViewBindings.findChildViewById(rootView, id);
+      if (playButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      id = R.id.retryButton;
+      AppCompatButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail;
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new VideoPlayerBinding((ConstraintLayout) rootView, andExoPlayerView, thumbnail,
+          titleText, headerLayout, fullscreenButton, playButton, pauseButton, closeButton,
+          controlsLayout, layad, noAd, rel, retryButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

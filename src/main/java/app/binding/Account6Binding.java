@@ -1,0 +1,185 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralledor.webclone.chat.R;
+
+/**
+ * Holds the views of R.layout.account6 that callers use.
+ */
+public final class Account6Binding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView coinsText;
+
+  @NonNull
+  public final ImageView logoutLayout;
+
+  @NonNull
+  public final ProgressBar retryButton;
+
+  @NonNull
+  public final ProgressBar errorLayout;
+
+  @NonNull
+  public final LinearLayout layConnection;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final WebView webView;
+
+  @NonNull
+  public final RelativeLayout lockOverlay;
+
+  @NonNull
+  public final RelativeLayout adPlaceholder;
+
+  @NonNull
+  public final LinearLayout adLayout;
+
+  @NonNull
+  public final ImageView adBanner;
+
+  @NonNull
+  public final ImageView loggedInView;
+
+  @NonNull
+  public final ImageView titleView;
+
+  @NonNull
+  public final WebView emptyLayout;
+
+  public Account6Binding(@NonNull RelativeLayout rootView, @NonNull TextView coinsText,
+      @NonNull ImageView logoutLayout, @NonNull ProgressBar retryButton,
+      @NonNull ProgressBar errorLayout, @NonNull LinearLayout layConnection,
+      @NonNull LinearLayout contentLayout, @NonNull LinearLayout container,
+      @NonNull WebView webView, @NonNull RelativeLayout lockOverlay,
+      @NonNull RelativeLayout adPlaceholder, @NonNull LinearLayout adLayout,
+      @NonNull ImageView adBanner) {
+    this.rootView = rootView;
+    this.coinsText = coinsText;
+    this.logoutLayout = logoutLayout;
+    this.retryButton = retryButton;
+    this.errorLayout = errorLayout;
+    this.layConnection = layConnection;
+    this.contentLayout = contentLayout;
+    this.container = container;
+    this.webView = webView;
+    this.lockOverlay = lockOverlay;
+    this.adPlaceholder = adPlaceholder;
+    this.adLayout = adLayout;
+    this.adBanner = adBanner;
+    this.loggedInView = logoutLayout;
+    this.titleView = logoutLayout;
+    this.emptyLayout = webView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Account6Binding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.account6, null, false);
+    int id;
+    missingId: {
+      id = R.id.adBanner;
+      ImageView adBanner = ViewBindings.findChildViewById(rootView, id);
+      if (adBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.adLayout;
+      LinearLayout adLayout = ViewBindings.findChildViewById(rootView, id);
+      if (adLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.adPlaceholder;
+      RelativeLayout adPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (adPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.coinsText;
+      TextView coinsText = ViewBindings.findChildViewById(rootView, id);
+      if (coinsText == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.errorLayout;
+      ProgressBar errorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (errorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layConnection;
+      LinearLayout layConnection = ViewBindings.findChildViewById(rootView, id);
+      if (layConnection == null) {
+        break missingId;
+      }
+
+      id = R.id.lockOverlay;
+      RelativeLayout lockOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (lockOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.logoutLayout;
+      ImageView logoutLayout = ViewBindings.findChildViewById(rootView, id);
+      if (logoutLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.retryButton;
+      ProgressBar retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new Account6Binding((RelativeLayout) rootView, coinsText, logoutLayout, retryButton,
+          errorLayout, layConnection, contentLayout, container, webView, lockOverlay,
+          adPlaceholder, adLayout, adBanner);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralledor.webclone.chat.R;
+
+/**
+ * Holds the views of R.layout.activity_broadcast that callers use.
+ */
+public final class ActivityBroadcastBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText text;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final LinearLayout layad;
+
+  @NonNull
+  public final ImageView adLabel;
+
+  public ActivityBroadcastBinding(@NonNull RelativeLayout rootView, @NonNull EditText text,
+      @NonNull RelativeLayout adContainer, @NonNull LinearLayout layad,
+      @NonNull ImageView adLabel) {
+    this.rootView = rootView;
+    this.text = text;
+    this.adContainer = adContainer;
+    this.layad = layad;
+    this.adLabel = adLabel;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBroadcastBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.activity_broadcast, null, false);
+    int id;
+    missingId: {
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      EditText text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      return new ActivityBroadcastBinding((RelativeLayout) rootView, text, rel, layad, noAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

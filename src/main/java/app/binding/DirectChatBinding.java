@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hbb20.CountryCodePicker;
+import com.ralledor.webclone.chat.R;
+
+/**
+ * Holds the views of R.layout.direct_chat that callers use.
+ */
+public final class DirectChatBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final CountryCodePicker countryPicker;
+
+  @NonNull
+  public final EditText numberField;
+
+  @NonNull
+  public final EditText messageField;
+
+  @NonNull
+  public final RelativeLayout adContainer;
+
+  @NonNull
+  public final LinearLayout layad;
+
+  @NonNull
+  public final ImageView adLabel;
+
+  public DirectChatBinding(@NonNull RelativeLayout rootView,
+      @NonNull CountryCodePicker countryPicker, @NonNull EditText numberField,
+      @NonNull EditText messageField, @NonNull RelativeLayout adContainer,
+      @NonNull LinearLayout layad, @NonNull ImageView adLabel) {
+    this.rootView = rootView;
+    this.countryPicker = countryPicker;
+    this.numberField = numberField;
+    this.messageField = messageField;
+    this.adContainer = adContainer;
+    this.layad = layad;
+    this.adLabel = adLabel;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DirectChatBinding inflate(@NonNull LayoutInflater inflater) {
+    View rootView = inflater.inflate(R.layout.direct_chat, null, false);
+    int id;
+    missingId: {
+      id = R.id.countryPicker;
+      CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
+      if (countryPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.layad;
+      LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
+      if (layad == null) {
+        break missingId;
+      }
+
+      id = R.id.messageField;
+      EditText messageField = ViewBindings.findChildViewById(rootView, id);
+      if (messageField == null) {
+        break missingId;
+      }
+
+      id = R.id.noAd;
+      ImageView noAd = ViewBindings.findChildViewById(rootView, id);
+      if (noAd == null) {
+        break missingId;
+      }
+
+      id = R.id.numberField;
+      EditText numberField = ViewBindings.findChildViewById(rootView, id);
+      if (numberField == null) {
+        break missingId;
+      }
+
+      id = R.id.rel;
+      RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
+      if (rel == null) {
+        break missingId;
+      }
+
+      return new DirectChatBinding((RelativeLayout) rootView, countryPicker, numberField,
+          messageField, rel, layad, noAd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

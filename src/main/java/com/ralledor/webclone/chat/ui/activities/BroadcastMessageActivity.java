@@ -1,0 +1,44 @@
+package com.ralledor.webclone.chat.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import app.binding.ActivityBroadcastBinding;
+import app.click.ActivityClickListener2;
+import app.click.ActivityClickListener3;
+import app.click.BroadcastAdLayoutListener;
+import app.click.ViewClickListener;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Sends one message to several chats: the text is handed to the chat app, which lets the user pick
+ * the chats.
+ */
+public final class BroadcastMessageActivity extends AppCompatActivity {
+   public static int code;
+   public static int count;
+   public static int defaultInt;
+   // Request code of the pick started by ClickListener5.
+   public static int requestCode = 202;
+
+   public ActivityBroadcastBinding binding;
+   // Banner added once (BroadcastAdLayoutListener).
+   public boolean adViewAdded;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      binding = ActivityBroadcastBinding.inflate(getLayoutInflater());
+      setContentView(binding.getRoot());
+      Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
+      adView.element = new AdView(this);
+      binding.layad.getViewTreeObserver().addOnGlobalLayoutListener(new BroadcastAdLayoutListener(this, adView));
+      binding.sendButton.setOnClickListener(new ViewClickListener(this, 0));
+      binding.back.setOnClickListener(new ActivityClickListener3(this, 0));
+      binding.inapp.setOnClickListener(new ActivityClickListener2(this, 0));
+      binding.coins.setOnClickListener(new clicks.ClickHandler(this, 1));
+   }
+}

@@ -1,0 +1,44 @@
+package com.ralledor.webclone.chat.ui.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdView;
+
+import app.binding.DirectChatBinding;
+import app.click.ActivityClickListener4;
+import app.click.AdLayoutListener;
+import app.click.ClickHandler;
+import app.click.SwitchClickListener;
+import app.listeners.DispatchClickListener;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Chat with a number without saving it: country code, number and message, sent through the chat
+ * app's send link (DispatchClickListener).
+ */
+public final class DirectChatActivity extends AppCompatActivity {
+   public static int defaultInt;
+   public static int openCount;
+   public static int state;
+
+   public DirectChatBinding binding;
+   // Banner added once (AdLayoutListener).
+   public boolean adViewAdded;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      binding = DirectChatBinding.inflate(getLayoutInflater());
+      setContentView(binding.getRoot());
+      openCount++;
+      Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
+      adView.element = new AdView(this);
+      binding.layad.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, adView, 0));
+      binding.sendButton.setOnClickListener(new DispatchClickListener(this, 1));
+      binding.back.setOnClickListener(new SwitchClickListener(this, 0));
+      binding.inapp.setOnClickListener(new ActivityClickListener4(this, 0));
+      binding.coins.setOnClickListener(new ClickHandler(this, 0));
+   }
+}

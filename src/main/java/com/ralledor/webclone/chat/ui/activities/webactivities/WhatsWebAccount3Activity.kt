@@ -1,0 +1,302 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import app.ads3.AdManager
+import app.analytics.AnalyticsHolder
+import app.network.NetworkConnectivityObserver
+import app.settings.BillingManager
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.kaopiz.kprogresshud.e
+import com.ralledor.webclone.chat.R
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.binding.Account3Binding
+import app.click.ActionClickListener
+import app.click.ActivityClickListener3
+import app.click.ClickActionListener
+import app.click.ClickDialogListener
+import app.click.ClickHandler
+import app.click.ClickListener5
+import app.click.MultiClickListener3
+import app.click.NavigationClickListener
+import app.click.ViewClickListener
+import app.connectivity.Account3DownloadListener
+import app.connectivity.Account3LayoutListener
+import app.connectivity.Account3LoginCallback
+import app.connectivity.AdPlacementListener
+import app.connectivity.ScreenshotSaveClickListener
+import app.connectivity.WhatsWebAccount3CheckInternet
+
+// Fourth web session (tag "whatsweb3", events "whatsweb_account4_*"), built like WhatsWebAccount1Activity.
+class WhatsWebAccount3Activity : AppCompatActivity() {
+
+    companion object {
+        // Set on login (Account3LoginCallback).
+        @JvmField var selectPending = false
+        @JvmField var enabled = false
+        @JvmField var isActive = false
+        @JvmField var isForeground = false
+        @JvmField var premiumSwitchOn = false
+        @JvmField var logEnabled = false
+        @JvmField var surveyShown = false
+    }
+
+    lateinit var binding: Account3Binding
+    lateinit var sharedPrefs: SharedPreferences
+    // The same preferences as sharedPrefs.
+    lateinit var mSharedPrefs: SharedPreferences
+    @JvmField var analytics: FirebaseAnalytics? = null
+    @JvmField var progressDialog: e? = null
+    @JvmField var mainHandler: Handler? = null
+    @JvmField var delayedHandler: Handler? = null
+    @JvmField var timerHandler: Handler? = null
+    // Banner added once.
+    @JvmField var pendingFlag = false
+    // Last download URL.
+    @JvmField var lastUrl: String? = null
+    @JvmField var webMode = 0
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    val fileChooserRequestCode = 200
+    lateinit var connectivityObserver: NetworkConnectivityObserver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = Account3Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        sharedPrefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        mSharedPrefs = sharedPrefs
+        analytics = FirebaseAnalytics.getInstance(this)
+        binding.titleText.text = "${getString(R.string.whatsweb)} 4"
+        if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
+            binding.container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.webView.isFocusable = false
+            binding.webView.isFocusableInTouchMode = true
+        }
+        SplashActivity.splashDone = true
+        logEnabled = sharedPrefs.getBoolean("LOG", false)
+        surveyShown = sharedPrefs.getBoolean("SurveyActivity", false)
+        premiumSwitchOn = sharedPrefs.getBoolean("PREMIUM", false)
+        webMode = sharedPrefs.getInt("WebMode", 0)
+        if (!AppClass.debugMode) webMode = 1
+        mainHandler = Handler()
+        delayedHandler = Handler()
+        timerHandler = Handler()
+
+
+        connectivityObserver = NetworkConnectivityObserver(applicationContext)
+        val checkInternet = WhatsWebAccount3CheckInternet(this)
+        GlobalScope.launch {
+            connectivityObserver.observe().collect { checkInternet(it) }
+        }
+
+        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counter = Ref.IntRef()
+        counter.element = counterPrefs.getInt("Counter", 0) + 1
+        counterPrefs.edit().putInt("Counter", counter.element).apply()
+        val adView = Ref.ObjectRef<AdView>()
+        adView.element = AdView(this)
+        binding.adContainer.viewTreeObserver.addOnGlobalLayoutListener(
+            AdPlacementListener(this, adView, counter)
+        )
+        logEvent("whatsweb_account4_activity_opened")
+        AppClass.fetchRemoteConfig(this)
+        BillingManager.BillingActions.initialize(this)
+        scheduleInterstitials()
+
+        // Coins for the 20-coin unlock are kept in the "Coins" preferences.
+        val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
+        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.back.setOnClickListener(ClickListener5(this, 5))
+        binding.popUp.setOnClickListener(ActivityClickListener3(this, 7))
+        binding.logout.setOnClickListener(ViewClickListener(this, 6))
+        binding.coins.setOnClickListener(MultiClickListener3(this, 5))
+        binding.inapp.setOnClickListener(ClickActionListener(this, 5))
+        binding.plansGo.setOnClickListener(NavigationClickListener(this, 3))
+        binding.click.setOnClickListener(ClickHandler(this, 8))
+        binding.screenshot.setOnClickListener(ActionClickListener(this, 6))
+        binding.rewardCoins.setOnClickListener(ClickDialogListener(1, this, coinsPrefs))
+        if (BillingManager.busy) binding.inapp.visibility = View.GONE
+        if (SplashActivity.introDone && !SplashActivity.introSkipped) {
+            binding.rightPanel.visibility = View.VISIBLE
+        }
+    }
+
+    private fun logEvent(name: String) {
+        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsHolder.analytics!!.logEvent(name, Bundle().apply { putString(name, name) })
+    }
+
+    // The two timed interstitials of the web sessions (AppClass first/second ad settings).
+    private fun scheduleInterstitials() {
+        if (BillingManager.busy) return
+        if (AppClass.firstAdEnabled == true) {
+            mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
+        }
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+            mainHandler?.postDelayed(object : Runnable {
+                override fun run() {
+                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
+                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    mainHandler?.postDelayed(this, AppClass.secondAdDelay)
+                }
+            }, AppClass.secondAdDelay)
+        }
+    }
+
+    private fun showWaitThenInterstitial() {
+        try {
+            progressDialog = e(this)
+            progressDialog?.apply {
+                e()
+                d(getString(R.string.wait))
+                c(getString(R.string.interstitial_dialog_sub_detial))
+                b(false)
+                f = 2
+                b = 0.5f
+                f()
+            }
+        } catch (_: Exception) { }
+        delayedHandler?.postDelayed({
+            progressDialog?.a()
+            AdManager.AdHelper.showInterstitialAd(this)
+        }, 1500)
+    }
+
+    fun configureWebView() {
+        binding.webView.visibility = View.VISIBLE
+        logEvent("whatsweb_account4_webview_load")
+        try {
+            binding.webView.settings.apply {
+                javaScriptEnabled = true
+                javaScriptCanOpenWindowsAutomatically = true
+                domStorageEnabled = true
+                databaseEnabled = true
+                allowContentAccess = true
+                allowFileAccess = true
+                mediaPlaybackRequiresUserGesture = false
+                cacheMode = WebSettings.LOAD_DEFAULT
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                setSupportZoom(true)
+                builtInZoomControls = true
+                displayZoomControls = false
+                userAgentString =
+                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
+            }
+            binding.webView.setDownloadListener(Account3DownloadListener(this))
+            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
+            binding.webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    view?.loadUrl(url!!)
+                    return true
+                }
+
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.webView.visibility = View.VISIBLE
+
+                    view!!.evaluateJavascript(
+                        "(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
+                        Account3LoginCallback(this@WhatsWebAccount3Activity)
+                    )
+                }
+            }
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onShowFileChooser(
+                    webView: WebView?,
+                    filePathCallback: ValueCallback<Array<Uri>>?,
+                    fileChooserParams: FileChooserParams
+                ): Boolean {
+                    this@WhatsWebAccount3Activity.filePathCallback = filePathCallback
+                    startActivityForResult(fileChooserParams.createIntent(), fileChooserRequestCode)
+                    return true
+                }
+
+            }
+            val paddingBottom = binding.webView.paddingBottom
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+                Account3LayoutListener(this, paddingBottom)
+            )
+        } catch (_: Exception) { }
+    }
+
+    fun captureScreenshot() {
+        logEvent("whatsweb_account4_activity_screenshot")
+        try {
+            val picture = binding.webView.capturePicture()
+            val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+            picture.draw(Canvas(bitmap))
+            val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
+            val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogLayout).create()
+            try {
+                alertDialog.show()
+                alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            } catch (_: Exception) { }
+            dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
+            dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveClickListener(bitmap, this, alertDialog))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+        } catch (_: Exception) { }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun getAdSize(): AdSize {
+        val adWidth = (binding.adContainer.width.toFloat() / resources.displayMetrics.density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
+    }
+
+    override fun onBackPressed() {
+        // Back runs what the back button's listener does.
+        ClickListener5(this, 5).onClick(binding.back)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == fileChooserRequestCode) {
+            val uri = if (resultCode != RESULT_CANCELED) data?.data else null
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            filePathCallback = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler?.removeCallbacksAndMessages(null)
+        delayedHandler?.removeCallbacksAndMessages(null)
+        timerHandler?.removeCallbacksAndMessages(null)
+    }
+}

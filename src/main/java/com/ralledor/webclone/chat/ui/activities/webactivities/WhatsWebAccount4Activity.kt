@@ -1,0 +1,309 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import app.ads3.AdManager
+import app.analytics.AnalyticsHolder
+import app.network.NetworkConnectivityObserver
+import app.settings.BillingManager
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.kaopiz.kprogresshud.e
+import com.ralledor.webclone.chat.R
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.binding.Account4Binding
+import app.click.ActivityClickListener5
+import app.click.ActivityClickListener6
+import app.click.ActivityClickListener7
+import app.click.ActivityClickListener8
+import app.click.ClickRouter
+import app.click.JsResultCallbackAccount1
+import app.click.MultiClickListener2
+import app.connectivity.ActionClickListener2
+import app.connectivity.AdLayoutListener3
+import app.connectivity.KeyboardVisibilityListener5
+import app.connectivity.LoginCheckCallback
+import app.connectivity.WebAccount4DownloadListener
+import app.connectivity.WebActivityClickListener
+import app.listeners.DispatchClickListener
+
+// Fifth web session (tag "whatsweb4", events "whatsweb_account5_*"), built like WhatsWebAccount1Activity.
+class WhatsWebAccount4Activity : AppCompatActivity() {
+
+    companion object {
+        @JvmField var backPressEnabled = false
+        @JvmField var enabled = false
+        @JvmField var exitFlowActive = false
+        @JvmField var isActive = false
+        @JvmField var isPremiumSwitchReady = false
+        // Set on login (LoginCheckCallback).
+        @JvmField var isSecondaryFlow = false
+        @JvmField var isLogEnabled = false
+        @JvmField var isSurveyDone = false
+    }
+
+    lateinit var binding: Account4Binding
+    lateinit var prefs: SharedPreferences
+    // The same preferences as prefs.
+    lateinit var mSharedPrefs: SharedPreferences
+    @JvmField var analytics: FirebaseAnalytics? = null
+    // The same instance as analytics.
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var progressHud: e? = null
+    @JvmField var mainHandler: Handler? = null
+    @JvmField var delayHandler: Handler? = null
+    @JvmField var cleanupHandler: Handler? = null
+    // Banner added once.
+    @JvmField var isPageReady = false
+    // Last download URL.
+    @JvmField var lastUrl: String? = null
+    @JvmField var webMode = 0
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    val fileChooserRequestCode = 200
+    lateinit var connectivityObserver: NetworkConnectivityObserver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = Account4Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        prefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        mSharedPrefs = prefs
+        analytics = FirebaseAnalytics.getInstance(this)
+        firebaseAnalytics = analytics
+        binding.whatsText1.text = "${getString(R.string.whatsweb)} 5"
+        if (prefs.getBoolean("Keyboard Lock", false)) {
+            binding.rootLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.webView.isFocusable = false
+            binding.webView.isFocusableInTouchMode = true
+        }
+        SplashActivity.splashDone = true
+        isLogEnabled = prefs.getBoolean("LOG", false)
+        isSurveyDone = prefs.getBoolean("SurveyActivity", false)
+        isPremiumSwitchReady = prefs.getBoolean("PREMIUM", false)
+        webMode = prefs.getInt("WebMode", 0)
+        if (!AppClass.debugMode) webMode = 1
+        mainHandler = Handler()
+        delayHandler = Handler()
+        cleanupHandler = Handler()
+
+
+        connectivityObserver = NetworkConnectivityObserver(applicationContext)
+        GlobalScope.launch {
+            connectivityObserver.observe().collect { app.connectivity.checkInternetCoroutine(this@WhatsWebAccount4Activity, it) }
+        }
+
+        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counter = Ref.IntRef()
+        counter.element = counterPrefs.getInt("Counter", 0) + 1
+        counterPrefs.edit().putInt("Counter", counter.element).apply()
+        val adView = Ref.ObjectRef<AdView>()
+        adView.element = AdView(this)
+        binding.adContainer.viewTreeObserver.addOnGlobalLayoutListener(
+            AdLayoutListener3(this, adView, counter, 0)
+        )
+        logEvent("whatsweb_account5_activity_opened")
+        AppClass.fetchRemoteConfig(this)
+        BillingManager.BillingActions.initialize(this)
+        scheduleInterstitials()
+
+        // Coins for the 20-coin unlock are kept in the "Coins" preferences.
+        val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
+        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.back.setOnClickListener(ActivityClickListener7(this, 5))
+        binding.popUp.setOnClickListener(MultiClickListener2(this, 3))
+        binding.logout.setOnClickListener(ActivityClickListener6(this, 7))
+        binding.coins.setOnClickListener(DispatchClickListener(this, 5))
+        binding.inapp.setOnClickListener(ActivityClickListener8(this, 7))
+        binding.plansGo.setOnClickListener(ClickRouter(this, 6))
+        binding.click.setOnClickListener(JsResultCallbackAccount1(this, 6))
+        binding.screenshot.setOnClickListener(ActivityClickListener5(this, 4))
+        binding.rewardCoins.setOnClickListener(WebActivityClickListener(this, coinsPrefs, 1))
+        if (BillingManager.busy) binding.inapp.visibility = View.GONE
+        if (SplashActivity.introDone && !SplashActivity.introSkipped) {
+            binding.unlockLayout.visibility = View.VISIBLE
+        }
+    }
+
+    private fun logEvent(name: String) {
+        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsHolder.analytics!!.logEvent(name, Bundle().apply { putString(name, name) })
+    }
+
+    // The two timed interstitials of the web sessions (AppClass first/second ad settings).
+    private fun scheduleInterstitials() {
+        if (BillingManager.busy) return
+        if (AppClass.firstAdEnabled == true) {
+            mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
+        }
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+            mainHandler?.postDelayed(object : Runnable {
+                override fun run() {
+                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
+                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    mainHandler?.postDelayed(this, AppClass.secondAdDelay)
+                }
+            }, AppClass.secondAdDelay)
+        }
+    }
+
+    private fun showWaitThenInterstitial() {
+        try {
+            progressHud = e(this)
+            progressHud?.apply {
+                e()
+                d(getString(R.string.wait))
+                c(getString(R.string.interstitial_dialog_sub_detial))
+                b(false)
+                f = 2
+                b = 0.5f
+                f()
+            }
+        } catch (_: Exception) { }
+        delayHandler?.postDelayed({
+            progressHud?.a()
+            AdManager.AdHelper.showInterstitialAd(this)
+        }, 1500)
+    }
+
+    fun setupWebView() {
+        binding.webView.visibility = View.VISIBLE
+        logEvent("whatsweb_account5_webview_load")
+        try {
+            binding.webView.settings.apply {
+                javaScriptEnabled = true
+                javaScriptCanOpenWindowsAutomatically = true
+                domStorageEnabled = true
+                databaseEnabled = true
+                allowContentAccess = true
+                allowFileAccess = true
+                mediaPlaybackRequiresUserGesture = false
+                cacheMode = WebSettings.LOAD_DEFAULT
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                setSupportZoom(true)
+                builtInZoomControls = true
+                displayZoomControls = false
+                userAgentString =
+                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
+            }
+            binding.webView.setDownloadListener(WebAccount4DownloadListener(this))
+            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
+            binding.webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    view?.loadUrl(url!!)
+                    return true
+                }
+
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.webView.visibility = View.VISIBLE
+                    binding.layLoading.visibility = View.GONE
+                    view!!.evaluateJavascript(
+                        "(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
+                        LoginCheckCallback(this@WhatsWebAccount4Activity, 0)
+                    )
+                }
+            }
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onShowFileChooser(
+                    webView: WebView?,
+                    filePathCallback: ValueCallback<Array<Uri>>?,
+                    fileChooserParams: FileChooserParams
+                ): Boolean {
+                    this@WhatsWebAccount4Activity.filePathCallback = filePathCallback
+                    startActivityForResult(fileChooserParams.createIntent(), fileChooserRequestCode)
+                    return true
+                }
+
+            }
+            val paddingBottom = binding.webView.paddingBottom
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+                KeyboardVisibilityListener5(this, paddingBottom)
+            )
+        } catch (_: Exception) { }
+    }
+
+    fun captureScreenshot() {
+        logEvent("whatsweb_account5_activity_screenshot")
+        try {
+            val picture = binding.webView.capturePicture()
+            val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+            picture.draw(Canvas(bitmap))
+            val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
+            val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogLayout).create()
+            try {
+                alertDialog.show()
+                alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            } catch (_: Exception) { }
+            dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
+            dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ActionClickListener2(bitmap, this, alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+        } catch (_: Exception) { }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun getAdSize(): AdSize {
+        val adWidth = (binding.adContainer.width.toFloat() / resources.displayMetrics.density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
+    }
+
+    // Reloads the session's page.
+    fun reloadWebView() {
+        binding.webView.reload()
+    }
+
+    override fun onBackPressed() {
+        // Back runs what the back button's listener does.
+        ActivityClickListener7(this, 5).onClick(binding.back)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == fileChooserRequestCode) {
+            val uri = if (resultCode != RESULT_CANCELED) data?.data else null
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            filePathCallback = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler?.removeCallbacksAndMessages(null)
+        delayHandler?.removeCallbacksAndMessages(null)
+        cleanupHandler?.removeCallbacksAndMessages(null)
+    }
+}

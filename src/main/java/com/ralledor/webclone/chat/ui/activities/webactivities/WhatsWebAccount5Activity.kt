@@ -1,0 +1,365 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import androidx.annotation.RequiresApi
+import androidx.appcompat.app.AppCompatActivity
+import app.ads3.AdManager
+import app.analytics.AnalyticsHolder
+import app.network.NetworkConnectivityObserver
+import app.settings.BillingManager
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.kaopiz.kprogresshud.e
+import com.ralledor.webclone.chat.R
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import app.binding.WhatsWebAccount5Binding
+import app.click.ActionClickListener
+import app.click.ActivityClickListener
+import app.click.ActivityClickListener9
+import app.click.ClickRouter
+import app.click.JsResultCallbackAccount1
+import app.click.MultiActionClickListener
+import app.click.MultiClickListener3
+import app.click.ViewClickListener
+import app.connectivity.AdLayoutListener2
+import app.connectivity.DownloadStartListener2
+import app.connectivity.KeyboardVisibilityListener3
+import app.connectivity.WebAccount5InternetCheck
+import app.connectivity.WebAccount5LoginCallback
+import app.connectivity.WebActionClickListener
+
+// Sixth web session (tag "whatsweb5", events "whatsweb_account6_*"), built like WhatsWebAccount1Activity.
+class WhatsWebAccount5Activity : AppCompatActivity() {
+
+    companion object {
+        @JvmField var backPressEnabled = false
+        @JvmField var exitFlowActive = false
+        @JvmField var isForeground = false
+        @JvmField var showed = false
+        // The premium switch (saved as "PREMIUM").
+        @JvmField var premium = false
+        // Set on login (WebAccount5LoginCallback).
+        @JvmField var loggedIn = false
+        @JvmField var loginLogged = false
+        @JvmField var loginDone = false
+        @JvmField var logEnabled = false
+        @JvmField var surveyShown = false
+    }
+
+    lateinit var binding: WhatsWebAccount5Binding
+    lateinit var mSharedPrefs: SharedPreferences
+    // The same preferences as mSharedPrefs.
+    lateinit var sharedPrefs: SharedPreferences
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
+    // The same instance as firebaseAnalytics.
+    @JvmField var analytics: FirebaseAnalytics? = null
+    @JvmField var progressHud: e? = null
+    // The same HUD as progressHud while one is shown.
+    @JvmField var progressDialog: e? = null
+    @JvmField var mainHandler: Handler? = null
+    @JvmField var secondHandler: Handler? = null
+    @JvmField var thirdHandler: Handler? = null
+    @JvmField var firstHandler: Handler? = null
+    @JvmField var uiHandler: Handler? = null
+    @JvmField var delayHandler: Handler? = null
+    @JvmField var delayedHandler: Handler? = null
+    @JvmField var timerHandler: Handler? = null
+    // Banner added once.
+    @JvmField var adAdded = false
+    // Last download URL.
+    @JvmField var downloadUrl: String? = null
+    @JvmField var webMode = 0
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    val fileChooserRequestCode = 200
+    lateinit var connectivityObserver: NetworkConnectivityObserver
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = WhatsWebAccount5Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        mSharedPrefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
+        sharedPrefs = mSharedPrefs
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        analytics = firebaseAnalytics
+        binding.whatsText1.text = "${getString(R.string.whatsweb)} 6"
+        if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
+            binding.webContainer.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.webView.isFocusable = false
+            binding.webView.isFocusableInTouchMode = true
+        }
+        SplashActivity.splashDone = true
+        logEnabled = mSharedPrefs.getBoolean("LOG", false)
+        surveyShown = mSharedPrefs.getBoolean("SurveyActivity", false)
+        premium = mSharedPrefs.getBoolean("PREMIUM", false)
+        webMode = mSharedPrefs.getInt("WebMode", 0)
+        if (!AppClass.debugMode) webMode = 1
+        mainHandler = Handler()
+        secondHandler = Handler()
+        thirdHandler = Handler()
+        firstHandler = mainHandler
+        uiHandler = mainHandler
+        delayHandler = secondHandler
+        delayedHandler = secondHandler
+        timerHandler = thirdHandler
+
+        connectivityObserver = NetworkConnectivityObserver(applicationContext)
+        val checkInternet = WebAccount5InternetCheck(this)
+        GlobalScope.launch {
+            connectivityObserver.observe().collect { checkInternet.check(it) }
+        }
+
+        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counter = Ref.IntRef()
+        counter.element = counterPrefs.getInt("Counter", 0) + 1
+        counterPrefs.edit().putInt("Counter", counter.element).apply()
+        val adView = Ref.ObjectRef<AdView>()
+        adView.element = AdView(this)
+        binding.adLayout.viewTreeObserver.addOnGlobalLayoutListener(
+            AdLayoutListener2(this, adView, counter)
+        )
+        logEvent("whatsweb_account6_activity_opened")
+        AppClass.fetchRemoteConfig(this)
+        BillingManager.BillingActions.initialize(this)
+        scheduleInterstitials()
+
+        // Coins for the 20-coin unlock are kept in the "Coins" preferences.
+        val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
+        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.back.setOnClickListener(clicks.ClickHandler(this, 4))
+        binding.popUp.setOnClickListener(ActivityClickListener9(this, 2))
+        binding.logout.setOnClickListener(ActivityClickListener(this, 4))
+        binding.coins.setOnClickListener(ClickRouter(this, 7))
+        binding.inapp.setOnClickListener(MultiClickListener3(this, 6))
+        binding.plansGo.setOnClickListener(ActionClickListener(this, 7))
+        binding.click.setOnClickListener(ViewClickListener(this, 7))
+        binding.idSwitch.setOnClickListener(JsResultCallbackAccount1(this, 7))
+        binding.idSwitch.setOnToggledListener(com.applovin.exoplayer2.a.p0_2(this, 8))
+        binding.rewardCoins.setOnClickListener(MultiActionClickListener(2, this, coinsPrefs))
+        if (BillingManager.busy) binding.inapp.visibility = View.GONE
+        if (SplashActivity.introDone && !SplashActivity.introSkipped) {
+            binding.coinsOverlay.visibility = View.VISIBLE
+        }
+    }
+
+    private fun logEvent(name: String) {
+        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
+        AnalyticsHolder.analytics!!.logEvent(name, Bundle().apply { putString(name, name) })
+    }
+
+    // The two timed interstitials of the web sessions (AppClass first/second ad settings).
+    private fun scheduleInterstitials() {
+        if (BillingManager.busy) return
+        if (AppClass.firstAdEnabled == true) {
+            mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
+        }
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+            mainHandler?.postDelayed(object : Runnable {
+                override fun run() {
+                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
+                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    mainHandler?.postDelayed(this, AppClass.secondAdDelay)
+                }
+            }, AppClass.secondAdDelay)
+        }
+    }
+
+    private fun showWaitThenInterstitial() {
+        try {
+            progressHud = e(this)
+            progressDialog = progressHud
+            progressHud?.apply {
+                e()
+                d(getString(R.string.wait))
+                c(getString(R.string.interstitial_dialog_sub_detial))
+                b(false)
+                f = 2
+                b = 0.5f
+                f()
+            }
+        } catch (_: Exception) { }
+        secondHandler?.postDelayed({
+            progressHud?.a()
+            AdManager.AdHelper.showInterstitialAd(this)
+        }, 1500)
+    }
+
+    fun setupWebView() {
+        binding.webView.visibility = View.VISIBLE
+        logEvent("whatsweb_account6_webview_load")
+        try {
+            binding.webView.settings.apply {
+                javaScriptEnabled = true
+                javaScriptCanOpenWindowsAutomatically = true
+                domStorageEnabled = true
+                databaseEnabled = true
+                allowContentAccess = true
+                allowFileAccess = true
+                mediaPlaybackRequiresUserGesture = false
+                cacheMode = WebSettings.LOAD_DEFAULT
+                loadWithOverviewMode = true
+                useWideViewPort = true
+                setSupportZoom(true)
+                builtInZoomControls = true
+                displayZoomControls = false
+                userAgentString =
+                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
+            }
+            binding.webView.setDownloadListener(DownloadStartListener2(this))
+            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
+            binding.webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                    view?.loadUrl(url!!)
+                    return true
+                }
+
+                override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                    super.onPageStarted(view, url, favicon)
+                    if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+
+                }
+
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.webView.visibility = View.VISIBLE
+
+                    view!!.evaluateJavascript(
+                        "(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
+                        WebAccount5LoginCallback(this@WhatsWebAccount5Activity)
+                    )
+                }
+            }
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onShowFileChooser(
+                    webView: WebView?,
+                    filePathCallback: ValueCallback<Array<Uri>>?,
+                    fileChooserParams: FileChooserParams
+                ): Boolean {
+                    this@WhatsWebAccount5Activity.filePathCallback = filePathCallback
+                    startActivityForResult(fileChooserParams.createIntent(), fileChooserRequestCode)
+                    return true
+                }
+
+            }
+            val paddingBottom = binding.webView.paddingBottom
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+                KeyboardVisibilityListener3(this, paddingBottom)
+            )
+        } catch (_: Exception) { }
+    }
+
+    // The same (re)load of the web session, under the name its callers use.
+    fun configureWebView() {
+        setupWebView()
+    }
+
+
+    // The same (re)load of the web session, under the name its callers use.
+    fun handleAction() {
+        setupWebView()
+    }
+
+
+    // The same (re)load of the web session, under the name its callers use.
+    fun reloadWebView() {
+        setupWebView()
+    }
+
+    fun captureScreenshot() {
+        logEvent("whatsweb_account6_activity_screenshot")
+        try {
+            val picture = binding.webView.capturePicture()
+            val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+            picture.draw(Canvas(bitmap))
+            val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
+            val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogLayout).create()
+            try {
+                alertDialog.show()
+                alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            } catch (_: Exception) { }
+            dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
+            dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(WebActionClickListener(bitmap, this, 0, alertDialog))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+        } catch (_: Exception) { }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.R)
+    fun getAdSize(): AdSize {
+        val adWidth = (binding.adLayout.width.toFloat() / resources.displayMetrics.density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
+    }
+
+    // Logout confirmed (ClickDialogListener): the session's web data is cleared and the page loaded again.
+    fun logout() {
+        binding.webView.clearCache(true)
+        binding.webView.clearHistory()
+        binding.webView.clearFormData()
+        android.webkit.WebStorage.getInstance().deleteAllData()
+        android.webkit.CookieManager.getInstance().removeAllCookies(null)
+        setupWebView()
+        binding.loggedInLayout.visibility = View.GONE
+        android.widget.Toast.makeText(this, getString(R.string.successfully_logout), android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    // Leaves the session for the purchase screen (JsResultCallbackAccount1).
+    fun switchToInApp() {
+        progressHud?.a()
+        mainHandler?.removeCallbacksAndMessages(null)
+        secondHandler?.removeCallbacksAndMessages(null)
+        thirdHandler?.removeCallbacksAndMessages(null)
+        startActivity(Intent(this, com.ralledor.webclone.chat.ui.activities.InApp2Activity::class.java).putExtra("from", "whatsweb5"))
+        finish()
+    }
+
+    // The premium switch changed (saved as "PREMIUM"): the page is loaded again.
+    fun onPremiumChanged() {
+        binding.webView.reload()
+    }
+
+    override fun onBackPressed() {
+        // Back runs what the back button's listener does.
+        clicks.ClickHandler(this, 4).onClick(binding.back)
+    }
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == fileChooserRequestCode) {
+            val uri = if (resultCode != RESULT_CANCELED) data?.data else null
+            filePathCallback?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            filePathCallback = null
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler?.removeCallbacksAndMessages(null)
+        secondHandler?.removeCallbacksAndMessages(null)
+        thirdHandler?.removeCallbacksAndMessages(null)
+    }
+}

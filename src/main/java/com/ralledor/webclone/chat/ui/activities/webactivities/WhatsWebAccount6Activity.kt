@@ -23,7 +23,7 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import app.ads3.AdManager
-import app.analytics.AnalyticsHolder
+import app.analytics.LanguageUtils as AnalyticsHolder
 import app.network.NetworkConnectivityObserver
 import app.settings.BillingManager
 import com.google.android.gms.ads.AdSize

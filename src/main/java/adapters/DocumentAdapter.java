@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.StatusItem;
+import app.model.StatusItem;
 
 import app.connectivity.MultiActionClickListener;
 import app.connectivity.MultiActionClickListener3;

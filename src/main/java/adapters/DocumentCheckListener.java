@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.download.ImageBinder;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

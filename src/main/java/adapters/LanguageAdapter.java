@@ -18,7 +18,7 @@ import app.click.DialogClickListener6;
 import app.connectivity.TouchFeedbackListener;
 import app.download.RadioBinder;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import app.download.RadioBinder;
 
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -24,7 +24,7 @@ public final class LoadingEndRunnable implements Runnable {
         // needs mediumInterstitialSwitch from Remote Config.
         if (!SplashActivity.isUnknownSource) {
             AdManager.AdHelper.loadInterstitial(this.$contextAc);
-            if (AppClass.mediumInterstitialSwitch) {
+            if (AppClass.mediumEnabled) {
                 AdManager.AdHelper.loadMediumInterstitial(this.$contextAc);
             }
         }

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
-import remoteconfig.RemoteConfig;
+import config.ConfigClient;
 
 import org.json.JSONObject;
 
@@ -19,14 +19,14 @@ import org.json.JSONObject;
  * those fields see whatever the last run left there.
  */
 public final class RemoteConfigListener implements OnCompleteListener {
-    public final RemoteConfig $mFirebaseRemoteConfig;
+    public final ConfigClient $mFirebaseRemoteConfig;
     public final Context $contextAc;
 
     /**
      * Both values are kept until the task completes. The context is later handed to
      * LoadingEndRunnable, so it is held for at least the three-second delay after completion.
      */
-    public RemoteConfigListener(RemoteConfig $mFirebaseRemoteConfig, Context $contextAc) {
+    public RemoteConfigListener(ConfigClient $mFirebaseRemoteConfig, Context $contextAc) {
         this.$mFirebaseRemoteConfig = $mFirebaseRemoteConfig;
         this.$contextAc = $contextAc;
     }
@@ -38,19 +38,19 @@ public final class RemoteConfigListener implements OnCompleteListener {
         // AppClass stay, the remaining fields keep their earlier values, and ad loading is not
         // scheduled.
         try {
-            RemoteConfig $mFirebaseRemoteConfig = this.$mFirebaseRemoteConfig;
+            ConfigClient $mFirebaseRemoteConfig = this.$mFirebaseRemoteConfig;
             Context $contextAc = this.$contextAc;
             // On a failed task nothing in AppClass changes and no ad loading is scheduled; only a
             // log line records it.
             if (it.isSuccessful()) {
                 $mFirebaseRemoteConfig.getBoolean("show_dialog");
                 Boolean bl = Boolean.valueOf($mFirebaseRemoteConfig.getBoolean("unknownInstall"));
-                AppClass.unknownInstall = bl;
+                AppClass.adsEnabled = bl;
                 Log.d("BOOLEAN", String.valueOf(bl));
                 // These two switches are plain Remote Config booleans, unlike the flags below,
                 // which live inside JSON strings.
-                AppClass.mediumInterstitialSwitch = $mFirebaseRemoteConfig.getBoolean("MEDIUM_INTERSTITIAL_SWITCH");
-                AppClass.normalInterstitialSwitch = $mFirebaseRemoteConfig.getBoolean("NORMAL_INTERSTITIAL_SWITCH");
+                AppClass.mediumEnabled = $mFirebaseRemoteConfig.getBoolean("MEDIUM_INTERSTITIAL_SWITCH");
+                AppClass.interstitialEnabled = $mFirebaseRemoteConfig.getBoolean("NORMAL_INTERSTITIAL_SWITCH");
                 // Each review key must hold the text of a JSON object. All five are parsed before
                 // any review field is written, so text that does not parse throws JSONException
                 // and leaves every review field unchanged.
@@ -62,35 +62,35 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 // All five review objects share one key layout: Review_Username, Review_Title,
                 // Review_Text, User_Image, Review_Date and Review_Stars. A missing key throws, so
                 // every object needs all six, and Review_Stars must be numeric.
-                AppClass.reviewOneUsername = json_config.getString("Review_Username").toString();
-                AppClass.reviewOneTitle = json_config.getString("Review_Title").toString();
-                AppClass.reviewOneText = json_config.getString("Review_Text").toString();
-                AppClass.reviewOneUserImage = json_config.getString("User_Image").toString();
-                AppClass.reviewOneDate = json_config.getString("Review_Date").toString();
+                AppClass.review1Name = json_config.getString("Review_Username").toString();
+                AppClass.review1Title = json_config.getString("Review_Title").toString();
+                AppClass.review1Text = json_config.getString("Review_Text").toString();
+                AppClass.review1Image = json_config.getString("User_Image").toString();
+                AppClass.review1Date = json_config.getString("Review_Date").toString();
                 json_config.getInt("Review_Stars");
-                AppClass.reviewTwoUsername = jsonconfig_two.getString("Review_Username").toString();
-                AppClass.reviewTwoTitle = jsonconfig_two.getString("Review_Title").toString();
-                AppClass.reviewTwoText = jsonconfig_two.getString("Review_Text").toString();
-                AppClass.reviewTwoUserImage = jsonconfig_two.getString("User_Image").toString();
-                AppClass.reviewTwoDate = jsonconfig_two.getString("Review_Date").toString();
+                AppClass.review2Name = jsonconfig_two.getString("Review_Username").toString();
+                AppClass.review2Title = jsonconfig_two.getString("Review_Title").toString();
+                AppClass.review2Text = jsonconfig_two.getString("Review_Text").toString();
+                AppClass.review2Image = jsonconfig_two.getString("User_Image").toString();
+                AppClass.review2Date = jsonconfig_two.getString("Review_Date").toString();
                 jsonconfig_two.getInt("Review_Stars");
-                AppClass.reviewThreeUsername = jsonconfig_three.getString("Review_Username").toString();
-                AppClass.reviewThreeTitle = jsonconfig_three.getString("Review_Title").toString();
-                AppClass.reviewThreeText = jsonconfig_three.getString("Review_Text").toString();
-                AppClass.reviewThreeUserImage = jsonconfig_three.getString("User_Image").toString();
-                AppClass.reviewThreeDate = jsonconfig_three.getString("Review_Date").toString();
+                AppClass.review3Name = jsonconfig_three.getString("Review_Username").toString();
+                AppClass.review3Title = jsonconfig_three.getString("Review_Title").toString();
+                AppClass.review3Text = jsonconfig_three.getString("Review_Text").toString();
+                AppClass.review3Image = jsonconfig_three.getString("User_Image").toString();
+                AppClass.review3Date = jsonconfig_three.getString("Review_Date").toString();
                 jsonconfig_three.getInt("Review_Stars");
-                AppClass.reviewFourUsername = jsonconfig_four.getString("Review_Username").toString();
-                AppClass.reviewFourTitle = jsonconfig_four.getString("Review_Title").toString();
-                AppClass.reviewFourText = jsonconfig_four.getString("Review_Text").toString();
-                AppClass.reviewFourUserImage = jsonconfig_four.getString("User_Image").toString();
-                AppClass.reviewFourDate = jsonconfig_four.getString("Review_Date").toString();
+                AppClass.review4Name = jsonconfig_four.getString("Review_Username").toString();
+                AppClass.review4Title = jsonconfig_four.getString("Review_Title").toString();
+                AppClass.review4Text = jsonconfig_four.getString("Review_Text").toString();
+                AppClass.review4Image = jsonconfig_four.getString("User_Image").toString();
+                AppClass.review4Date = jsonconfig_four.getString("Review_Date").toString();
                 jsonconfig_four.getInt("Review_Stars");
-                AppClass.reviewFiveUsername = jsonconfig_five.getString("Review_Username").toString();
-                AppClass.reviewFiveTitle = jsonconfig_five.getString("Review_Title").toString();
-                AppClass.reviewFiveText = jsonconfig_five.getString("Review_Text").toString();
-                AppClass.reviewFiveUserImage = jsonconfig_five.getString("User_Image").toString();
-                AppClass.reviewFiveDate = jsonconfig_five.getString("Review_Date").toString();
+                AppClass.review5Name = jsonconfig_five.getString("Review_Username").toString();
+                AppClass.review5Title = jsonconfig_five.getString("Review_Title").toString();
+                AppClass.review5Text = jsonconfig_five.getString("Review_Text").toString();
+                AppClass.review5Image = jsonconfig_five.getString("User_Image").toString();
+                AppClass.review5Date = jsonconfig_five.getString("Review_Date").toString();
                 jsonconfig_five.getInt("Review_Stars");
                 // AD_IDS, other and New_Native_Banner_AppOpen are all parsed before any of their
                 // fields is read. A malformed one stops the run before the percent values below
@@ -101,52 +101,52 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 objectpercent.getString("lifetime_percent");
                 // Percent values are kept as strings exactly as configured, with no numeric check.
                 // getString coerces, so a numeric 30 in the config arrives as "30".
-                AppClass.weeklyPercent = objectpercent.getString("weekly_percent");
-                AppClass.allInOnePercent = objectpercent.getString("all_in_one_percent");
-                AppClass.yearlyPercent = objectpercent.getString("yearly_percent");
-                AppClass.sixMonthsPercent = objectpercent.getString("sixmonths_percent");
-                AppClass.monthlyPercent = objectpercent.getString("monthly_percent");
-                AppClass.threeMonthsPercent = objectpercent.getString("threemonths_percent");
+                AppClass.weeklyDiscount = objectpercent.getString("weekly_percent");
+                AppClass.lifetimeDiscount = objectpercent.getString("all_in_one_percent");
+                AppClass.yearlyDiscount = objectpercent.getString("yearly_percent");
+                AppClass.sixMonthDiscount = objectpercent.getString("sixmonths_percent");
+                AppClass.monthlyDiscount = objectpercent.getString("monthly_percent");
+                AppClass.threeMonthDiscount = objectpercent.getString("threemonths_percent");
                 // getBoolean accepts JSON true/false and also the strings "true"/"false" in any
                 // case; anything else throws.
-                AppClass.freeTrialView = objectpercent.getBoolean("Free_Trial_View");
-                AppClass.displayPlanDialog = objectpercent.getBoolean("Display_Plan_Dialog");
+                AppClass.freeTrialEnabled = objectpercent.getBoolean("Free_Trial_View");
+                AppClass.updateDialogEnabled = objectpercent.getBoolean("Display_Plan_Dialog");
                 // getInt accepts numbers and numeric strings, and a fractional value is truncated,
                 // so 2.9 becomes 2. A non-numeric value throws.
-                AppClass.planFirebase = objectpercent.getInt("PLAN_FIREBASE");
-                AppClass.displayPlanDialogEverytime = objectpercent.getBoolean("Display_Plan_Dialog_Everytime");
-                AppClass.whatsWebBannerCounter = objectpercent.getInt("WhatsWeb_Banner_Counter");
-                AppClass.shakerAnimationTime = objectpercent.getInt("Shaker_Animation_Time");
-                AppClass.toastForAds = objectpercent.getBoolean("toast_for_ads");
+                AppClass.selectedPlan = objectpercent.getInt("PLAN_FIREBASE");
+                AppClass.randomizeEveryTime = objectpercent.getBoolean("Display_Plan_Dialog_Everytime");
+                AppClass.bannerCounterLimit = objectpercent.getInt("WhatsWeb_Banner_Counter");
+                AppClass.shakeDelay = objectpercent.getInt("Shaker_Animation_Time");
+                AppClass.showToasts = objectpercent.getBoolean("toast_for_ads");
                 AppClass.enableTimeoutDialog = objectpercent.getBoolean("Enable_Timeout_Dialog");
                 AppClass.timeOutTime = objectpercent.getInt("Time_Out_Time");
-                AppClass.enableWhatsWebInterstitial = objectpercent.getBoolean("Enable_WhatsWeb_Interstital");
-                AppClass.interstitialTime = objectpercent.getInt("Interstital_Time");
+                AppClass.firstAdEnabled = objectpercent.getBoolean("Enable_WhatsWeb_Interstital");
+                AppClass.firstAdDelay = objectpercent.getInt("Interstital_Time");
                 AppClass.whatsAppClass = objectpercent.getString("WhatsApp_Class");
-                AppClass.displayTwoMinutesInterstitialRepeat = objectpercent.getBoolean("Display_Two_Minutes_Interstitial_Repeat");
-                AppClass.interstitialTwoTime = objectpercent.getInt("Interstital_Two_Time");
-                AppClass.enableWhatsWebInterstitialTwo = objectpercent.getBoolean("Enable_WhatsWeb_InterstitalTwo");
+                AppClass.repeatInterstitial = objectpercent.getBoolean("Display_Two_Minutes_Interstitial_Repeat");
+                AppClass.secondAdDelay = objectpercent.getInt("Interstital_Two_Time");
+                AppClass.secondAdEnabled = objectpercent.getBoolean("Enable_WhatsWeb_InterstitalTwo");
                 AppClass.showDialogGap = objectpercent.getInt("ShowDialogGap");
                 AppClass.showPurchaseDialog = objectpercent.getBoolean("ShowPurchaseDialog");
                 AppClass.interstitialLimit = objectpercent.getInt("interstitialLimit");
-                AppClass.showNoAdView = objectpercent.getBoolean("Show_NoAd_View");
-                AppClass.showCountDownView = objectpercent.getBoolean("Show_CountDown_View");
-                AppClass.changeContinueBtnString = objectpercent.getBoolean("InApp_ChangeContinueBtn_String_Boolean");
-                AppClass.continueBtnString = objectpercent.getString("InApp_ContinueBtn_String");
-                AppClass.showFreeTrialAfterHours = objectpercent.getInt("Show_Free_Trial_After_Hours");
-                AppClass.freeTrialCounter = objectpercent.getInt("Free_Trial_Counter");
-                AppClass.showSubscriptionView = objectpercent.getBoolean("Show_Subscription_View");
-                AppClass.showPrivacyScreenWhatsWeb = objectpercent.getBoolean("Show_Privacy_Screen_Whatsweb");
-                AppClass.showLanguagePrivacyActivity = objectpercent.getBoolean("Show_Language_Privacy_Activity");
-                AppClass.inAppCloseButtonsOpacityCounter = objectpercent.getInt("InApp_CloseButtons_Opacity_Counter");
-                AppClass.inAppDialogCloseButtonsOpacityCounter = objectpercent.getInt("InApp_Dialog_CloseButtons_Opacity_Counter");
-                AppClass.continueBtnActionToHomeAfterHours = objectpercent.getInt("Continue_Btn_Action_To_Home_After_Hours");
-                AppClass.continueBtnActionToCounter = objectpercent.getInt("Continue_Btn_Action_To_Counter");
+                AppClass.showNoAdButtons = objectpercent.getBoolean("Show_NoAd_View");
+                AppClass.showCountdown = objectpercent.getBoolean("Show_CountDown_View");
+                AppClass.customButtonText = objectpercent.getBoolean("InApp_ChangeContinueBtn_String_Boolean");
+                AppClass.buttonText = objectpercent.getString("InApp_ContinueBtn_String");
+                AppClass.freeTrialHours = objectpercent.getInt("Show_Free_Trial_After_Hours");
+                AppClass.freeTrialOpenCount = objectpercent.getInt("Free_Trial_Counter");
+                AppClass.showMore = objectpercent.getBoolean("Show_Subscription_View");
+                AppClass.showPrivacy = objectpercent.getBoolean("Show_Privacy_Screen_Whatsweb");
+                AppClass.showLanguageScreen = objectpercent.getBoolean("Show_Language_Privacy_Activity");
+                AppClass.dimCloseOpenCount = objectpercent.getInt("InApp_CloseButtons_Opacity_Counter");
+                AppClass.maxDialogShowCount = objectpercent.getInt("InApp_Dialog_CloseButtons_Opacity_Counter");
+                AppClass.limitHours = objectpercent.getInt("Continue_Btn_Action_To_Home_After_Hours");
+                AppClass.limitOpenCount = objectpercent.getInt("Continue_Btn_Action_To_Counter");
                 objectpercent.getBoolean("Continue_Btn_Action_To_Home");
-                AppClass.showHand = objectpercent.getBoolean("Show_Hand");
+                AppClass.showHandHint = objectpercent.getBoolean("Show_Hand");
                 AppClass.showWhatsWebIntroDialog = objectpercent.getBoolean("Show_Whatsweb_Intro_Dialog");
-                AppClass.downloadUsingFirebaseOrDropBox = objectpercent.getInt("Download_Using_Firebase_Or_DropBox");
-                AppClass.showSwitchWebModes = objectpercent.getBoolean("Show_Switch_Web_Modes");
+                AppClass.storageMode = objectpercent.getInt("Download_Using_Firebase_Or_DropBox");
+                AppClass.debugMode = objectpercent.getBoolean("Show_Switch_Web_Modes");
                 objectpercent.getInt("App_Download_Version");
                 // Ad unit ids are read after the flags from other, so a missing id here leaves
                 // those flags already updated.
@@ -154,12 +154,12 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.openInterstitialId = json_ids.getString("OPEN_INTERSTITIAL_ID");
                 AppClass.mediumInterstitialId = json_ids.getString("MEDIUM_INTERSTITIAL_ID");
                 AppClass.admobBannerId = json_ids.getString("BANNER_ID");
-                AppClass.bannerIdWhatsWeb = json_ids.getString("BANNER_ID_WhatsWeb");
+                AppClass.secondaryAdMobBannerId = json_ids.getString("BANNER_ID_WhatsWeb");
                 AppClass.nativeId = json_ids.getString("NATIVE_ID");
-                AppClass.openAppId = json_ids.getString("OPEN_APP_ID");
+                AppClass.openAdUnitId = json_ids.getString("OPEN_APP_ID");
                 AppClass.collapsibleBannerId = json_ids.getString("COLLABSIBLE_BANNER_ID").toString();
-                AppClass.collapsibleBannerIdWhatsWeb = json_ids.getString("COLLABSIBLE_BANNER_ID_WhatsWeb").toString();
-                AppClass.homeTopBannerId = json_ids.getString("HOME_TOP_BANNER_ID").toString();
+                AppClass.collapsibleBannerUnitId = json_ids.getString("COLLABSIBLE_BANNER_ID_WhatsWeb").toString();
+                AppClass.topBannerAdUnitId = json_ids.getString("HOME_TOP_BANNER_ID").toString();
                 AppClass.rewardedId = json_ids.getString("Rewarded_Ad_Id");
                 // DISPLAY_ADS is kept as a string, not converted to a boolean.
                 AppClass.displayAds = json_ids.getString("DISPLAY_ADS");
@@ -173,13 +173,13 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.viewMediaToInApp = jsobibj.getString("VIEWMEDIA_TO_IN_APP").toString();
                 AppClass.viewMediaToSaveStatus = jsobibj.getString("VIEWMEDIA_TO_SAVE_STATUS").toString();
                 AppClass.viewMediaToRecentStatus = jsobibj.getString("VIEWMEDIA_TO_RECENT_STATUS").toString();
-                AppClass.homeToInApp = jsobibj.getString("HOME_TO_INAPP").toString();
+                AppClass.inAppAdMode = jsobibj.getString("HOME_TO_INAPP").toString();
                 AppClass.mainToDirectChat = jsobibj.getString("MAIN_TO_DIRECT_CHAT").toString();
                 AppClass.mainToWhatsWeb = jsobibj.getString("MAIN_TO_WHATSWEB").toString();
                 AppClass.mainToBroadcast = jsobibj.getString("MAIN_TO_BROADCAST").toString();
                 AppClass.mainToEmpty = jsobibj.getString("MAIN_TO_EMPTY").toString();
                 AppClass.mainToStatusSaver = jsobibj.getString("MAIN_TO_STATUS_SAVER").toString();
-                AppClass.mainToExit = jsobibj.getString("MAIN_TO_EXIT").toString();
+                AppClass.exitAdMode = jsobibj.getString("MAIN_TO_EXIT").toString();
                 AppClass.directChatToMain = jsobibj.getString("DIRECT_CHAT_TO_MAIN").toString();
                 AppClass.whatsWebToMain = jsobibj.getString("WHATSWEB_TO_MAIN").toString();
                 AppClass.broadcastToMain = jsobibj.getString("BROADCAST_TO_MAIN").toString();
@@ -196,17 +196,17 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.inAppToHome = jsobibj.getString("IN_APP_TO_HOME").toString();
                 jsobibj.getString("IN_APP_CLOSE").toString();
                 AppClass.savedStatusToViewMedia = jsobibj.getString("SAVED_STATUS_TO_VIEWMEDIA").toString();
-                AppClass.recentStatusToViewMedia = jsobibj.getString("RECENT_STATUS_TO_VIEWMEDIA").toString();
+                AppClass.openMediaAdMode = jsobibj.getString("RECENT_STATUS_TO_VIEWMEDIA").toString();
                 AppClass.statusSaverToRecentStatus = jsobibj.getString("STATUS_SAVER_TO_RECENT_STATUS").toString();
                 AppClass.statusSaverToSavedStatus = jsobibj.getString("STATUS_SAVER_TO_SAVED_STATUS").toString();
-                AppClass.statusToStatusSaver = jsobibj.getString("SAVED_STATUS_TO_STATUS_SAVER").toString();
-                AppClass.statusToStatusSaver = jsobibj.getString("RECENT_STATUS_TO_STATUS_SAVER").toString();
+                AppClass.backAdMode = jsobibj.getString("SAVED_STATUS_TO_STATUS_SAVER").toString();
+                AppClass.backAdMode = jsobibj.getString("RECENT_STATUS_TO_STATUS_SAVER").toString();
                 AppClass.whatsWebToInApp = jsobibj.getString("WHATSWEB_TO_IN_APP").toString();
                 AppClass.inAppToRewardActivity = jsobibj.getString("InApp_To_Reward_Activity").toString();
                 AppClass.interstitialLanguageToBackPress = jsobibj.getString("Interstitial_Language_To_BackPress").toString();
                 // This key is read with get(), so any JSON value type is accepted and turned into
                 // text; a missing key still throws.
-                AppClass.interstitialSavedMediaToWhatsApp = jsobibj.get("Interstitial_Saved_Media_To_WhatsApp").toString();
+                AppClass.appMode = jsobibj.get("Interstitial_Saved_Media_To_WhatsApp").toString();
                 AppClass.interstitialInAppToPrivacy = jsobibj.getString("Interstitial_InApp_To_Privacy");
                 AppClass.interstitialInAppToSurveyActivity = jsobibj.getString("Interstitial_InApp_To_SurveyActivity");
                 AppClass.interstitialInAppToIntro = jsobibj.getString("Interstitial_InApp_To_Intro");
@@ -236,10 +236,10 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.broadcastNative = jsonbanners.getString("Broadcast_Native").toString();
                 AppClass.directChatNative = jsonbanners.getString("Direct_Chat_Native").toString();
                 AppClass.statusSaverNative = jsonbanners.getString("Status_Saver_Native").toString();
-                AppClass.homeCenterNative = jsonbanners.getString("HOME_Center_Native").toString();
-                AppClass.homeNativeTop = jsonbanners.getString("Home_Native_Top").toString();
-                AppClass.homeNativeBelowPro = jsonbanners.getString("Home_Native_Below_Pro").toString();
-                AppClass.appOpenSplash = jsonbanners.getString("APP_OPEN_SPLASH").toString();
+                AppClass.middleNativeAdMode = jsonbanners.getString("HOME_Center_Native").toString();
+                AppClass.topNativeAdMode = jsonbanners.getString("Home_Native_Top").toString();
+                AppClass.endNativeAdMode = jsonbanners.getString("Home_Native_Below_Pro").toString();
+                AppClass.splashAppOpenFlag = jsonbanners.getString("APP_OPEN_SPLASH").toString();
                 jsonbanners.getString("APP_OPEN").toString();
                 AppClass.splashBannerTop = jsonbanners.getString("Splash_Banner_Top").toString();
                 Log.d("SPLASH ID", String.valueOf(AppClass.splashBannerTop));

@@ -74,7 +74,7 @@ public final class SaveStatusMenuListener implements PopupMenu.OnMenuItemClickLi
             Intrinsics.checkNotNullExpressionValue(inflate, "factory.inflate(R.layout.delete_dialog, null)");
             builder.setView(inflate);
             AlertDialog dialog = builder.create();
-            AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.findViewChecked(dialog, "builder.create()", inflate,
+            AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.findView(dialog, "builder.create()", inflate,
                     R.id.b_allow, "view1.findViewById(R.id.b_allow)");
             View findViewById2 = inflate.findViewById(R.id.cancel);
             Intrinsics.checkNotNullExpressionValue(findViewById2, "view1.findViewById(R.id.cancel)");

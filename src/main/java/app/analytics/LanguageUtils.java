@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import app.text.StringUtils2;
+import text.StringUtils2;
 
 /**
  * Static helpers for analytics events, moving to the next screen with an optional interstitial,

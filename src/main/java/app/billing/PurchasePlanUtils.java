@@ -163,7 +163,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
      * as inflated. Must run on a thread with a Looper, since new Handler() binds to the current
      * one.
      */
-    public static void showPurchaseDialog(Activity context) {
+    public static void showManualUpdateDialog(Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Wrapped in a ref so the shake runnable and the click listeners all share this one
         // handler.

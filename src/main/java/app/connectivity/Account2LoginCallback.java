@@ -15,7 +15,7 @@ import support.util.FirebaseAuthProvider;
 
 import java.util.Locale;
 
-public final class Account2LoginCallback implements ValueCallback {
+public final class Account2LoginCallback implements ValueCallback<String> {
     public final WhatsWebAccount2Activity activity;
 
     public Account2LoginCallback(WhatsWebAccount2Activity whatsWebAccount2Activity) {
@@ -23,7 +23,7 @@ public final class Account2LoginCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         WhatsWebAccount2Activity this$0 = this.activity;
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -20,7 +20,7 @@ import support.util.FirebaseAuthProvider;
  * Receives a script result from the WebView. When the result contains the marker, it switches the
  * screen to its logged-in state.
  */
-public final class Account3LoginCallback implements ValueCallback {
+public final class Account3LoginCallback implements ValueCallback<String> {
     public final WhatsWebAccount3Activity activity;
 
     public Account3LoginCallback(WhatsWebAccount3Activity activity){
@@ -28,7 +28,7 @@ public final class Account3LoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object o) {
+    public final void onReceiveValue(String o) {
         WhatsWebAccount3Activity activity = this.activity;
         String value = (String) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -56,7 +56,7 @@ public final class Account3LoginCallback implements ValueCallback {
             FirebaseAnalytics firebaseAnalytics3 = activity.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics3);
             firebaseAnalytics3.a(bundle, "whatsweb_login");
-            FirebaseAuthProvider.getInstance().startTask().addOnCompleteListener(new Account3TaskListener());
+            FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeResultLogger());
             SharedPreferences sharedPreferences = activity.sharedPrefs;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

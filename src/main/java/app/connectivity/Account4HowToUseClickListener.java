@@ -39,10 +39,10 @@ public final class Account4HowToUseClickListener implements View.OnClickListener
         sheetDialog.dismiss();
         // The analytics instance lives in a static field that other listeners also set, so it is
         // assigned here before use.
-        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+        LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
         // The event name and both bundle values are whatsweb_account5_how_to_use.
         Bundle bundle = EnumNames.createBundle("whatsweb_account5_how_to_use", "whatsweb_account5_how_to_use");
-        FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+        FirebaseAnalytics analytics = LanguageUtils.analytics;
         Intrinsics.checkNotNull(analytics);
         analytics.a(bundle, "whatsweb_account5_how_to_use");
         AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount4Activity);

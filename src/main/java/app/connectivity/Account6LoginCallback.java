@@ -20,7 +20,7 @@ import support.util.FirebaseAuthProvider;
  * Same flow as the account-3 callback, but for WhatsWebAccount6Activity. A result containing the
  * marker shows the logged-in view and sets the activity's static flags.
  */
-public final class Account6LoginCallback implements ValueCallback {
+public final class Account6LoginCallback implements ValueCallback<String> {
     public final WhatsWebAccount6Activity activity;
 
     public Account6LoginCallback(WhatsWebAccount6Activity activity){
@@ -28,7 +28,7 @@ public final class Account6LoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object o) {
+    public final void onReceiveValue(String o) {
         WhatsWebAccount6Activity activity = this.activity;
         String value = (String) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -54,7 +54,7 @@ public final class Account6LoginCallback implements ValueCallback {
             FirebaseAnalytics firebaseAnalytics3 = activity.firebaseAnalytics;
             Intrinsics.checkNotNull(firebaseAnalytics3);
             firebaseAnalytics3.a(bundle, "whatsweb_login");
-            FirebaseAuthProvider.getInstance().startTask().addOnCompleteListener(new Account6TaskListener());
+            FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeStatusLogger());
             SharedPreferences sharedPreferences = activity.mSharedPrefs;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

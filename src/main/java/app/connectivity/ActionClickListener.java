@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
             // The built dialog is handed to the close icon's listener, so it has to be created
             // before this line.
-            imageView.setOnClickListener(new AllowClickListener(dialog,1));
+            imageView.setOnClickListener(new app.click.DialogDismissListener(dialog,1));
             // show can throw while the activity is finishing. Any exception is dropped and no
             // dialog appears.
             try {

@@ -80,7 +80,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                     } else if (Intrinsics.areEqual(AppClass.adType, "1")) {
-                        AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         Object obj = adViewRef.element;
                         // An empty holder throws NullPointerException here, before any load
                         // starts.
@@ -101,7 +101,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             return;
                         }
                     } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
-                        AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         WhatsWebAccount5Binding whatsWebAccount5Binding6 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding6 != null) {
                             LinearLayout linearLayout = whatsWebAccount5Binding6.adLayout;
@@ -124,7 +124,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                     } else if (Intrinsics.areEqual(AppClass.adType, "3")) {
-                        AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                         Object obj2 = adViewRef.element;
                         Objects.requireNonNull(obj2, "null cannot be cast to non-null type com.google.android.gms.ads.AdView");
                         adHelper4.loadSecondaryAdMobBanner((AdView) obj2, whatsWebAccount5Activity.getAdSize());

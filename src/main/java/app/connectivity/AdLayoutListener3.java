@@ -87,11 +87,11 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                         // Types "1" and "3" both load an AdMob banner into the AdView sized by
                         // getAdSize(). Type "2" loads an AppLovin banner instead.
                         if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "1")) {
-                            AdManager.AdHelper helper = AdManager.helper;
+                            AdManager.AdHelper helper = AdManager.AdHelper;
                             AdView adView = (AdView) adHolder.element;
                             AdSize adSize = whatsWebAccount4Activity.getAdSize();
                             helper.getClass();
-                            // helper.getClass() above only throws if AdManager.helper is null. The
+                            // helper.getClass() above only throws if AdManager.AdHelper is null. The
                             // load itself is a static call.
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView, adSize);
                             // adReady is read right after the load call. Because the guard stops
@@ -106,7 +106,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding5.adFrame.setVisibility(0);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "2")) {
-                            AdManager.AdHelper helper2 = AdManager.helper;
+                            AdManager.AdHelper helper2 = AdManager.AdHelper;
                             Account4Binding binding6 = whatsWebAccount4Activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -129,7 +129,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding7.adFrame.setVisibility(0);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "3")) {
-                            AdManager.AdHelper helper3 = AdManager.helper;
+                            AdManager.AdHelper helper3 = AdManager.AdHelper;
                             AdView adView2 = (AdView) adHolder.element;
                             AdSize adSize2 = whatsWebAccount4Activity.getAdSize();
                             helper3.getClass();
@@ -215,7 +215,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                         binding4.adFrame.setVisibility(8);
                     } else if (intRef2.element >= AppClass.threshold) {
                         if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "1")) {
-                            AdManager.AdHelper helper4 = AdManager.helper;
+                            AdManager.AdHelper helper4 = AdManager.AdHelper;
                             AdView adView3 = (AdView) adHolder2.element;
                             AdSize adSize3 = whatsWebAccount7Activity.getAdSize();
                             helper4.getClass();
@@ -231,7 +231,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding5.adFrame.setVisibility(0);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "2")) {
-                            AdManager.AdHelper helper5 = AdManager.helper;
+                            AdManager.AdHelper helper5 = AdManager.AdHelper;
                             WhatsWebAccount7Binding binding6 = whatsWebAccount7Activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,7 +250,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding7.adFrame.setVisibility(0);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "3")) {
-                            AdManager.AdHelper helper6 = AdManager.helper;
+                            AdManager.AdHelper helper6 = AdManager.AdHelper;
                             AdView adView4 = (AdView) adHolder2.element;
                             AdSize adSize4 = whatsWebAccount7Activity.getAdSize();
                             helper6.getClass();

@@ -80,9 +80,9 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                 // For F1 "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
                 if (Intrinsics.areEqual(AppClass.F1, "1")) {
-                    AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount3Activity.getAdSize();
-                    // getClass() throws if AdManager.adHelper is null, so a missing helper fails
+                    // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
                     // here, before the static load call.
                     adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
@@ -102,7 +102,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     return;
 
                 } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
-                    AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount3Activity.binding;
                     if (mitDep1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,7 +128,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     return;
 
                 } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
-                    AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount3Activity.getAdSize();
 
                     adHelper4.getClass();

@@ -76,7 +76,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                     // For F1 "1" and "3", the load goes into the held AdView. For "2",
                     // rowThreeLayout itself is handed to the AppLovin loader.
                     if (Intrinsics.areEqual(AppClass.F1, "1")) {
-                        AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         AdSize adSize = whatsWebAccount8Activity.getAdSize();
                         adHelper2.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
@@ -95,7 +95,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
-                        AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         mit = whatsWebAccount8Activity.binding;
 
                         if (mit == null) {
@@ -119,7 +119,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
-                        AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                        AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                         AdSize adSize2 = whatsWebAccount8Activity.getAdSize();
                         adHelper4.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);

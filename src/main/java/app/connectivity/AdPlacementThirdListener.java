@@ -75,9 +75,9 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                 // For F1 "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
                 if (Intrinsics.areEqual(AppClass.F1, "1")) {
-                    AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount2Activity.getAdSize();
-                    // getClass() throws if AdManager.adHelper is null, so a missing helper fails
+                    // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
                     // here, before the static load call.
                     adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
@@ -94,7 +94,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
                 } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
-                    AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount2Activity.binding;
                     if (mitDep1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +115,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
                 } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
-                    AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                    AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount2Activity.getAdSize();
                     adHelper4.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);

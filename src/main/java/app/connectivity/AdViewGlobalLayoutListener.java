@@ -68,7 +68,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                 // just as for type "0".
                 if (counterRef.element >= AppClass.bannerCounterLimit) {
                     if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                        AdManager.AdHelper adHelper = AdManager.helper;
+                        AdManager.AdHelper adHelper = AdManager.AdHelper;
                         AdView adView = (AdView) adViewRef.element;
                         WebBrowserBinding webBrowserBinding2 = whatsWebActivity.binding;
                         if (webBrowserBinding2 == null) {
@@ -80,7 +80,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(whatsWebActivity, (int) (webBrowserBinding2.menuLayoutThree.getWidth() / whatsWebActivity.getResources().getDisplayMetrics().density));
                         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                         adHelper.getClass();
-                        AdManager.AdHelper.loadBanner(adView, adSize);
+                        AdManager.AdHelper.loadAdMobBanner(adView, adSize);
                         // menuImageTwo is shown only when showMenuImage is set. Otherwise its
                         // visibility is left unchanged.
                         if (!AppClass.showMenuImage) {
@@ -94,7 +94,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         webBrowserBinding3.menuImageTwo.setVisibility(0);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                        AdManager.AdHelper adHelper2 = AdManager.helper;
+                        AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         WebBrowserBinding webBrowserBinding4 = whatsWebActivity.binding;
                         if (webBrowserBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         adHelper2.getClass();
                         // Type "2" lets the helper fill the container. The AdView added above is
                         // not loaded in this branch.
-                        AdManager.AdHelper.loadIntoLayout(whatsWebActivity, linearLayout);
+                        AdManager.AdHelper.loadAppLovinBanner(whatsWebActivity, linearLayout);
                         if (!AppClass.showMenuImage) {
                             return;
                         }
@@ -117,7 +117,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         webBrowserBinding5.menuImageTwo.setVisibility(0);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                        AdManager.AdHelper adHelper3 = AdManager.helper;
+                        AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         WebBrowserBinding webBrowserBinding6 = whatsWebActivity.binding;
                         if (webBrowserBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -79,7 +79,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // Networks "1" and "3" take the same path, loading an AdMob banner into the held
             // AdView with the activity's size.
             if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "1")) {
-                AdManager.AdHelper adHelper = AdManager.helper;
+                AdManager.AdHelper adHelper = AdManager.AdHelper;
                 AdView adView2 = (AdView) adView.element;
                 AdSize adSize = this$0.getAdSize();
                 adHelper.getClass();
@@ -100,7 +100,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
             // Network "2" loads into the container layout itself rather than into the held AdView.
             if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "2")) {
-                AdManager.AdHelper adHelper2 = AdManager.helper;
+                AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                 Account1Binding account1Binding6 = this$0.binding;
                 if (account1Binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +123,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             }
             if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "3")) {
-                AdManager.AdHelper adHelper3 = AdManager.helper;
+                AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                 AdView adView3 = (AdView) adView.element;
                 AdSize adSize2 = this$0.getAdSize();
                 adHelper3.getClass();

@@ -7,7 +7,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun checkInternetCoroutine(activity: WhatsWebAccount4Activity, status: ConnectivityStatus) {
+suspend fun checkInternetCoroutine(activity: WhatsWebAccount4Activity, status: ConnectivityStatus) {
     // Only a status whose string form is exactly "Available" counts as online; every other status
     // falls through to the offline screen.
     if (status.toString() == "Available") {
@@ -16,7 +16,7 @@ private suspend fun checkInternetCoroutine(activity: WhatsWebAccount4Activity, s
                 if (activity.binding.layConnection.visibility == View.VISIBLE) {
                     activity.binding.layConnection.visibility = View.GONE
                 }
-                BillingManager.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.setupWebView()
                 activity.binding.layOffline.visibility = View.GONE
             }

@@ -57,7 +57,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         binding.webView.setFocusable(true);
                         binding.webView.setFocusableInTouchMode(true);
                         Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_unlocked), 1).show();
-                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                         str = "whatsweb_account5_keyboard_unlocked";
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         lockPrefs.edit().putBoolean("Keyboard Lock", true).apply();
                         Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_locked), 1).show();
                         str = "whatsweb_account5_keyboard_locked";
-                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // str is assigned on both paths. The event name is also used as the bundle values.
                 Bundle createBundle = EnumNames.createBundle(str, str);
-                FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+                FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
                 analytics.a(createBundle, str);
                 return;

@@ -129,7 +129,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                 String str;
                 // The balance is kept as a string. A null or non-numeric value throws
                 // NumberFormatException here. Spending needs at least 20 coins.
-                if (java.lang.Integer.parseInt(HomeActivity.totalCoins) < 20) {
+                if (java.lang.Integer.parseInt(HomeActivity.coinsText) < 20) {
                     com.kaopiz.kprogresshud.e progressHud = account7Activity.progressDialog;
                     if (progressHud != null) {
                         progressHud.a();
@@ -149,7 +149,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding = null;
                     }
-                    whatsWebAccount7Binding.webView.setOnTouchListener((android.view.View.OnTouchListener) new ConsumingTouchListener(0));
+                    whatsWebAccount7Binding.webView.setOnTouchListener((android.view.View.OnTouchListener) new ScaleTouchListener(0));
                     WhatsWebAccount7Binding whatsWebAccount7Binding2 = account7Activity.binding;
                     if (whatsWebAccount7Binding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,8 +157,8 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     }
                     whatsWebAccount7Binding2.adLayout.setVisibility(8);
                     // New balance after the 20-coin cost, e.g. 35 gives 15.
-                    // HomeActivity.totalCoins itself is not written here.
-                    int intValue = java.lang.Integer.parseInt(HomeActivity.totalCoins) - 20;
+                    // HomeActivity.coinsText itself is not written here.
+                    int intValue = java.lang.Integer.parseInt(HomeActivity.coinsText) - 20;
                     // Ref.ObjectRef.element must hold SharedPreferences. When it is null the save is skipped,
                     // while the text and live data below still show the lower balance.
                     android.content.SharedPreferences sharedPreferences = (android.content.SharedPreferences) sharedPrefCoin.element;
@@ -177,7 +177,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     // setValue must run on the main thread, which is where click callbacks are
                     // delivered.
                     RewardActivity.coinsLiveData.setValue(java.lang.String.valueOf(intValue));
-                    SplashActivity.whatsWebCoinsUsed = true;
+                    SplashActivity.coinsUpdated = true;
                     android.os.Bundle bundle3 = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics4 = account7Activity.firebaseAnalytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics4);

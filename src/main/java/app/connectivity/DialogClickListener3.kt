@@ -54,10 +54,10 @@ class DialogClickListener3(
             0 -> {
                 val activity = target as WhatsWebAccount2Activity
                 val bottomSheetDialog = extra as BottomSheetDialog
-                // The web mode picker opens only when AppClass.isDebugBuild is set; otherwise the
+                // The web mode picker opens only when AppClass.debugMode is set; otherwise the
                 // user just gets a toast.
                 if (
-                    AppClass.isDebugBuild
+                    AppClass.debugMode
                 
                 ) {
                     // The calling sheet is dismissed first so the two bottom sheets are never
@@ -187,7 +187,7 @@ class DialogClickListener3(
                     sharedPrefCoin.element?.edit()?.putString("Total Coins", updatedCoins.toString())?.apply()
                     activity.binding.coinsText.text = updatedCoins.toString()
                     RewardActivity.coinsLiveData.value  = updatedCoins.toString()
-                    SplashActivity.whatsWebCoinsUsed = true
+                    SplashActivity.coinsUpdated = true
                     val bundle = EnumNames.createBundle(
                         "coins_used_for_whatsweb",
                         "coins used"
@@ -237,16 +237,16 @@ class DialogClickListener3(
                         val view: View = inflater.inflate(R.layout.permission_dialg, null)
                         builder.setView(view)
                         val dialog = builder.create()
-                        val button: AppCompatButton = view.findViewById(R.id.b_allow)
-                        val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)
+                        val button: AppCompatButton = view.findViewById(R.id.b_allow)!!
+                        val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)!!
                         button.setOnTouchListener(
                             WebViewTouchListener(2)
                         )
                         cancelIcon.setOnTouchListener(
                             TouchBlocker()
                         )
-                        val text2: android.widget.TextView = view.findViewById(R.id.text2)
-                        val text4: android.widget.TextView = view.findViewById(R.id.text4)
+                        val text2: android.widget.TextView = view.findViewById(R.id.text2)!!
+                        val text4: android.widget.TextView = view.findViewById(R.id.text4)!!
                         text2.text = activity.resources.getString(R.string.business_status_permission)
                         text4.text = activity.resources.getString(R.string.business_status_permission_detail)
                         // This repeats the touch listener already set on this button a few lines
@@ -319,10 +319,10 @@ class DialogClickListener3(
                     val view: View = inflater.inflate(R.layout.permission_dialg, null)
                     builder.setView(view)
                     val dialog = builder.create()
-                    val button: AppCompatButton = view.findViewById(R.id.b_allow)
-                    val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)
-                    val text2: android.widget.TextView = view.findViewById(R.id.text2)
-                    val text4: android.widget.TextView = view.findViewById(R.id.text4)
+                    val button: AppCompatButton = view.findViewById(R.id.b_allow)!!
+                    val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)!!
+                    val text2: android.widget.TextView = view.findViewById(R.id.text2)!!
+                    val text4: android.widget.TextView = view.findViewById(R.id.text4)!!
                     text2.text = activity.resources.getString(R.string.business_status_permission)
                     text4.text = activity.resources.getString(R.string.business_status_permission_detail)
                     button.setOnTouchListener(
@@ -354,16 +354,16 @@ class DialogClickListener3(
                         val view: View = inflater.inflate(R.layout.permission_dialg, null)
                         builder.setView(view)
                         val dialog = builder.create()
-                        val button: AppCompatButton = view.findViewById(R.id.b_allow)
-                        val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)
+                        val button: AppCompatButton = view.findViewById(R.id.b_allow)!!
+                        val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)!!
                         button.setOnTouchListener(
                             WebViewTouchListener(2)
                         )
                         cancelIcon.setOnTouchListener(
                             TouchBlocker()
                         )
-                        val text2: android.widget.TextView = view.findViewById(R.id.text2)
-                        val text4: android.widget.TextView = view.findViewById(R.id.text4)
+                        val text2: android.widget.TextView = view.findViewById(R.id.text2)!!
+                        val text4: android.widget.TextView = view.findViewById(R.id.text4)!!
                         text2.text = activity.resources.getString(R.string.business_status_permission)
                         text4.text = activity.resources.getString(R.string.business_status_permission_detail)
                         button.setOnTouchListener(
@@ -431,10 +431,10 @@ class DialogClickListener3(
                     val view: View = inflater.inflate(R.layout.permission_dialg, null)
                     builder.setView(view)
                     val dialog = builder.create()
-                    val button: AppCompatButton = view.findViewById(R.id.b_allow)
-                    val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)
-                    val text2: android.widget.TextView = view.findViewById(R.id.text2)
-                    val text4: android.widget.TextView = view.findViewById(R.id.text4)
+                    val button: AppCompatButton = view.findViewById(R.id.b_allow)!!
+                    val cancelIcon: android.widget.ImageView = view.findViewById(R.id.cancel_icon)!!
+                    val text2: android.widget.TextView = view.findViewById(R.id.text2)!!
+                    val text4: android.widget.TextView = view.findViewById(R.id.text4)!!
                     text2.text = activity.resources.getString(R.string.business_status_permission)
                     text4.text = activity.resources.getString(R.string.business_status_permission_detail)
                     button.setOnTouchListener(

@@ -48,7 +48,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 // The sheet is dismissed before prefs and binding are touched, so it closes even
                 // if a later lateinit check throws.
                 bottomSheetDialog.dismiss();
-                SharedPreferences sharedPreferences = whatsWebAccount1Activity.mSharedPrefs;
+                SharedPreferences sharedPreferences = whatsWebAccount1Activity.sharedPrefs;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
@@ -80,7 +80,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         throw null;
                     }
                     account1Binding3.inputField.setFocusableInTouchMode(true);
-                    SharedPreferences sharedPreferences2 = whatsWebAccount1Activity.mSharedPrefs;
+                    SharedPreferences sharedPreferences2 = whatsWebAccount1Activity.sharedPrefs;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
@@ -95,7 +95,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                     // logging below requires it to be non-null.
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount1Activity);
                 } else {
-                    SharedPreferences sharedPreferences3 = whatsWebAccount1Activity.mSharedPrefs;
+                    SharedPreferences sharedPreferences3 = whatsWebAccount1Activity.sharedPrefs;
                     if (sharedPreferences3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;

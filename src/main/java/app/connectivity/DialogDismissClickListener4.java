@@ -16,7 +16,7 @@ public final class DialogDismissClickListener4 implements View.OnClickListener {
     public final void onClick(View view) {
         // Dismisses the shared static dialog rather than one passed in, then resets the static
         // purchase flag to false.
-        AppCompatDialog dialog = WhatsWebActivity.premiumDialog;
+        AppCompatDialog dialog = WhatsWebActivity.inAppDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
         WhatsWebActivity.isPurchaseDone = false;

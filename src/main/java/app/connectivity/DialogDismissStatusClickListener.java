@@ -9,7 +9,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
-import ea.StatusItem;
+import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 import kotlin.jvm.internal.Intrinsics;
-import web.UrlHelper;
+import app.web.UrlHelper;
 
 /**
  * Download handler for WhatsWebAccount8Activity. It loads a URL built by
- * UrlHelper.buildDownloadUrl from the requested one and shows a long "saved" toast.
+ * UrlHelper.toDownloadUrl from the requested one and shows a long "saved" toast.
  */
 public final class DownloadStartListener implements DownloadListener {
     public final WhatsWebAccount8Activity activity;
@@ -30,13 +30,13 @@ public final class DownloadStartListener implements DownloadListener {
         WebView webView = this.activity.binding.webView;
         // The load is skipped when the WebView binding is null.
         if (webView != null) {
-            webView.loadUrl(UrlHelper.buildDownloadUrl(url));
+            webView.loadUrl(UrlHelper.toDownloadUrl(url));
         }
         String pendingLabel = this.activity.pendingLabel;
         if (pendingLabel != null) {
             WebView pendingWebView = this.activity.binding.webView;
             if (pendingWebView != null) {
-                pendingWebView.loadUrl(UrlHelper.buildDownloadUrl(pendingLabel));
+                pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingLabel));
             }
             // Toast length 1 is LENGTH_LONG.
             Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), 1).show();

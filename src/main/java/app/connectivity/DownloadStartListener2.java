@@ -9,7 +9,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Ac
 
 import app.binding.WhatsWebAccount5Binding;
 import kotlin.jvm.internal.Intrinsics;
-import web.UrlHelper;
+import app.web.UrlHelper;
 
 /**
  * Handles WebView download requests. It loads an address built from the download URL and tells the
@@ -42,7 +42,7 @@ public final class DownloadStartListener2 implements DownloadListener {
         WebView webView = whatsWebAccount5Binding.webView;
         if (webView != null) {
 
-            webView.loadUrl(UrlHelper.buildLoadUrl(url));
+            webView.loadUrl(UrlHelper.toDownloadUrl(url));
         }
         String str = activity.downloadUrl;
         if (str != null) {
@@ -52,7 +52,7 @@ public final class DownloadStartListener2 implements DownloadListener {
                 webView = whatsWebAccount5Binding2.webView;
                 if (webView != null) {
 
-                    webView.loadUrl(UrlHelper.buildLoadUrl(str));
+                    webView.loadUrl(UrlHelper.toDownloadUrl(str));
                 }
                 // The toast appears only when a URL was given. A null url skips it.
                 Toast.makeText(activity, activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();

@@ -9,7 +9,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.WebBrowserBinding;
-import u9.UrlHelper;
+import app.web.UrlHelper;
 
 public final class DownloadStartListener3 implements DownloadListener {
     public final WhatsWebActivity activity;
@@ -30,7 +30,7 @@ public final class DownloadStartListener3 implements DownloadListener {
         if (binding != null) {
             WebView webView = binding.webView;
             if (webView != null) {
-                webView.loadUrl(UrlHelper.normalizeUrl(url));
+                webView.loadUrl(UrlHelper.toDownloadUrl(url));
             }
             String pending = activity2.pendingUrl;
             if (pending != null) {
@@ -38,7 +38,7 @@ public final class DownloadStartListener3 implements DownloadListener {
                 if (binding2 != null) {
                     WebView webView2 = binding2.webView;
                     if (webView2 != null) {
-                        webView2.loadUrl(UrlHelper.normalizeUrl(pending));
+                        webView2.loadUrl(UrlHelper.toDownloadUrl(pending));
                     }
                     Toast.makeText(activity2, activity2.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
                 } else {

@@ -37,7 +37,7 @@ public final class DownloadStartListener4 implements DownloadListener {
         WebView webView = binding.webView;
         // A missing WebView in the binding skips the load without an error.
         if (webView != null) {
-            webView.loadUrl(UrlHelper.convertDownloadUrl(url));
+            webView.loadUrl(UrlHelper.toDownloadUrl(url));
         }
         String lastUrl = whatsWebAccount6Activity.lastUrl;
         // The toast appears only when a non-null URL was given.
@@ -49,7 +49,7 @@ public final class DownloadStartListener4 implements DownloadListener {
             }
             WebView webView2 = binding2.webView;
             if (webView2 != null) {
-                webView2.loadUrl(UrlHelper.convertDownloadUrl(lastUrl));
+                webView2.loadUrl(UrlHelper.toDownloadUrl(lastUrl));
             }
             Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.saved_to_downloads), 1).show();
         }

@@ -51,11 +51,11 @@ public final class FooterOffsetScriptRunnable implements Runnable {
         } else {
             // In this branch the footer and conversation panel go back to bottom 0px regardless of
             // offsetPx. The height is still reported.
-            WebViewPostCallback webViewPostCallback = new WebViewPostCallback(webView, footerHeightPx);
+            WebViewHeightPostLambda webViewPostCallback = new WebViewHeightPostLambda(webView, footerHeightPx);
             StringBuilder sb2 = new StringBuilder("\n        (function() {\n            \n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            var px = parseInt(");
             sb2.append(offsetPx);
             sb2.append(")/dpr;\n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                footer.style.position = 'relative';\n                footer.style.bottom = 0+'px';\n            \n            let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n            if(panel != null){\n                panel.style.bottom = 0+'px';\n            }\n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        ");
-            webView.evaluateJavascript(StringsKt.trimIndent(sb2.toString()), new SwitchedIntCallback(webViewPostCallback, 1));
+            webView.evaluateJavascript(StringsKt.trimIndent(sb2.toString()), new IntValueCallback(webViewPostCallback, 1));
         }
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Turns a string script result into an Int for the wrapped function. The IntCallbackHolder passed
+ * Turns a string script result into an Int for the wrapped function. The WebViewPostHeightLambda passed
  * in must be a Function1.
  */
 public final class IntCallbackAdapter implements ValueCallback {
     public final Function1 callback;
 
-    public IntCallbackAdapter(IntCallbackHolder callback){
+    public IntCallbackAdapter(WebViewPostHeightLambda callback){
         this.callback = callback;
     }
 

@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
 public final class IntValueCallback2 implements ValueCallback {
     public final Function1 callback;
 
-    public IntValueCallback2(HideElementsCallback function1) {
+    public IntValueCallback2(WebViewOffsetPostLambda function1) {
         this.callback = function1;
     }
 

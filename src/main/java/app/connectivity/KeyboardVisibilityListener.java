@@ -58,7 +58,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         Intrinsics.checkNotNullExpressionValue(webView, "binding.webview");
         // Posting to the web view makes the resize run after this layout callback returns, not
         // during it.
-        webView.post(new KeyboardResizeTask(isOpen, whatsWebAccount2Activity, webView, keypadHeight, edt));
+        webView.post(new FooterPaddingRunnable(isOpen, whatsWebAccount2Activity, webView, keypadHeight, edt));
     }
 
     public KeyboardVisibilityListener(WhatsWebAccount2Activity activity, int offset) {

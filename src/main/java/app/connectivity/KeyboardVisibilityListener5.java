@@ -34,6 +34,6 @@ public final class KeyboardVisibilityListener5 implements ViewTreeObserver.OnGlo
         Log.d("Position", String.valueOf(isVisible));
         WebView view = activity.binding.webview;
         // Posting runs the footer script after this layout pass, on the web view's thread.
-        view.post(new FooterOffsetRunnable4(isVisible, activity, view, keypadHeight, bottomOffset));
+        view.post(new FooterOffsetScriptRunnable(isVisible, activity, view, keypadHeight, bottomOffset));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Locale;
  * WhatsWebAccount4Activity, any other mode a Function1 taking an Integer. A mismatched target
  * fails with ClassCastException.
  */
-public final class LoginCheckCallback implements ValueCallback {
+public final class LoginCheckCallback implements ValueCallback<String> {
     public final int mode;
     public final Object target;
 
@@ -32,7 +32,7 @@ public final class LoginCheckCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         int currentMode = this.mode;
         int parsed = 0;
         // Non-zero modes pass the parsed integer to the callback, or 0 when StringsKt.toIntOrNull returns null.

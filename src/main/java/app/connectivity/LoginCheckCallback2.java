@@ -42,7 +42,7 @@ import support.util.FirebaseAuthProvider;
  * events, then either the purchase dialog or the FirstLogin flag, a subscribe call and the saved
  * LOG flag.
  */
-public final class LoginCheckCallback2 implements ValueCallback {
+public final class LoginCheckCallback2 implements ValueCallback<String> {
     public final WhatsWebActivity activity;
 
     public LoginCheckCallback2(WhatsWebActivity activity) {
@@ -50,7 +50,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         WhatsWebActivity activity = this.activity;
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -135,7 +135,7 @@ public final class LoginCheckCallback2 implements ValueCallback {
                     Intrinsics.checkNotNullExpressionValue(noAdsRemove, "view1.findViewById(R.id.noAdsRemove)");
                     LinearLayout textBackground = (LinearLayout) dialogView.findViewById(R.id.text_bg);
                     Intrinsics.checkNotNullExpressionValue(textBackground, "view1.findViewById(R.id.text_bg)");
-                    TextView featureText = (TextView) dialogView.findViewById(androidx.media.R.id.text);
+                    TextView featureText = (TextView) dialogView.findViewById(R.id.text);
                     Intrinsics.checkNotNullExpressionValue(featureText, "view1.findViewById(R.id.text)");
                     ImageView dropIcon1 = (ImageView) dialogView.findViewById(R.id.drp1);
                     ImageView dropIcon2 = (ImageView) dialogView.findViewById(R.id.drp2);

@@ -18,7 +18,7 @@ import app.settings.BillingManager;
 import app.analytics.LanguageUtils;
 import app.binding.ModeSelectBinding;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
@@ -26,7 +26,7 @@ import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
-import support.util.BillingClient;
+import com.android.billingclient.api.BillingClient;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -139,7 +139,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                         } else if (!BillingManager.billingReady) {
                             Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                         } else {
-                            d_2 detail = BillingManager.selectedProduct;
+                            ProductDetails detail = BillingManager.selectedProduct;
                             if (detail == null) {
                                 Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             } else {
@@ -153,7 +153,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                         } else if (!BillingManager.billingReady) {
                             Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                         } else {
-                            d_2 detail = BillingManager.oneWeekProduct;
+                            ProductDetails detail = BillingManager.oneWeekProduct;
                             if (detail == null) {
                                 Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             } else {
@@ -167,7 +167,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                         } else if (!BillingManager.billingReady) {
                             Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                         } else {
-                            d_2 detail = BillingManager.threeMonthProduct;
+                            ProductDetails detail = BillingManager.threeMonthProduct;
                             if (detail == null) {
                                 Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             } else {
@@ -181,7 +181,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                         } else if (!BillingManager.billingReady) {
                             Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                         } else {
-                            d_2 detail = BillingManager.pendingProduct;
+                            ProductDetails detail = BillingManager.pendingProduct;
                             if (detail == null) {
                                 Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             } else {
@@ -195,7 +195,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                         } else if (!BillingManager.billingReady) {
                             Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                         } else {
-                            d_2 detail = BillingManager.lastProduct;
+                            ProductDetails detail = BillingManager.lastProduct;
                             if (detail == null) {
                                 Toast.makeText(context, context.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             } else {
@@ -208,7 +208,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                     if (BillingManager.subscribed) {
                         Toast.makeText(context, context.getString(R.string.already_purchased), Toast.LENGTH_SHORT).show();
                     } else {
-                        d_2 detail = BillingManager.fourWeekProduct;
+                        ProductDetails detail = BillingManager.fourWeekProduct;
                         // For offer 1 the readiness and missing-product checks share one toast,
                         // and the product is read before readiness is checked.
                         if (!BillingManager.billingReady || detail == null) {

@@ -222,7 +222,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 } else {
                     account1Binding = whatsWebAccount1Activity.binding;
                     if (account1Binding != null) {
-                        account1Binding.webView.setOnTouchListener(new Marker(0));
+                        account1Binding.webView.setOnTouchListener(new WebTouchListener(0));
                         // access the layout view of activity
                         Account1Binding binding = whatsWebAccount1Activity.binding;
                         if (binding != null) {

@@ -10,7 +10,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Ac
 
 import app.binding.Account1Binding;
 import support.util.FirebaseAuthProvider;
-import app.util.BundleHelper;
+import app.util.EnumNames;
 import app.util.PrefsHelper;
 
 import java.util.Locale;
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * Mode 0 treats target as a WhatsWebAccount1Activity and reacts to a marker string in a script
  * result. Any other mode treats target as a Function1 that receives an int.
  */
-public final class MultiModeValueCallback implements ValueCallback {
+public final class MultiModeValueCallback implements ValueCallback<String> {
 
     public final int mode;
 
@@ -35,7 +35,7 @@ public final class MultiModeValueCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         switch (this.mode) {
             case 0: {
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.target;
@@ -56,12 +56,12 @@ public final class MultiModeValueCallback implements ValueCallback {
                 // them.
                 binding.loginContainer.setVisibility(0);
                 WhatsWebAccount1Activity.selectWebViewOpened = true;
-                Bundle eventBundle = BundleHelper.createBundle("user_log_in", "logged in");
+                Bundle eventBundle = EnumNames.createBundle("user_log_in", "logged in");
                 FirebaseAnalytics firebaseAnalytics = whatsWebAccount1Activity.firebaseAnalytics;
                 // firebaseAnalytics must be set by now, or this throws NullPointerException.
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("whatsweb_login", eventBundle);
-                FirebaseAuthProvider.getAuth().getSignInTask().addOnCompleteListener(new WebSocketClient());
+                FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeCompleteListener3());
                 SharedPreferences sharedPreferences = whatsWebAccount1Activity.sharedPrefs;
                 if (sharedPreferences != null) {
                     String logKey = "LOG";

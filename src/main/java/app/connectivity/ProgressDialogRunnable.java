@@ -31,7 +31,7 @@ public final class ProgressDialogRunnable implements Runnable {
             if (hud != null) {
                 hud.a();
             }
-            AdManager.AdHelper adHelper2 = AdManager.adHelper;
+            AdManager.AdHelper adHelper2 = AdManager.AdHelper;
             WhatsWebActivity whatsWebActivity = this.activity;
             Objects.requireNonNull(adHelper2);
             AdManager.AdHelper.showInterstitialAd(whatsWebActivity);

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import kotlin.jvm.internal.Intrinsics;
-import web.UrlHelper;
+import app.web.UrlHelper;
 
 /**
  * Download handler for WhatsWebAccount2Activity. It loads a URL built by
- * UrlHelper.buildDownloadUrl from the requested one and shows a long "saved" toast.
+ * UrlHelper.toDownloadUrl from the requested one and shows a long "saved" toast.
  */
 public final class SaveDownloadListener implements DownloadListener {
     public final WhatsWebAccount2Activity activity;
@@ -29,13 +29,13 @@ public final class SaveDownloadListener implements DownloadListener {
         WebView webView = this.activity.binding.webView;
         // The load is skipped while the WebView binding is null.
         if (webView != null) {
-            webView.loadUrl(UrlHelper.buildDownloadUrl(url));
+            webView.loadUrl(UrlHelper.toDownloadUrl(url));
         }
         String pendingUrl = this.activity.label;
         if (pendingUrl != null) {
             WebView pendingWebView = this.activity.binding.webView;
             if (pendingWebView != null) {
-                pendingWebView.loadUrl(UrlHelper.buildDownloadUrl(pendingUrl));
+                pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));
             }
             Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), 1).show();
         }

@@ -45,7 +45,7 @@ public final class SessionTimeoutRunnable implements Runnable {
         } else {
             whatsWebBinding2 = whatsWebBinding3;
         }
-        whatsWebBinding2.webView.setOnTouchListener(new SessionTouchListener());
+        whatsWebBinding2.webView.setOnTouchListener(new ActionMoveTouchListener());
         // Only when isFirstLogin is false: the first event is sent and "FirstLogin" is saved as
         // true. The isFirstLogin field itself is not changed here.
         if (!activity.isFirstLogin) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValueReceiverCallback implements ValueCallback {
     public final Function1 callback;
 
-    public ValueReceiverCallback(IntResultAction callback) {
+    public ValueReceiverCallback(WebViewInsetAction callback) {
         this.callback = callback;
     }
 

@@ -17,7 +17,7 @@ class WebAccount5InternetCheck(private val activity: WhatsWebAccount5Activity) {
                 if (activity.binding.layConnection.visibility == View.VISIBLE) {
                     activity.binding.layConnection.visibility = View.GONE
                 }
-                BillingManager.billingActions.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.setupWebView()
                 // Loading stays visible until setupWebView returns.
                 activity.binding.layLoading.visibility = View.GONE

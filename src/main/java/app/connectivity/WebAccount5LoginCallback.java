@@ -19,7 +19,7 @@ import java.util.Locale;
  * Reads the result of a script run in the web view and marks the session as logged in when the
  * result contains the marker.
  */
-public final class WebAccount5LoginCallback implements ValueCallback {
+public final class WebAccount5LoginCallback implements ValueCallback<String> {
     public final WhatsWebAccount5Activity activity;
 
     public WebAccount5LoginCallback(WhatsWebAccount5Activity whatsWebAccount5Activity) {
@@ -27,7 +27,7 @@ public final class WebAccount5LoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         WhatsWebAccount5Activity activity = this.activity;
         // A null result throws here, because toString is called on it.
         String value = ((String) obj).toString();
@@ -48,7 +48,7 @@ public final class WebAccount5LoginCallback implements ValueCallback {
             // The saved flag is copied into loginLogged first, and "LOG" is written only when it
             // was not already set.
             if (!(WhatsWebAccount5Activity.loginLogged = prefs.getBoolean("LOG", false))) {
-                PrefsHelper.putBoolean(activity.mSharedPrefs, "LOG", true);
+                PrefsHelper.saveBoolean(activity.mSharedPrefs, "LOG", true);
                 WhatsWebAccount5Activity.loginLogged = true;
             }
             // From here on, loginLogged is true whatever the saved flag held.

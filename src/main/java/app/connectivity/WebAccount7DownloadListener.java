@@ -13,7 +13,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Ac
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a WebView download by loading UrlHelper.wrapUrl(url) into the account 7 web view, then
+ * Handles a WebView download by loading UrlHelper.toDownloadUrl(url) into the account 7 web view, then
  * showing a long toast.
  */
 public final class WebAccount7DownloadListener implements DownloadListener {
@@ -37,7 +37,7 @@ public final class WebAccount7DownloadListener implements DownloadListener {
         }
         WebView webView = binding.webView;
         if (webView != null) {
-            webView.loadUrl(UrlHelper.wrapUrl(url));
+            webView.loadUrl(UrlHelper.toDownloadUrl(url));
         }
         // This is read back on the same thread, so it is the url just stored. The second load and
         // the toast happen only for a non-null url.
@@ -50,7 +50,7 @@ public final class WebAccount7DownloadListener implements DownloadListener {
             }
             WebView webView2 = binding2.webView;
             if (webView2 != null) {
-                webView2.loadUrl(UrlHelper.wrapUrl(pendingUrl));
+                webView2.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));
             }
             Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.saved_to_downloads), 1).show();
         }

@@ -17,7 +17,7 @@ class WebAccount7InternetCheck(private val activity: WhatsWebAccount7Activity) {
                 if (activity.binding.layConnection.visibility == View.VISIBLE) {
                     activity.binding.layConnection.visibility = View.GONE
                 }
-                BillingManager.billingActions.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.setupWebView()
                 // Loading is hidden only after setupWebView has returned.
                 activity.binding.layLoading.visibility = View.GONE

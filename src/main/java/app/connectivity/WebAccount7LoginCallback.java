@@ -19,7 +19,7 @@ import java.util.Locale;
  * Reads a script result from the web view. When the marker is present, it marks this account
  * screen as logged in.
  */
-public final class WebAccount7LoginCallback implements ValueCallback {
+public final class WebAccount7LoginCallback implements ValueCallback<String> {
     public final WhatsWebAccount7Activity activity;
 
     public WebAccount7LoginCallback(WhatsWebAccount7Activity whatsWebAccount7Activity) {
@@ -27,7 +27,7 @@ public final class WebAccount7LoginCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         WhatsWebAccount7Activity activity = this.activity;
         // A null result throws here before any check runs.
         String value = ((String) obj).toString();
@@ -43,11 +43,11 @@ public final class WebAccount7LoginCallback implements ValueCallback {
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
             firebaseAnalytics.a(bundle, "whatsweb_login");
-            FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListener7());
+            FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListener());
             SharedPreferences prefs = activity.mSharedPrefs;
             // loginLogged takes the stored value first. "LOG" is saved only if it was still false.
             if (!(WhatsWebAccount7Activity.loginLogged = prefs.getBoolean("LOG", false))) {
-                PrefsHelper.putBoolean(activity.mSharedPrefs, "LOG", true);
+                PrefsHelper.saveBoolean(activity.mSharedPrefs, "LOG", true);
                 WhatsWebAccount7Activity.loginLogged = true;
             }
             // loginLogged ends up true on every logged-in result.

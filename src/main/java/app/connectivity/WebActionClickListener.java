@@ -87,8 +87,8 @@ public final class WebActionClickListener implements View.OnClickListener {
                 // WebMode 0 stands for advanced here, matching the check marks set below and the
                 // webMode field.
                 prefs.edit().putInt("WebMode", 0).apply();
-                ((ModeSelectBinding) binding.element).advancedModeCheck.setVisibility(View.VISIBLE);
-                ((ModeSelectBinding) binding.element).normalModeCheck.setVisibility(View.INVISIBLE);
+                ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(View.VISIBLE);
+                ((ModeSelectBinding) binding.element).basicCheck.setVisibility(View.INVISIBLE);
                 // Kept in step with the stored preference, so the rest of the activity sees the
                 // new mode without rereading it.
                 activity.webMode = 0;
@@ -99,10 +99,10 @@ public final class WebActionClickListener implements View.OnClickListener {
                 Context context = (Context) subject;
                 String from = (String) owner;
                 AlertDialog alertDialog = (AlertDialog) extra;
-                LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(context);
                 // The same text is used as the bundle content and as the event name passed below.
-                Bundle bundle = EnumNames.bundleOf("purchase_dialog_to_inapp", "purchase_dialog_to_inapp");
-                FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+                Bundle bundle = EnumNames.createBundle("purchase_dialog_to_inapp", "purchase_dialog_to_inapp");
+                FirebaseAnalytics analytics = LanguageUtils.analytics;
                 // The static is assigned just above, so this fails only if getInstance gave back
                 // null.
                 Intrinsics.checkNotNull(analytics);

@@ -73,7 +73,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Outside debug builds the mode picker is blocked. A toast is shown and the first
                 // bottom sheet stays open.
-                if (!AppClass.isDebugBuild) {
+                if (!AppClass.debugMode) {
                     Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
                     return;
                 }
@@ -157,13 +157,13 @@ public final class WebActivityClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                // The new total is shown in the text view, pushed to RewardActivity.totalCoins and
+                // The new total is shown in the text view, pushed to RewardActivity.coinsLiveData and
                 // flagged in SplashActivity.coinsUpdated before the spend is logged.
                 Account4Binding account4Binding3 = whatsWebAccount4Activity.binding;
                 if (account4Binding3 != null) {
                     account4Binding3.coinsTextView.setText(String.valueOf(remainingCoins));
                     String coinsValue = String.valueOf(remainingCoins);
-                    RewardActivity.totalCoins.setValue(coinsValue);
+                    RewardActivity.coinsLiveData.setValue(coinsValue);
                     SplashActivity.coinsUpdated = true;
                     Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics = whatsWebAccount4Activity.analytics;
@@ -182,7 +182,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
-                if (!AppClass.isDebugBuild) {
+                if (!AppClass.debugMode) {
                     Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
                     return;
                 }

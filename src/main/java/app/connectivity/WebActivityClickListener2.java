@@ -56,9 +56,9 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                 WhatsWebAccount2Activity account2 = (WhatsWebAccount2Activity) activity;
                 ObjectRef sharedPrefCoin = (ObjectRef) captured;
                 String message;
-                // HomeActivity.totalCoins must hold a decimal integer string. Anything else makes
+                // HomeActivity.coinsText must hold a decimal integer string. Anything else makes
                 // parseInt throw and the click fails. Unlocking costs exactly 20 coins.
-                if (Integer.parseInt(HomeActivity.totalCoins) < 20) {
+                if (Integer.parseInt(HomeActivity.coinsText) < 20) {
                     // The progress indicator is handled before moving to the reward screen. This
                     // activity is finished, so back navigation does not return to it.
                     KProgressHUD progressHud = account2.progressHud;
@@ -77,7 +77,7 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                     }
                     // Replacing the touch listener and hiding the overlay is what makes the web
                     // view usable once the coins are paid.
-                    binding.webView.setOnTouchListener(new WebContentTouchListener());
+                    binding.webView.setOnTouchListener(new PassThroughTouchListener());
                     binding = account2.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -86,7 +86,7 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                     binding.coinOverlay.setVisibility(View.GONE);
                     // The balance is parsed again rather than reused. For example, "35" leaves 15,
                     // which is then stored, shown and published.
-                    int remainingCoins = Integer.parseInt(HomeActivity.totalCoins) - 20;
+                    int remainingCoins = Integer.parseInt(HomeActivity.coinsText) - 20;
                     SharedPreferences prefs = (SharedPreferences) sharedPrefCoin.element;
                     // If there are no preferences, the stored balance stays unchanged even though
                     // the screen and the live data show the reduced value.
@@ -110,8 +110,8 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                     // Pushes the new balance to observers of the shared live data. The static flag
                     // records that coins were spent.
                     RewardActivity.coinsLiveData.setValue(String.valueOf(remainingCoins));
-                    SplashActivity.coinsSpent = true;
-                    Bundle bundle = EnumNames.bundleOf("coins_used_for_whatsweb", "coins used");
+                    SplashActivity.coinsUpdated = true;
+                    Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics analytics = account2.firebaseAnalytics;
                     // firebaseAnalytics on the activity must be set. A null here throws after the
                     // coins have already been deducted.
@@ -129,9 +129,9 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) captured;
                 webActivity.reloadWebView();
                 bottomSheetDialog.dismiss();
-                LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(webActivity);
-                Bundle bundle = EnumNames.bundleOf("whatsweb_acitivity_reloaded", "whatsweb_acitivity_reloaded");
-                FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(webActivity);
+                Bundle bundle = EnumNames.createBundle("whatsweb_acitivity_reloaded", "whatsweb_acitivity_reloaded");
+                FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
                 analytics.a(bundle, "whatsweb_acitivity_reloaded");
                 break;

@@ -44,7 +44,7 @@ public final class WebActivityDialogClickListener implements View.OnClickListene
                 WhatsWebAccount1Activity account1 = (WhatsWebAccount1Activity) activity;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 // When the feature is off, the current sheet stays open and only a toast is shown.
-                if (!AppClass.isWebModeAvailable) {
+                if (!AppClass.debugMode) {
                     Toast.makeText(account1, account1.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
                 } else {
                     bottomSheetDialog.dismiss();
@@ -61,15 +61,15 @@ public final class WebActivityDialogClickListener implements View.OnClickListene
                     // listeners receive this same dialog and binding.
                     Window window = modesDialog.getWindow();
                     if (window != null) {
-                        WindowBackground.setColor(0, window);
+                        WindowBackground.setWindowColor(0, window);
                     }
                     (account1.webMode == 0
-                            ? ((ModeSelectBinding) modeBinding.element).normalModeCheck
-                            : ((ModeSelectBinding) modeBinding.element).advancedModeCheck).setVisibility(View.INVISIBLE);
-                    ((ModeSelectBinding) modeBinding.element).advancedModeLayout.setOnClickListener(
-                            new WebModeSelectClickListener(modesDialog, account1, 0, modeBinding));
-                    ((ModeSelectBinding) modeBinding.element).normalModeLayout.setOnClickListener(
-                            new WebModeSwitchClickListener(modesDialog, account1, modeBinding, 0));
+                            ? ((ModeSelectBinding) modeBinding.element).basicCheck
+                            : ((ModeSelectBinding) modeBinding.element).advancedCheck).setVisibility(View.INVISIBLE);
+                    ((ModeSelectBinding) modeBinding.element).advancedCard.setOnClickListener(
+                            new MultiActionClickListener(modesDialog, account1, 0, modeBinding));
+                    ((ModeSelectBinding) modeBinding.element).basicCard.setOnClickListener(
+                            new ScreenshotSaveListener2(modesDialog, account1, modeBinding, 0));
                 }
                 break;
             }
@@ -129,10 +129,10 @@ public final class WebActivityDialogClickListener implements View.OnClickListene
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
                 webActivity.takeScreenshot();
                 bottomSheetDialog.dismiss();
-                LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(webActivity);
-                Bundle bundle = EnumNames.bundleOf("whatsweb_acitivity_screenshot_taken",
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(webActivity);
+                Bundle bundle = EnumNames.createBundle("whatsweb_acitivity_screenshot_taken",
                         "whatsweb_acitivity_screenshot_taken");
-                FirebaseAnalytics analytics = LanguageUtils.firebaseAnalytics;
+                FirebaseAnalytics analytics = LanguageUtils.analytics;
                 // The static is assigned just above, so this fails only if getInstance gave back
                 // null.
                 Intrinsics.checkNotNull(analytics);

@@ -76,7 +76,7 @@ public final class WebClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                 // Outside debug builds the mode picker never opens; the user only gets a long
                 // toast and the first sheet stays open.
-                if (!AppClass.isDebugBuild) {
+                if (!AppClass.debugMode) {
                     makeText = Toast.makeText(whatsWebAccount8Activity, whatsWebAccount8Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1);
                     makeText.show();
                 } else {
@@ -126,7 +126,7 @@ public final class WebClickListener implements View.OnClickListener {
                     }
                     // The touch listener is installed and the right panel hidden (8 is View.GONE)
                     // only once the balance covers the cost.
-                    activityWhatsWebBinding.webView.setOnTouchListener(new WebViewTouchListener());
+                    activityWhatsWebBinding.webView.setOnTouchListener(new ConsumeTouchListener());
                     WebBrowserBinding activityWhatsWebBinding2 = whatsWebActivity.binding;
                     if (activityWhatsWebBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,7 +157,7 @@ public final class WebClickListener implements View.OnClickListener {
                     // The LiveData carries the new balance to its observers; coinsUsed records
                     // that coins were spent.
                     RewardActivity.coinsLiveData.setValue(String.valueOf(parseInt));
-                    SplashActivity.coinsUsed = true;
+                    SplashActivity.coinsUpdated = true;
                     Bundle createBundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics = whatsWebActivity.firebaseAnalytics;
                     // firebaseAnalytics must be set by now or checkNotNull throws before the

@@ -24,7 +24,7 @@ public final class WebViewDelayedPaddingLambda extends Lambda implements Functio
     public final Object invoke(Object it) {
         int bottomPadding = ((Number) it).intValue();
         WebView webView = this.getWebView;
-        webView.post(new WebViewInsetPaddingRunnable(webView, this.getTopPadding, bottomPadding));
+        webView.post(new WebViewPaddingRunnable3(webView, this.getTopPadding, bottomPadding));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class WebViewDelayedPaddingLambdaB extends Lambda implements Functi
     public final Object invoke(Object it) {
         int bottomPadding = ((Number) it).intValue();
         WebView webView = this.getWebView;
-        webView.post(new WebViewFooterPaddingRunnable(webView, this.getTopPadding, bottomPadding));
+        webView.post(new WebViewPaddingUpdater(webView, this.getTopPadding, bottomPadding));
         return Unit.INSTANCE;
     }
 }

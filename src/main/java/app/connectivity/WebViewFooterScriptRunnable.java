@@ -29,7 +29,7 @@ public final class WebViewFooterScriptRunnable implements Runnable {
         WebView webView = this.getWebView;
         if (this.getIsFooterMode) {
             // Lifts the page footer by the offset and reports its height back
-            FooterOffsetPaddingLambda paddingLambda = new FooterOffsetPaddingLambda(webView, this.getBottomAdjustOffset);
+            WebViewPaddingAction2 paddingLambda = new WebViewPaddingAction2(webView, this.getBottomAdjustOffset);
             // scrollOffset is spliced into the script as a number and divided by devicePixelRatio
             // to get CSS pixels. For example, 300 at a ratio of 2.5 gives 120px. The conversation
             // panel, when present, is moved by the same amount.
@@ -39,13 +39,13 @@ public final class WebViewFooterScriptRunnable implements Runnable {
                     new FooterHeightCallback(paddingLambda));
         } else {
             // Puts the page footer back in place and reports its height back
-            FooterResetPaddingLambda resetLambda = new FooterResetPaddingLambda(webView, this.getBottomAdjustOffset);
+            PaddingPostAction resetLambda = new PaddingPostAction(webView, this.getBottomAdjustOffset);
             // The footer and panel offsets go back to 0. The height is passed to
-            // ScriptResultCallback with mode 1, which wraps the reset lambda.
+            // Account5ValueCallback with kind 1, which wraps the reset lambda.
             webView.evaluateJavascript(StringsKt.trimIndent("\n        (function() {\n            \n            var footer = document.getElementsByTagName('footer')[0];\n            var dpr = window.devicePixelRatio;\n            var px = parseInt("
                     + this.getScrollOffset
                     + ")/dpr;\n            if (footer) {\n                console.log(\"footer height\", footer.offsetHeight);\n                footer.style.position = 'relative';\n                footer.style.bottom = 0+'px';\n            \n            let panel = document.querySelector('div[data-testid=\"conversation-panel-body\"]');\n            if(panel != null){\n                panel.style.bottom = 0+'px';\n            }\n                \n            return footer.offsetHeight;\n               \n            } else {\n                return 0;\n            }\n        })();\n        "),
-                    new ScriptResultCallback(resetLambda, 1));
+                    new Account5ValueCallback(resetLambda, 1));
         }
     }
 }

@@ -19,7 +19,7 @@ class WhatsWebAccount1CheckInternet(private val activity: WhatsWebAccount1Activi
                     }
                     // This repeats each time Available arrives, since nothing here records earlier
                     // setup.
-                    BillingManager.billingClient.initialize(activity)
+                    BillingManager.BillingActions.initialize(activity)
                     activity.setupWebView()
                     layContent.isVisible = false
                 }

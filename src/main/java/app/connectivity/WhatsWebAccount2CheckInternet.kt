@@ -21,7 +21,7 @@ class WhatsWebAccount2CheckInternet(private val activity: WhatsWebAccount2Activi
                     }
                     // This runs on every Available report, with no guard against repeating the
                     // billing and web view setup.
-                    BillingManager.billingClient.initialize(activity)
+                    BillingManager.BillingActions.initialize(activity)
                     activity.setupWebView()
                     layContent.isVisible = false
                 }

@@ -19,7 +19,7 @@ class WhatsWebAccount3CheckInternet(private val activity: WhatsWebAccount3Activi
             withContext(Dispatchers.Main) {
                 if (activity.binding.layConnection.visibility == View.VISIBLE) activity.binding.layConnection.visibility = View.GONE
                 // Initialization repeats on each Available status.
-                BillingManager.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.configureWebView()
                 activity.binding.contentLayout.visibility = View.GONE
             }

@@ -17,7 +17,7 @@ class WhatsWebAccount6CheckInternet(private val activity: WhatsWebAccount6Activi
             withContext(Dispatchers.Main) {
                 if (activity.binding.layConnection.visibility == View.VISIBLE) activity.binding.layConnection.visibility = View.GONE
                 // Called on every Available status, not only the first.
-                BillingManager.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.setupWebView()
                 activity.binding.contentLayout.visibility = View.GONE
             }

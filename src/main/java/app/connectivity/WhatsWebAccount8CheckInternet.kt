@@ -21,7 +21,7 @@ class WhatsWebAccount8CheckInternet(private val activity: WhatsWebAccount8Activi
                     }
                     // Nothing guards these, so every Available report re-initializes billing and
                     // sets up the web view again.
-                    BillingManager.billingClient.initialize(activity)
+                    BillingManager.BillingActions.initialize(activity)
                     activity.setupWebView()
                     rowTwoLayout.isVisible = false
                 }

@@ -21,7 +21,7 @@ class WhatsWebCheckInternet(private val activity: WhatsWebActivity) {
             withContext(Dispatchers.Main) {
                 if (activity.binding.layConnection.visibility == View.VISIBLE) activity.binding.layConnection.visibility = View.GONE
                 // Runs again on every Available status, not only the first.
-                BillingManager.initialize(activity)
+                BillingManager.BillingActions.initialize(activity)
                 activity.setupWebView()
                 activity.binding.menuLayoutTwo.visibility = View.GONE
             }

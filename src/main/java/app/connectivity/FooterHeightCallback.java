@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class IntValueCallback implements ValueCallback {
+public final class FooterHeightCallback implements ValueCallback {
 
     public final Function1 callback;
 
-    public IntValueCallback(WebViewPaddingAction2 webViewPaddingAction2) {
+    public FooterHeightCallback(WebViewPaddingAction2 webViewPaddingAction2) {
         this.callback = webViewPaddingAction2;
     }
 

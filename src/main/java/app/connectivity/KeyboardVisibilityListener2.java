@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Checks every layout pass of the account-1 screen for an open soft keyboard and hands the result,
  * the measured height and index to AccountFooterRunnable.
  */
-public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount1Activity activity;
     public final int index;
 
-    public KeyboardLayoutListener(WhatsWebAccount1Activity activity, int index) {
+    public KeyboardVisibilityListener2(WhatsWebAccount1Activity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

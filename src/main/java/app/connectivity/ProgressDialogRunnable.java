@@ -48,7 +48,7 @@ public final class ProgressDialogRunnable implements Runnable {
         // Any exception while building or showing the HUD is ignored, so the delayed step below is
         // still scheduled.
         try {
-            this.activity.progressHud = new KProgressHUD(this.activity);
+            this.activity.progressHud = new com.kaopiz.kprogresshud.e(this.activity);
             KProgressHUD hud = this.activity.progressHud;
             if (hud != null) {
                 hud.e();

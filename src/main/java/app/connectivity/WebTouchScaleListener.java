@@ -8,7 +8,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Ac
 
 /**
  * Touch listener chosen by mode. Mode 0 only reports whether the event was consumed. Every other
- * mode scales the view up on press and back down on release.
+ * mode shrinks the view on press and restores it on release.
  */
 public final class WebTouchScaleListener implements View.OnTouchListener {
     public final int mode;
@@ -32,7 +32,7 @@ public final class WebTouchScaleListener implements View.OnTouchListener {
                 }
                 return consumed;
             default:
-                // Other modes grow the view while pressed and shrink it back on release or cancel.
+                // Other modes shrink the view while pressed and restore it on release or cancel.
                 int action = motionEvent.getAction();
                 ScaleAnimation scaleAnimation = null;
                 // Action 0 is ACTION_DOWN, and 1 and 3 are ACTION_UP and ACTION_CANCEL. Any other
@@ -41,15 +41,15 @@ public final class WebTouchScaleListener implements View.OnTouchListener {
                     if (action == 1 || action == 3) {
                         // Pivot type 1 is RELATIVE_TO_SELF, so 0.5 on both axes scales around the
                         // view's centre.
-                        scaleAnimation = new ScaleAnimation(1.85f, 1.0f, 1.85f, 1.0f, 1, 0.5f, 1, 0.5f);
+                        scaleAnimation = new ScaleAnimation(0.85f, 1.0f, 0.85f, 1.0f, 1, 0.5f, 1, 0.5f);
                     }
                 } else {
-                    scaleAnimation = new ScaleAnimation(1.0f, 1.85f, 1.0f, 1.85f, 1, 0.5f, 1, 0.5f);
+                    scaleAnimation = new ScaleAnimation(1.0f, 0.85f, 1.0f, 0.85f, 1, 0.5f, 1, 0.5f);
                 }
                 if (scaleAnimation != null) {
                     scaleAnimation.setDuration(200);
-                    // Fill-after holds the 1.85x size between press and release, which is why the
-                    // release animation starts from 1.85.
+                    // Fill-after holds the 0.85x size between press and release, which is why the
+                    // release animation starts from 0.85.
                     scaleAnimation.setFillAfter(true);
                     view.startAnimation(scaleAnimation);
                 }

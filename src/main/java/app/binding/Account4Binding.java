@@ -23,10 +23,34 @@ public final class Account4Binding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView whatsText1;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
   public final TextView coinsTextView;
 
   @NonNull
-  public final ImageView logoutButton;
+  public final RelativeLayout inapp;
+
+  @NonNull
+  public final ImageView screenshot;
+
+  @NonNull
+  public final ImageView popUp;
+
+  @NonNull
+  public final ImageView logout;
+
+  @NonNull
+  public final TextView plansGo;
+
+  @NonNull
+  public final TextView click;
 
   @NonNull
   public final ProgressBar layPermission;
@@ -50,6 +74,9 @@ public final class Account4Binding implements ViewBinding {
   public final RelativeLayout unlockLayout;
 
   @NonNull
+  public final TextView rewardCoins;
+
+  @NonNull
   public final RelativeLayout adPlaceholder;
 
   @NonNull
@@ -57,6 +84,9 @@ public final class Account4Binding implements ViewBinding {
 
   @NonNull
   public final ImageView adFrame;
+
+  @NonNull
+  public final ImageView logoutButton;
 
   @NonNull
   public final ImageView loginView;
@@ -73,15 +103,27 @@ public final class Account4Binding implements ViewBinding {
   @NonNull
   public final WebView contentView;
 
-  public Account4Binding(@NonNull RelativeLayout rootView, @NonNull TextView coinsTextView,
-      @NonNull ImageView logoutButton, @NonNull ProgressBar layPermission,
-      @NonNull ProgressBar layLoading, @NonNull LinearLayout layConnection,
-      @NonNull LinearLayout layOffline, @NonNull LinearLayout rootLayout, @NonNull WebView webView,
-      @NonNull RelativeLayout unlockLayout, @NonNull RelativeLayout adPlaceholder,
-      @NonNull LinearLayout adContainer, @NonNull ImageView adFrame) {
+  public Account4Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView whatsText1, @NonNull RelativeLayout coins, @NonNull TextView coinsTextView,
+      @NonNull RelativeLayout inapp, @NonNull ImageView screenshot, @NonNull ImageView popUp,
+      @NonNull ImageView logout, @NonNull TextView plansGo, @NonNull TextView click,
+      @NonNull ProgressBar layPermission, @NonNull ProgressBar layLoading,
+      @NonNull LinearLayout layConnection, @NonNull LinearLayout layOffline,
+      @NonNull LinearLayout rootLayout, @NonNull WebView webView,
+      @NonNull RelativeLayout unlockLayout, @NonNull TextView rewardCoins,
+      @NonNull RelativeLayout adPlaceholder, @NonNull LinearLayout adContainer,
+      @NonNull ImageView adFrame) {
     this.rootView = rootView;
+    this.back = back;
+    this.whatsText1 = whatsText1;
+    this.coins = coins;
     this.coinsTextView = coinsTextView;
-    this.logoutButton = logoutButton;
+    this.inapp = inapp;
+    this.screenshot = screenshot;
+    this.popUp = popUp;
+    this.logout = logout;
+    this.plansGo = plansGo;
+    this.click = click;
     this.layPermission = layPermission;
     this.layLoading = layLoading;
     this.layConnection = layConnection;
@@ -89,11 +131,13 @@ public final class Account4Binding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.webView = webView;
     this.unlockLayout = unlockLayout;
+    this.rewardCoins = rewardCoins;
     this.adPlaceholder = adPlaceholder;
     this.adContainer = adContainer;
     this.adFrame = adFrame;
-    this.loginView = logoutButton;
-    this.layHeader = logoutButton;
+    this.logoutButton = logout;
+    this.loginView = logout;
+    this.layHeader = logout;
     this.webview = webView;
     this._webView = webView;
     this.contentView = webView;
@@ -128,9 +172,33 @@ public final class Account4Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.click;
+      TextView click = ViewBindings.findChildViewById(rootView, id);
+      if (click == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
       id = R.id.coinsTextView;
       TextView coinsTextView = ViewBindings.findChildViewById(rootView, id);
       if (coinsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
         break missingId;
       }
 
@@ -158,15 +226,39 @@ public final class Account4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logoutButton;
-      ImageView logoutButton = ViewBindings.findChildViewById(rootView, id);
-      if (logoutButton == null) {
+      id = R.id.logout;
+      ImageView logout = ViewBindings.findChildViewById(rootView, id);
+      if (logout == null) {
+        break missingId;
+      }
+
+      id = R.id.plansGo;
+      TextView plansGo = ViewBindings.findChildViewById(rootView, id);
+      if (plansGo == null) {
+        break missingId;
+      }
+
+      id = R.id.popUp;
+      ImageView popUp = ViewBindings.findChildViewById(rootView, id);
+      if (popUp == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardCoins;
+      TextView rewardCoins = ViewBindings.findChildViewById(rootView, id);
+      if (rewardCoins == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.screenshot;
+      ImageView screenshot = ViewBindings.findChildViewById(rootView, id);
+      if (screenshot == null) {
         break missingId;
       }
 
@@ -182,9 +274,16 @@ public final class Account4Binding implements ViewBinding {
         break missingId;
       }
 
-      return new Account4Binding((RelativeLayout) rootView, coinsTextView, logoutButton,
-          layPermission, layLoading, layConnection, layOffline, rootLayout, webView, unlockLayout,
-          adPlaceholder, adContainer, adFrame);
+      id = R.id.whatsText1;
+      TextView whatsText1 = ViewBindings.findChildViewById(rootView, id);
+      if (whatsText1 == null) {
+        break missingId;
+      }
+
+      return new Account4Binding((RelativeLayout) rootView, back, whatsText1, coins, coinsTextView,
+          inapp, screenshot, popUp, logout, plansGo, click, layPermission, layLoading,
+          layConnection, layOffline, rootLayout, webView, unlockLayout, rewardCoins, adPlaceholder,
+          adContainer, adFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,31 @@ public final class Account6Binding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
   public final TextView coinsText;
 
   @NonNull
-  public final ImageView logoutLayout;
+  public final RelativeLayout inapp;
+
+  @NonNull
+  public final ImageView screenshot;
+
+  @NonNull
+  public final ImageView popUp;
+
+  @NonNull
+  public final ImageView logout;
+
+  @NonNull
+  public final TextView plansGo;
+
+  @NonNull
+  public final TextView click;
 
   @NonNull
   public final ProgressBar retryButton;
@@ -50,6 +71,9 @@ public final class Account6Binding implements ViewBinding {
   public final RelativeLayout lockOverlay;
 
   @NonNull
+  public final TextView rewardCoins;
+
+  @NonNull
   public final RelativeLayout adPlaceholder;
 
   @NonNull
@@ -57,6 +81,9 @@ public final class Account6Binding implements ViewBinding {
 
   @NonNull
   public final ImageView adBanner;
+
+  @NonNull
+  public final ImageView logoutLayout;
 
   @NonNull
   public final ImageView loggedInView;
@@ -67,16 +94,25 @@ public final class Account6Binding implements ViewBinding {
   @NonNull
   public final WebView emptyLayout;
 
-  public Account6Binding(@NonNull RelativeLayout rootView, @NonNull TextView coinsText,
-      @NonNull ImageView logoutLayout, @NonNull ProgressBar retryButton,
+  public Account6Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull RelativeLayout coins, @NonNull TextView coinsText, @NonNull RelativeLayout inapp,
+      @NonNull ImageView screenshot, @NonNull ImageView popUp, @NonNull ImageView logout,
+      @NonNull TextView plansGo, @NonNull TextView click, @NonNull ProgressBar retryButton,
       @NonNull ProgressBar errorLayout, @NonNull LinearLayout layConnection,
       @NonNull LinearLayout contentLayout, @NonNull LinearLayout container,
-      @NonNull WebView webView, @NonNull RelativeLayout lockOverlay,
+      @NonNull WebView webView, @NonNull RelativeLayout lockOverlay, @NonNull TextView rewardCoins,
       @NonNull RelativeLayout adPlaceholder, @NonNull LinearLayout adLayout,
       @NonNull ImageView adBanner) {
     this.rootView = rootView;
+    this.back = back;
+    this.coins = coins;
     this.coinsText = coinsText;
-    this.logoutLayout = logoutLayout;
+    this.inapp = inapp;
+    this.screenshot = screenshot;
+    this.popUp = popUp;
+    this.logout = logout;
+    this.plansGo = plansGo;
+    this.click = click;
     this.retryButton = retryButton;
     this.errorLayout = errorLayout;
     this.layConnection = layConnection;
@@ -84,11 +120,13 @@ public final class Account6Binding implements ViewBinding {
     this.container = container;
     this.webView = webView;
     this.lockOverlay = lockOverlay;
+    this.rewardCoins = rewardCoins;
     this.adPlaceholder = adPlaceholder;
     this.adLayout = adLayout;
     this.adBanner = adBanner;
-    this.loggedInView = logoutLayout;
-    this.titleView = logoutLayout;
+    this.logoutLayout = logout;
+    this.loggedInView = logout;
+    this.titleView = logout;
     this.emptyLayout = webView;
   }
 
@@ -121,6 +159,24 @@ public final class Account6Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.click;
+      TextView click = ViewBindings.findChildViewById(rootView, id);
+      if (click == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
       id = R.id.coinsText;
       TextView coinsText = ViewBindings.findChildViewById(rootView, id);
       if (coinsText == null) {
@@ -145,6 +201,12 @@ public final class Account6Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
+        break missingId;
+      }
+
       id = R.id.layConnection;
       LinearLayout layConnection = ViewBindings.findChildViewById(rootView, id);
       if (layConnection == null) {
@@ -157,9 +219,21 @@ public final class Account6Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logoutLayout;
-      ImageView logoutLayout = ViewBindings.findChildViewById(rootView, id);
-      if (logoutLayout == null) {
+      id = R.id.logout;
+      ImageView logout = ViewBindings.findChildViewById(rootView, id);
+      if (logout == null) {
+        break missingId;
+      }
+
+      id = R.id.plansGo;
+      TextView plansGo = ViewBindings.findChildViewById(rootView, id);
+      if (plansGo == null) {
+        break missingId;
+      }
+
+      id = R.id.popUp;
+      ImageView popUp = ViewBindings.findChildViewById(rootView, id);
+      if (popUp == null) {
         break missingId;
       }
 
@@ -169,15 +243,28 @@ public final class Account6Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rewardCoins;
+      TextView rewardCoins = ViewBindings.findChildViewById(rootView, id);
+      if (rewardCoins == null) {
+        break missingId;
+      }
+
+      id = R.id.screenshot;
+      ImageView screenshot = ViewBindings.findChildViewById(rootView, id);
+      if (screenshot == null) {
+        break missingId;
+      }
+
       id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new Account6Binding((RelativeLayout) rootView, coinsText, logoutLayout, retryButton,
-          errorLayout, layConnection, contentLayout, container, webView, lockOverlay,
-          adPlaceholder, adLayout, adBanner);
+      return new Account6Binding((RelativeLayout) rootView, back, coins, coinsText, inapp,
+          screenshot, popUp, logout, plansGo, click, retryButton, errorLayout, layConnection,
+          contentLayout, container, webView, lockOverlay, rewardCoins, adPlaceholder, adLayout,
+          adBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

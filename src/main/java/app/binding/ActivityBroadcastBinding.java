@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,19 @@ public final class ActivityBroadcastBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
+  public final RelativeLayout inapp;
+
+  @NonNull
   public final EditText text;
+
+  @NonNull
+  public final AppCompatButton sendButton;
 
   @NonNull
   public final RelativeLayout adContainer;
@@ -32,11 +45,16 @@ public final class ActivityBroadcastBinding implements ViewBinding {
   @NonNull
   public final ImageView adLabel;
 
-  public ActivityBroadcastBinding(@NonNull RelativeLayout rootView, @NonNull EditText text,
-      @NonNull RelativeLayout adContainer, @NonNull LinearLayout layad,
-      @NonNull ImageView adLabel) {
+  public ActivityBroadcastBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull RelativeLayout coins, @NonNull RelativeLayout inapp, @NonNull EditText text,
+      @NonNull AppCompatButton sendButton, @NonNull RelativeLayout adContainer,
+      @NonNull LinearLayout layad, @NonNull ImageView adLabel) {
     this.rootView = rootView;
+    this.back = back;
+    this.coins = coins;
+    this.inapp = inapp;
     this.text = text;
+    this.sendButton = sendButton;
     this.adContainer = adContainer;
     this.layad = layad;
     this.adLabel = adLabel;
@@ -53,6 +71,24 @@ public final class ActivityBroadcastBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.activity_broadcast, null, false);
     int id;
     missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
+        break missingId;
+      }
+
       id = R.id.layad;
       LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
       if (layad == null) {
@@ -71,13 +107,20 @@ public final class ActivityBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.sendButton;
+      AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
       id = R.id.text;
       EditText text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      return new ActivityBroadcastBinding((RelativeLayout) rootView, text, rel, layad, noAd);
+      return new ActivityBroadcastBinding((RelativeLayout) rootView, back, coins, inapp, text,
+          sendButton, rel, layad, noAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

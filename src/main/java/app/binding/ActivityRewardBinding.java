@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,7 +22,16 @@ public final class ActivityRewardBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
   public final TextView titleText;
+
+  @NonNull
+  public final AppCompatButton watchAd;
+
+  @NonNull
+  public final AppCompatButton goPro;
 
   @NonNull
   public final RelativeLayout adContainer;
@@ -32,11 +42,15 @@ public final class ActivityRewardBinding implements ViewBinding {
   @NonNull
   public final ImageView adLabel;
 
-  public ActivityRewardBinding(@NonNull RelativeLayout rootView, @NonNull TextView titleText,
-      @NonNull RelativeLayout adContainer, @NonNull LinearLayout layad,
-      @NonNull ImageView adLabel) {
+  public ActivityRewardBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView titleText, @NonNull AppCompatButton watchAd,
+      @NonNull AppCompatButton goPro, @NonNull RelativeLayout adContainer,
+      @NonNull LinearLayout layad, @NonNull ImageView adLabel) {
     this.rootView = rootView;
+    this.back = back;
     this.titleText = titleText;
+    this.watchAd = watchAd;
+    this.goPro = goPro;
     this.adContainer = adContainer;
     this.layad = layad;
     this.adLabel = adLabel;
@@ -53,6 +67,18 @@ public final class ActivityRewardBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.activity_reward, null, false);
     int id;
     missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.goPro;
+      AppCompatButton goPro = ViewBindings.findChildViewById(rootView, id);
+      if (goPro == null) {
+        break missingId;
+      }
+
       id = R.id.layad;
       LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
       if (layad == null) {
@@ -77,7 +103,14 @@ public final class ActivityRewardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityRewardBinding((RelativeLayout) rootView, titleText, rel, layad, noAd);
+      id = R.id.watchAd;
+      AppCompatButton watchAd = ViewBindings.findChildViewById(rootView, id);
+      if (watchAd == null) {
+        break missingId;
+      }
+
+      return new ActivityRewardBinding((RelativeLayout) rootView, back, titleText, watchAd, goPro,
+          rel, layad, noAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -41,6 +42,9 @@ public final class CardRowBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
+  @NonNull
+  public final AppCompatButton acceptButton;
+
   /**
    * Order matters. iconImage/arrowImage and startLayout/endLayout share types, so a swapped call
    * compiles without complaint.
@@ -48,7 +52,8 @@ public final class CardRowBinding implements ViewBinding {
   public CardRowBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconImage,
       @NonNull CardView cardView, @NonNull LinearLayout startLayout,
       @NonNull LinearLayout endLayout, @NonNull ImageView arrowImage,
-      @NonNull RelativeLayout containerLayout, @NonNull TextView labelText) {
+      @NonNull RelativeLayout containerLayout, @NonNull TextView labelText,
+      @NonNull AppCompatButton acceptButton) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.cardView = cardView;
@@ -57,6 +62,7 @@ public final class CardRowBinding implements ViewBinding {
     this.arrowImage = arrowImage;
     this.containerLayout = containerLayout;
     this.labelText = labelText;
+    this.acceptButton = acceptButton;
   }
 
   @Override
@@ -70,6 +76,12 @@ public final class CardRowBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.activity_privacy_policy_whats_web, null, false);
     int id;
     missingId: {
+      id = R.id.acceptButton;
+      AppCompatButton acceptButton = ViewBindings.findChildViewById(rootView, id);
+      if (acceptButton == null) {
+        break missingId;
+      }
+
       id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
@@ -113,7 +125,7 @@ public final class CardRowBinding implements ViewBinding {
       }
 
       return new CardRowBinding((RelativeLayout) rootView, iconImage, cardView, layad, endLayout,
-          noAd, rel, labelText);
+          noAd, rel, labelText, acceptButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

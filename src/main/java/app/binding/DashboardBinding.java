@@ -33,7 +33,7 @@ public final class DashboardBinding implements ViewBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final RelativeLayout panelLayout;
+  public final RelativeLayout inapp;
 
   @NonNull
   public final LinearLayout firstLayout;
@@ -45,7 +45,7 @@ public final class DashboardBinding implements ViewBinding {
   public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView proButton;
 
   @NonNull
   public final LinearLayout thirdLayout;
@@ -66,9 +66,9 @@ public final class DashboardBinding implements ViewBinding {
    */
   public DashboardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
       @NonNull TextView titleText, @NonNull RelativeLayout headerLayout,
-      @NonNull ImageView logoImage, @NonNull RelativeLayout panelLayout,
+      @NonNull ImageView logoImage, @NonNull RelativeLayout inapp,
       @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout,
-      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon,
+      @NonNull ImageView leftIcon, @NonNull ImageView proButton,
       @NonNull LinearLayout thirdLayout, @NonNull LinearLayout fourthLayout,
       @NonNull RelativeLayout footerLayout, @NonNull RelativeLayout overlayLayout) {
     this.rootView = rootView;
@@ -76,11 +76,11 @@ public final class DashboardBinding implements ViewBinding {
     this.titleText = titleText;
     this.headerLayout = headerLayout;
     this.logoImage = logoImage;
-    this.panelLayout = panelLayout;
+    this.inapp = inapp;
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
     this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
+    this.proButton = proButton;
     this.thirdLayout = thirdLayout;
     this.fourthLayout = fourthLayout;
     this.footerLayout = footerLayout;
@@ -119,6 +119,12 @@ public final class DashboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
+        break missingId;
+      }
+
       id = R.id.layad;
       LinearLayout layad = ViewBindings.findChildViewById(rootView, id);
       if (layad == null) {
@@ -143,21 +149,15 @@ public final class DashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.panelLayout;
-      RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
-      if (panelLayout == null) {
+      id = R.id.proButton;
+      ImageView proButton = ViewBindings.findChildViewById(rootView, id);
+      if (proButton == null) {
         break missingId;
       }
 
       id = R.id.rel;
       RelativeLayout rel = ViewBindings.findChildViewById(rootView, id);
       if (rel == null) {
-        break missingId;
-      }
-
-      id = R.id.rightIcon;
-      ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
-      if (rightIcon == null) {
         break missingId;
       }
 
@@ -180,8 +180,8 @@ public final class DashboardBinding implements ViewBinding {
       }
 
       return new DashboardBinding((ConstraintLayout) rootView, iconImage, titleText, headerLayout,
-          logoImage, panelLayout, layad, secondLayout, noAd, rightIcon, thirdLayout, fourthLayout,
-          rel, overlayLayout);
+          logoImage, inapp, layad, secondLayout, noAd, proButton, thirdLayout, fourthLayout, rel,
+          overlayLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,13 +24,13 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView inapp;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout emptyMessage;
 
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout directChat;
 
     /**
      * okButton and cancelButton share a type and sit next to each other in the constructor.
@@ -46,13 +46,13 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
     public final TextView bodyText;
 
     @NonNull
-    public final RelativeLayout mainLayout;
+    public final RelativeLayout statusSaver;
 
     @NonNull
     public final LinearLayout actionLayout;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView bottomIcon;
 
     @NonNull
     public final ImageView topIcon;
@@ -70,13 +70,13 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
     public final ImageView endIcon;
 
     @NonNull
-    public final ImageView bottomIcon;
+    public final ImageView closeIcon;
 
     @NonNull
-    public final RelativeLayout panelLayout;
+    public final RelativeLayout coins;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout whatsWeb;
 
     @NonNull
     public final ImageView leftIcon;
@@ -89,35 +89,35 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
      * Callers must follow this exact order, because the compiler only catches a type mismatch, not
      * a swap.
      */
-    public DialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
-            @NonNull RelativeLayout headerLayout, @NonNull LinearLayout contentLayout,
+    public DialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView inapp,
+            @NonNull RelativeLayout emptyMessage, @NonNull LinearLayout directChat,
             @NonNull AppCompatButton okButton, @NonNull AppCompatButton cancelButton,
-            @NonNull TextView bodyText, @NonNull RelativeLayout mainLayout,
-            @NonNull LinearLayout actionLayout, @NonNull ImageView logoImage,
+            @NonNull TextView bodyText, @NonNull RelativeLayout statusSaver,
+            @NonNull LinearLayout actionLayout, @NonNull ImageView bottomIcon,
             @NonNull ImageView topIcon, @NonNull ImageView startIcon,
             @NonNull RelativeLayout sideLayout, @NonNull LinearLayout rowLayout,
-            @NonNull ImageView endIcon, @NonNull ImageView bottomIcon,
-            @NonNull RelativeLayout panelLayout, @NonNull LinearLayout footerLayout,
+            @NonNull ImageView endIcon, @NonNull ImageView closeIcon,
+            @NonNull RelativeLayout coins, @NonNull LinearLayout whatsWeb,
             @NonNull ImageView leftIcon, @NonNull ImageView centerIcon) {
             super(bottomIcon, endIcon, startIcon);
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.inapp = inapp;
+        this.emptyMessage = emptyMessage;
+        this.directChat = directChat;
         this.okButton = okButton;
         this.cancelButton = cancelButton;
         this.bodyText = bodyText;
-        this.mainLayout = mainLayout;
+        this.statusSaver = statusSaver;
         this.actionLayout = actionLayout;
-        this.logoImage = logoImage;
+        this.bottomIcon = bottomIcon;
         this.topIcon = topIcon;
         this.startIcon = startIcon;
         this.sideLayout = sideLayout;
         this.rowLayout = rowLayout;
         this.endIcon = endIcon;
-        this.bottomIcon = bottomIcon;
-        this.panelLayout = panelLayout;
-        this.footerLayout = footerLayout;
+        this.closeIcon = closeIcon;
+        this.coins = coins;
+        this.whatsWeb = whatsWeb;
         this.leftIcon = leftIcon;
         this.centerIcon = centerIcon;
     }
@@ -166,9 +166,27 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
               break missingId;
             }
 
-            id = R.id.contentLayout;
-            LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            id = R.id.closeIcon;
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
+            if (closeIcon == null) {
+              break missingId;
+            }
+
+            id = R.id.coins;
+            RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+            if (coins == null) {
+              break missingId;
+            }
+
+            id = R.id.directChat;
+            LinearLayout directChat = ViewBindings.findChildViewById(rootView, id);
+            if (directChat == null) {
+              break missingId;
+            }
+
+            id = R.id.emptyMessage;
+            RelativeLayout emptyMessage = ViewBindings.findChildViewById(rootView, id);
+            if (emptyMessage == null) {
               break missingId;
             }
 
@@ -178,21 +196,9 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
               break missingId;
             }
 
-            id = R.id.footerLayout;
-            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (footerLayout == null) {
-              break missingId;
-            }
-
-            id = R.id.headerLayout;
-            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
-              break missingId;
-            }
-
-            id = R.id.imageView;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            id = R.id.inapp;
+            ImageView inapp = ViewBindings.findChildViewById(rootView, id);
+            if (inapp == null) {
               break missingId;
             }
 
@@ -202,27 +208,9 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
               break missingId;
             }
 
-            id = R.id.logoImage;
-            ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-            if (logoImage == null) {
-              break missingId;
-            }
-
-            id = R.id.mainLayout;
-            RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mainLayout == null) {
-              break missingId;
-            }
-
             id = R.id.okButton;
             AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
             if (okButton == null) {
-              break missingId;
-            }
-
-            id = R.id.panelLayout;
-            RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
-            if (panelLayout == null) {
               break missingId;
             }
 
@@ -244,16 +232,28 @@ public final class DialogBinding extends ExitActivityBinding implements ViewBind
               break missingId;
             }
 
+            id = R.id.statusSaver;
+            RelativeLayout statusSaver = ViewBindings.findChildViewById(rootView, id);
+            if (statusSaver == null) {
+              break missingId;
+            }
+
             id = R.id.topIcon;
             ImageView topIcon = ViewBindings.findChildViewById(rootView, id);
             if (topIcon == null) {
               break missingId;
             }
 
-            return new DialogBinding((RelativeLayout) rootView, imageView, headerLayout,
-                    contentLayout, okButton, cancelButton, bodyText, mainLayout, actionLayout,
-                    logoImage, topIcon, startIcon, sideLayout, rowLayout, endIcon, bottomIcon,
-                    panelLayout, footerLayout, leftIcon, centerIcon);
+            id = R.id.whatsWeb;
+            LinearLayout whatsWeb = ViewBindings.findChildViewById(rootView, id);
+            if (whatsWeb == null) {
+              break missingId;
+            }
+
+            return new DialogBinding((RelativeLayout) rootView, inapp, emptyMessage, directChat,
+                    okButton, cancelButton, bodyText, statusSaver, actionLayout, bottomIcon,
+                    topIcon, startIcon, sideLayout, rowLayout, endIcon, closeIcon, coins, whatsWeb,
+                    leftIcon, centerIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

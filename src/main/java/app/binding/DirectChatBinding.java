@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,6 +23,15 @@ public final class DirectChatBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
+  public final RelativeLayout inapp;
+
+  @NonNull
   public final CountryCodePicker countryPicker;
 
   @NonNull
@@ -29,6 +39,9 @@ public final class DirectChatBinding implements ViewBinding {
 
   @NonNull
   public final EditText messageField;
+
+  @NonNull
+  public final AppCompatButton sendButton;
 
   @NonNull
   public final RelativeLayout adContainer;
@@ -39,14 +52,20 @@ public final class DirectChatBinding implements ViewBinding {
   @NonNull
   public final ImageView adLabel;
 
-  public DirectChatBinding(@NonNull RelativeLayout rootView,
+  public DirectChatBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull RelativeLayout coins, @NonNull RelativeLayout inapp,
       @NonNull CountryCodePicker countryPicker, @NonNull EditText numberField,
-      @NonNull EditText messageField, @NonNull RelativeLayout adContainer,
-      @NonNull LinearLayout layad, @NonNull ImageView adLabel) {
+      @NonNull EditText messageField, @NonNull AppCompatButton sendButton,
+      @NonNull RelativeLayout adContainer, @NonNull LinearLayout layad,
+      @NonNull ImageView adLabel) {
     this.rootView = rootView;
+    this.back = back;
+    this.coins = coins;
+    this.inapp = inapp;
     this.countryPicker = countryPicker;
     this.numberField = numberField;
     this.messageField = messageField;
+    this.sendButton = sendButton;
     this.adContainer = adContainer;
     this.layad = layad;
     this.adLabel = adLabel;
@@ -63,9 +82,27 @@ public final class DirectChatBinding implements ViewBinding {
     View rootView = inflater.inflate(R.layout.direct_chat, null, false);
     int id;
     missingId: {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
       id = R.id.countryPicker;
       CountryCodePicker countryPicker = ViewBindings.findChildViewById(rootView, id);
       if (countryPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
         break missingId;
       }
 
@@ -99,8 +136,14 @@ public final class DirectChatBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DirectChatBinding((RelativeLayout) rootView, countryPicker, numberField,
-          messageField, rel, layad, noAd);
+      id = R.id.sendButton;
+      AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      return new DirectChatBinding((RelativeLayout) rootView, back, coins, inapp, countryPicker,
+          numberField, messageField, sendButton, rel, layad, noAd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

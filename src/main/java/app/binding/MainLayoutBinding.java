@@ -40,16 +40,16 @@ public final class MainLayoutBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout coins;
 
     @NonNull
     public final LinearLayout leftLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView back;
 
     @NonNull
-    public final RelativeLayout rowLayout;
+    public final RelativeLayout inapp;
 
     @NonNull
     public final AppCompatButton primaryButton;
@@ -126,8 +126,8 @@ public final class MainLayoutBinding implements ViewBinding {
             @NonNull TextView titleText, @NonNull RelativeLayout bottomLayout,
             @NonNull LinearLayout itemLayout, @NonNull LinearLayout layad,
             @NonNull ImageView logoImage, @NonNull LinearLayout contentLayout,
-            @NonNull RelativeLayout headerLayout, @NonNull LinearLayout leftLayout,
-            @NonNull ImageView iconImage, @NonNull RelativeLayout rowLayout,
+            @NonNull RelativeLayout coins, @NonNull LinearLayout leftLayout,
+            @NonNull ImageView back, @NonNull RelativeLayout inapp,
             @NonNull AppCompatButton primaryButton, @NonNull AppCompatButton secondaryButton,
             @NonNull View divider, @NonNull LinearLayout rightLayout,
             @NonNull LinearLayout footerLayout) {
@@ -139,10 +139,10 @@ public final class MainLayoutBinding implements ViewBinding {
         this.layad = layad;
         this.logoImage = logoImage;
         this.contentLayout = contentLayout;
-        this.headerLayout = headerLayout;
+        this.coins = coins;
         this.leftLayout = leftLayout;
-        this.iconImage = iconImage;
-        this.rowLayout = rowLayout;
+        this.back = back;
+        this.inapp = inapp;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.divider = divider;
@@ -182,15 +182,21 @@ public final class MainLayoutBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.activity_empty_message, null, false);
         int id;
         missingId: {
-            id = R.id.headerLayout;
-            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            id = R.id.back;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
               break missingId;
             }
 
-            id = R.id.iconImage;
-            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-            if (iconImage == null) {
+            id = R.id.coins;
+            RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+            if (coins == null) {
+              break missingId;
+            }
+
+            id = R.id.inapp;
+            RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+            if (inapp == null) {
               break missingId;
             }
 
@@ -260,12 +266,6 @@ public final class MainLayoutBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.rowLayout;
-            RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rowLayout == null) {
-              break missingId;
-            }
-
             id = R.id.secondaryButton;
             AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
@@ -279,8 +279,8 @@ public final class MainLayoutBinding implements ViewBinding {
             }
 
             return new MainLayoutBinding((ConstraintLayout) rootView, noAd, titleText, rel,
-                    layout4, layad, logoImage, layout5, headerLayout, layout2, iconImage,
-                    rowLayout, primaryButton, secondaryButton, line, layout3, layout1);
+                    layout4, layad, logoImage, layout5, coins, layout2, back, inapp, primaryButton,
+                    secondaryButton, line, layout3, layout1);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ public final class OnboardingBinding implements ViewBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView proButton;
 
     @NonNull
     public final RelativeLayout bottomLayout;
@@ -57,7 +57,7 @@ public final class OnboardingBinding implements ViewBinding {
      */
     public OnboardingBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton nextButton,
             @NonNull WormDotsIndicator dotsIndicator, @NonNull ViewPager viewPager,
-            @NonNull LinearLayout contentLayout, @NonNull ImageView imageView,
+            @NonNull LinearLayout contentLayout, @NonNull ImageView proButton,
             @NonNull RelativeLayout bottomLayout, @NonNull AppCompatButton skipButton,
             @NonNull TextView titleText, @NonNull TextView descriptionText) {
         this.rootView = rootView;
@@ -65,7 +65,7 @@ public final class OnboardingBinding implements ViewBinding {
         this.dotsIndicator = dotsIndicator;
         this.viewPager = viewPager;
         this.contentLayout = contentLayout;
-        this.imageView = imageView;
+        this.proButton = proButton;
         this.bottomLayout = bottomLayout;
         this.skipButton = skipButton;
         this.titleText = titleText;
@@ -110,15 +110,15 @@ public final class OnboardingBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.imageView;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
-              break missingId;
-            }
-
             id = R.id.nextButton;
             AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
+              break missingId;
+            }
+
+            id = R.id.proButton;
+            ImageView proButton = ViewBindings.findChildViewById(rootView, id);
+            if (proButton == null) {
               break missingId;
             }
 
@@ -141,7 +141,7 @@ public final class OnboardingBinding implements ViewBinding {
             }
 
             return new OnboardingBinding((RelativeLayout) rootView, nextButton, dotsIndicator,
-                    viewPager, contentLayout, imageView, bottomLayout, skipButton, titleText,
+                    viewPager, contentLayout, proButton, bottomLayout, skipButton, titleText,
                     descriptionText);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -55,6 +55,9 @@ public final class ProfileItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout actionsLayout;
 
+  @NonNull
+  public final RelativeLayout inapp;
+
   /**
    * Positional assignment with no null checks. Same-typed parameters, such as the three ImageView
    * buttons, can be passed in the wrong order and still compile.
@@ -77,6 +80,7 @@ public final class ProfileItemBinding implements ViewBinding {
     this.timeText = timeText;
     this.commentList = commentList;
     this.actionsLayout = actionsLayout;
+    this.inapp = bodyLayout;
   }
 
   /**

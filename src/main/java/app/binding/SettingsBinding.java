@@ -27,19 +27,19 @@ public final class SettingsBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView actionImage;
+    public final ImageView back;
 
     @NonNull
-    public final View separatorView;
+    public final View plansGo;
 
     @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final RelativeLayout actionLayout;
+    public final RelativeLayout coins;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView popUp;
 
     @NonNull
     public final LabeledSwitch toggleSwitch;
@@ -57,10 +57,10 @@ public final class SettingsBinding implements ViewBinding {
     public final LinearLayout rightPanel;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout inapp;
 
     @NonNull
-    public final ImageView toolImage;
+    public final ImageView screenshot;
 
     @NonNull
     public final ImageView iconImage;
@@ -82,7 +82,7 @@ public final class SettingsBinding implements ViewBinding {
     public final ProgressBar loadingBar;
 
     @NonNull
-    public final RelativeLayout rowOneLayout;
+    public final RelativeLayout rewardCoins;
 
     @NonNull
     public final RelativeLayout rowTwoLayout;
@@ -97,7 +97,7 @@ public final class SettingsBinding implements ViewBinding {
     public final Toolbar toolBar;
 
     @NonNull
-    public final View dividerView;
+    public final View click;
 
     /**
      * The binding keeps a strong reference to this WebView. While the binding object stays
@@ -117,43 +117,43 @@ public final class SettingsBinding implements ViewBinding {
      * among them. The order must match this parameter list exactly, because a swap between
      * same-typed views compiles without error.
      */
-    public SettingsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView actionImage,
-            @NonNull View separatorView, @NonNull TextView titleText,
-            @NonNull RelativeLayout actionLayout, @NonNull ImageView closeImage,
+    public SettingsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull View plansGo, @NonNull TextView titleText,
+            @NonNull RelativeLayout coins, @NonNull ImageView popUp,
             @NonNull LabeledSwitch toggleSwitch, @NonNull RelativeLayout layConnection,
             @NonNull LinearLayout rowThreeLayout, @NonNull LinearLayout leftPanel,
-            @NonNull LinearLayout rightPanel, @NonNull RelativeLayout headerLayout,
-            @NonNull ImageView toolImage, @NonNull ImageView iconImage,
+            @NonNull LinearLayout rightPanel, @NonNull RelativeLayout inapp,
+            @NonNull ImageView screenshot, @NonNull ImageView iconImage,
             @NonNull LinearLayout sectionLayout, @NonNull ImageView imageTwo,
             @NonNull ProgressBar progressBar, @NonNull ProgressBar loadingBar,
-            @NonNull RelativeLayout rowOneLayout, @NonNull RelativeLayout rowTwoLayout,
+            @NonNull RelativeLayout rewardCoins, @NonNull RelativeLayout rowTwoLayout,
             @NonNull LinearLayout loadingLayout, @NonNull ImageView imageOne,
-            @NonNull Toolbar toolBar, @NonNull View dividerView, @NonNull WebView webView,
+            @NonNull Toolbar toolBar, @NonNull View click, @NonNull WebView webView,
             @NonNull TextView viewTitle) {
         this.rootView = rootView;
-        this.actionImage = actionImage;
-        this.separatorView = separatorView;
+        this.back = back;
+        this.plansGo = plansGo;
         this.titleText = titleText;
-        this.actionLayout = actionLayout;
-        this.closeImage = closeImage;
+        this.coins = coins;
+        this.popUp = popUp;
         this.toggleSwitch = toggleSwitch;
         this.layConnection = layConnection;
         this.rowThreeLayout = rowThreeLayout;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
-        this.headerLayout = headerLayout;
-        this.toolImage = toolImage;
+        this.inapp = inapp;
+        this.screenshot = screenshot;
         this.iconImage = iconImage;
         this.sectionLayout = sectionLayout;
         this.imageTwo = imageTwo;
         this.progressBar = progressBar;
         this.loadingBar = loadingBar;
-        this.rowOneLayout = rowOneLayout;
+        this.rewardCoins = rewardCoins;
         this.rowTwoLayout = rowTwoLayout;
         this.loadingLayout = loadingLayout;
         this.imageOne = imageOne;
         this.toolBar = toolBar;
-        this.dividerView = dividerView;
+        this.click = click;
         this.webView = webView;
         this.viewTitle = viewTitle;
         this.containerLayout = rootView;
@@ -173,33 +173,21 @@ public final class SettingsBinding implements ViewBinding {
         View rootView = inflater.inflate(R.layout.activity_whats_web_account8, null, false);
         int id;
         missingId: {
-            id = R.id.actionImage;
-            ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
-            if (actionImage == null) {
+            id = R.id.back;
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
               break missingId;
             }
 
-            id = R.id.actionLayout;
-            RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
-            if (actionLayout == null) {
+            id = R.id.click;
+            View click = ViewBindings.findChildViewById(rootView, id);
+            if (click == null) {
               break missingId;
             }
 
-            id = R.id.closeImage;
-            ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-            if (closeImage == null) {
-              break missingId;
-            }
-
-            id = R.id.dividerView;
-            View dividerView = ViewBindings.findChildViewById(rootView, id);
-            if (dividerView == null) {
-              break missingId;
-            }
-
-            id = R.id.headerLayout;
-            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
-            if (headerLayout == null) {
+            id = R.id.coins;
+            RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+            if (coins == null) {
               break missingId;
             }
 
@@ -218,6 +206,12 @@ public final class SettingsBinding implements ViewBinding {
             id = R.id.imageTwo;
             ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
+              break missingId;
+            }
+
+            id = R.id.inapp;
+            RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+            if (inapp == null) {
               break missingId;
             }
 
@@ -245,21 +239,33 @@ public final class SettingsBinding implements ViewBinding {
               break missingId;
             }
 
+            id = R.id.plansGo;
+            View plansGo = ViewBindings.findChildViewById(rootView, id);
+            if (plansGo == null) {
+              break missingId;
+            }
+
+            id = R.id.popUp;
+            ImageView popUp = ViewBindings.findChildViewById(rootView, id);
+            if (popUp == null) {
+              break missingId;
+            }
+
             id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
               break missingId;
             }
 
-            id = R.id.rightPanel;
-            LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
-            if (rightPanel == null) {
+            id = R.id.rewardCoins;
+            RelativeLayout rewardCoins = ViewBindings.findChildViewById(rootView, id);
+            if (rewardCoins == null) {
               break missingId;
             }
 
-            id = R.id.rowOneLayout;
-            RelativeLayout rowOneLayout = ViewBindings.findChildViewById(rootView, id);
-            if (rowOneLayout == null) {
+            id = R.id.rightPanel;
+            LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
+            if (rightPanel == null) {
               break missingId;
             }
 
@@ -275,15 +281,15 @@ public final class SettingsBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.sectionLayout;
-            LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
-            if (sectionLayout == null) {
+            id = R.id.screenshot;
+            ImageView screenshot = ViewBindings.findChildViewById(rootView, id);
+            if (screenshot == null) {
               break missingId;
             }
 
-            id = R.id.separatorView;
-            View separatorView = ViewBindings.findChildViewById(rootView, id);
-            if (separatorView == null) {
+            id = R.id.sectionLayout;
+            LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
+            if (sectionLayout == null) {
               break missingId;
             }
 
@@ -305,12 +311,6 @@ public final class SettingsBinding implements ViewBinding {
               break missingId;
             }
 
-            id = R.id.toolImage;
-            ImageView toolImage = ViewBindings.findChildViewById(rootView, id);
-            if (toolImage == null) {
-              break missingId;
-            }
-
             id = R.id.viewTitle;
             TextView viewTitle = ViewBindings.findChildViewById(rootView, id);
             if (viewTitle == null) {
@@ -323,11 +323,11 @@ public final class SettingsBinding implements ViewBinding {
               break missingId;
             }
 
-            return new SettingsBinding((RelativeLayout) rootView, actionImage, separatorView,
-                    titleText, actionLayout, closeImage, toggleSwitch, layConnection,
-                    rowThreeLayout, leftPanel, rightPanel, headerLayout, toolImage, iconImage,
-                    sectionLayout, imageTwo, progressBar, loadingBar, rowOneLayout, rowTwoLayout,
-                    loadingLayout, imageOne, toolBar, dividerView, webView, viewTitle);
+            return new SettingsBinding((RelativeLayout) rootView, back, plansGo, titleText, coins,
+                    popUp, toggleSwitch, layConnection, rowThreeLayout, leftPanel, rightPanel,
+                    inapp, screenshot, iconImage, sectionLayout, imageTwo, progressBar, loadingBar,
+                    rewardCoins, rowTwoLayout, loadingLayout, imageOne, toolBar, click, webView,
+                    viewTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,7 +43,7 @@ public final class VideoPlayerBinding implements ViewBinding {
   public final ImageView playButton;
 
   @NonNull
-  public final ImageView pauseButton;
+  public final ImageView adLabel;
 
   @NonNull
   public final ImageView closeButton;
@@ -55,13 +55,16 @@ public final class VideoPlayerBinding implements ViewBinding {
   public final LinearLayout layad;
 
   @NonNull
-  public final ImageView adLabel;
+  public final ImageView shareButton;
 
   @NonNull
-  public final RelativeLayout adContainer;
+  public final RelativeLayout footerLayout;
 
   @NonNull
   public final AppCompatButton retryButton;
+
+  @NonNull
+  public final RelativeLayout adContainer;
 
   /**
    * Fourteen positional arguments. fullscreenButton and retryButton are both AppCompatButton, the
@@ -72,9 +75,9 @@ public final class VideoPlayerBinding implements ViewBinding {
       @NonNull AndExoPlayerView playerView, @NonNull ImageView thumbnail,
       @NonNull TextView titleText, @NonNull RelativeLayout headerLayout,
       @NonNull AppCompatButton fullscreenButton, @NonNull ImageView playButton,
-      @NonNull ImageView pauseButton, @NonNull ImageView closeButton,
+      @NonNull ImageView adLabel, @NonNull ImageView closeButton,
       @NonNull RelativeLayout controlsLayout, @NonNull LinearLayout layad,
-      @NonNull ImageView adLabel, @NonNull RelativeLayout adContainer,
+      @NonNull ImageView shareButton, @NonNull RelativeLayout footerLayout,
       @NonNull AppCompatButton retryButton) {
     this.rootView = rootView;
     this.playerView = playerView;
@@ -83,13 +86,14 @@ public final class VideoPlayerBinding implements ViewBinding {
     this.headerLayout = headerLayout;
     this.fullscreenButton = fullscreenButton;
     this.playButton = playButton;
-    this.pauseButton = pauseButton;
+    this.adLabel = adLabel;
     this.closeButton = closeButton;
     this.controlsLayout = controlsLayout;
     this.layad = layad;
-    this.adLabel = adLabel;
-    this.adContainer = adContainer;
+    this.shareButton = shareButton;
+    this.footerLayout = footerLayout;
     this.retryButton = retryButton;
+    this.adContainer = footerLayout;
   }
 
   /**
@@ -148,12 +152,6 @@ public final class VideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pauseButton;
-      ImageView pauseButton = ViewBindings.findChildViewById(rootView, id);
-      if (pauseButton == null) {
-        break missingId;
-      }
-
       id = R.id.playButton;
       ImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
@@ -172,6 +170,12 @@ public final class VideoPlayerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shareButton;
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
       id = R.id.thumbnail;
       ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
@@ -185,8 +189,8 @@ public final class VideoPlayerBinding implements ViewBinding {
       }
 
       return new VideoPlayerBinding((ConstraintLayout) rootView, andExoPlayerView, thumbnail,
-          titleText, headerLayout, fullscreenButton, playButton, pauseButton, closeButton,
-          controlsLayout, layad, noAd, rel, retryButton);
+          titleText, headerLayout, fullscreenButton, playButton, noAd, closeButton, controlsLayout,
+          layad, shareButton, rel, retryButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

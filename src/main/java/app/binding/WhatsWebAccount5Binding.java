@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.ralledor.webclone.chat.R;
 
 /**
@@ -23,10 +24,34 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView whatsText1;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
   public final TextView coinsView;
 
   @NonNull
-  public final ImageView logoutLayout;
+  public final RelativeLayout inapp;
+
+  @NonNull
+  public final ImageView popUp;
+
+  @NonNull
+  public final ImageView logout;
+
+  @NonNull
+  public final LabeledSwitch idSwitch;
+
+  @NonNull
+  public final TextView plansGo;
+
+  @NonNull
+  public final TextView click;
 
   @NonNull
   public final ProgressBar layProgress;
@@ -50,6 +75,9 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
   public final RelativeLayout coinsOverlay;
 
   @NonNull
+  public final TextView rewardCoins;
+
+  @NonNull
   public final RelativeLayout adLoading;
 
   @NonNull
@@ -57,6 +85,9 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
 
   @NonNull
   public final ImageView adBanner;
+
+  @NonNull
+  public final ImageView logoutLayout;
 
   @NonNull
   public final ImageView loggedInLayout;
@@ -70,16 +101,27 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
-  public WhatsWebAccount5Binding(@NonNull RelativeLayout rootView, @NonNull TextView coinsView,
-      @NonNull ImageView logoutLayout, @NonNull ProgressBar layProgress,
-      @NonNull ProgressBar layWeb, @NonNull LinearLayout layConnection,
-      @NonNull LinearLayout layLoading, @NonNull LinearLayout webContainer,
-      @NonNull WebView webView, @NonNull RelativeLayout coinsOverlay,
+  public WhatsWebAccount5Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView whatsText1, @NonNull RelativeLayout coins, @NonNull TextView coinsView,
+      @NonNull RelativeLayout inapp, @NonNull ImageView popUp, @NonNull ImageView logout,
+      @NonNull LabeledSwitch idSwitch, @NonNull TextView plansGo, @NonNull TextView click,
+      @NonNull ProgressBar layProgress, @NonNull ProgressBar layWeb,
+      @NonNull LinearLayout layConnection, @NonNull LinearLayout layLoading,
+      @NonNull LinearLayout webContainer, @NonNull WebView webView,
+      @NonNull RelativeLayout coinsOverlay, @NonNull TextView rewardCoins,
       @NonNull RelativeLayout adLoading, @NonNull LinearLayout adLayout,
       @NonNull ImageView adBanner) {
     this.rootView = rootView;
+    this.back = back;
+    this.whatsText1 = whatsText1;
+    this.coins = coins;
     this.coinsView = coinsView;
-    this.logoutLayout = logoutLayout;
+    this.inapp = inapp;
+    this.popUp = popUp;
+    this.logout = logout;
+    this.idSwitch = idSwitch;
+    this.plansGo = plansGo;
+    this.click = click;
     this.layProgress = layProgress;
     this.layWeb = layWeb;
     this.layConnection = layConnection;
@@ -87,11 +129,13 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
     this.webContainer = webContainer;
     this.webView = webView;
     this.coinsOverlay = coinsOverlay;
+    this.rewardCoins = rewardCoins;
     this.adLoading = adLoading;
     this.adLayout = adLayout;
     this.adBanner = adBanner;
-    this.loggedInLayout = logoutLayout;
-    this.layError = logoutLayout;
+    this.logoutLayout = logout;
+    this.loggedInLayout = logout;
+    this.layError = logout;
     this.layStatus = webView;
     this.root = rootView;
   }
@@ -125,6 +169,24 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.click;
+      TextView click = ViewBindings.findChildViewById(rootView, id);
+      if (click == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
       id = R.id.coinsOverlay;
       RelativeLayout coinsOverlay = ViewBindings.findChildViewById(rootView, id);
       if (coinsOverlay == null) {
@@ -134,6 +196,18 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
       id = R.id.coinsView;
       TextView coinsView = ViewBindings.findChildViewById(rootView, id);
       if (coinsView == null) {
+        break missingId;
+      }
+
+      id = R.id.idSwitch;
+      LabeledSwitch idSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (idSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
         break missingId;
       }
 
@@ -161,9 +235,27 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.logoutLayout;
-      ImageView logoutLayout = ViewBindings.findChildViewById(rootView, id);
-      if (logoutLayout == null) {
+      id = R.id.logout;
+      ImageView logout = ViewBindings.findChildViewById(rootView, id);
+      if (logout == null) {
+        break missingId;
+      }
+
+      id = R.id.plansGo;
+      TextView plansGo = ViewBindings.findChildViewById(rootView, id);
+      if (plansGo == null) {
+        break missingId;
+      }
+
+      id = R.id.popUp;
+      ImageView popUp = ViewBindings.findChildViewById(rootView, id);
+      if (popUp == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardCoins;
+      TextView rewardCoins = ViewBindings.findChildViewById(rootView, id);
+      if (rewardCoins == null) {
         break missingId;
       }
 
@@ -179,9 +271,16 @@ public final class WhatsWebAccount5Binding implements ViewBinding {
         break missingId;
       }
 
-      return new WhatsWebAccount5Binding((RelativeLayout) rootView, coinsView, logoutLayout,
-          layProgress, layWeb, layConnection, layLoading, webContainer, webView, coinsOverlay,
-          adLoading, adLayout, adBanner);
+      id = R.id.whatsText1;
+      TextView whatsText1 = ViewBindings.findChildViewById(rootView, id);
+      if (whatsText1 == null) {
+        break missingId;
+      }
+
+      return new WhatsWebAccount5Binding((RelativeLayout) rootView, back, whatsText1, coins,
+          coinsView, inapp, popUp, logout, idSwitch, plansGo, click, layProgress, layWeb,
+          layConnection, layLoading, webContainer, webView, coinsOverlay, rewardCoins, adLoading,
+          adLayout, adBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,10 +23,34 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final TextView whatsText1;
+
+  @NonNull
+  public final RelativeLayout coins;
+
+  @NonNull
   public final TextView coinsText;
 
   @NonNull
-  public final ImageView contentLayout;
+  public final RelativeLayout inapp;
+
+  @NonNull
+  public final ImageView screenshot;
+
+  @NonNull
+  public final ImageView popUp;
+
+  @NonNull
+  public final ImageView logout;
+
+  @NonNull
+  public final TextView plansGo;
+
+  @NonNull
+  public final TextView click;
 
   @NonNull
   public final ProgressBar layProgress;
@@ -50,6 +74,9 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
   public final RelativeLayout adLayout;
 
   @NonNull
+  public final TextView rewardCoins;
+
+  @NonNull
   public final RelativeLayout adPlaceholder;
 
   @NonNull
@@ -57,6 +84,9 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
 
   @NonNull
   public final ImageView adFrame;
+
+  @NonNull
+  public final ImageView contentLayout;
 
   @NonNull
   public final ImageView loggedInLayout;
@@ -70,16 +100,27 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public WhatsWebAccount7Binding(@NonNull RelativeLayout rootView, @NonNull TextView coinsText,
-      @NonNull ImageView contentLayout, @NonNull ProgressBar layProgress,
-      @NonNull ProgressBar layWeb, @NonNull LinearLayout layConnection,
-      @NonNull LinearLayout layLoading, @NonNull LinearLayout containerLayout,
-      @NonNull WebView webView, @NonNull RelativeLayout adLayout,
+  public WhatsWebAccount7Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull TextView whatsText1, @NonNull RelativeLayout coins, @NonNull TextView coinsText,
+      @NonNull RelativeLayout inapp, @NonNull ImageView screenshot, @NonNull ImageView popUp,
+      @NonNull ImageView logout, @NonNull TextView plansGo, @NonNull TextView click,
+      @NonNull ProgressBar layProgress, @NonNull ProgressBar layWeb,
+      @NonNull LinearLayout layConnection, @NonNull LinearLayout layLoading,
+      @NonNull LinearLayout containerLayout, @NonNull WebView webView,
+      @NonNull RelativeLayout adLayout, @NonNull TextView rewardCoins,
       @NonNull RelativeLayout adPlaceholder, @NonNull LinearLayout adContainer,
       @NonNull ImageView adFrame) {
     this.rootView = rootView;
+    this.back = back;
+    this.whatsText1 = whatsText1;
+    this.coins = coins;
     this.coinsText = coinsText;
-    this.contentLayout = contentLayout;
+    this.inapp = inapp;
+    this.screenshot = screenshot;
+    this.popUp = popUp;
+    this.logout = logout;
+    this.plansGo = plansGo;
+    this.click = click;
     this.layProgress = layProgress;
     this.layWeb = layWeb;
     this.layConnection = layConnection;
@@ -87,11 +128,13 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
     this.containerLayout = containerLayout;
     this.webView = webView;
     this.adLayout = adLayout;
+    this.rewardCoins = rewardCoins;
     this.adPlaceholder = adPlaceholder;
     this.adContainer = adContainer;
     this.adFrame = adFrame;
-    this.loggedInLayout = contentLayout;
-    this.layError = contentLayout;
+    this.contentLayout = logout;
+    this.loggedInLayout = logout;
+    this.layError = logout;
     this.layStatus = webView;
     this.rootLayout = rootView;
   }
@@ -131,6 +174,24 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = R.id.click;
+      TextView click = ViewBindings.findChildViewById(rootView, id);
+      if (click == null) {
+        break missingId;
+      }
+
+      id = R.id.coins;
+      RelativeLayout coins = ViewBindings.findChildViewById(rootView, id);
+      if (coins == null) {
+        break missingId;
+      }
+
       id = R.id.coinsText;
       TextView coinsText = ViewBindings.findChildViewById(rootView, id);
       if (coinsText == null) {
@@ -143,9 +204,9 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.contentLayout;
-      ImageView contentLayout = ViewBindings.findChildViewById(rootView, id);
-      if (contentLayout == null) {
+      id = R.id.inapp;
+      RelativeLayout inapp = ViewBindings.findChildViewById(rootView, id);
+      if (inapp == null) {
         break missingId;
       }
 
@@ -173,14 +234,51 @@ public final class WhatsWebAccount7Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.logout;
+      ImageView logout = ViewBindings.findChildViewById(rootView, id);
+      if (logout == null) {
+        break missingId;
+      }
+
+      id = R.id.plansGo;
+      TextView plansGo = ViewBindings.findChildViewById(rootView, id);
+      if (plansGo == null) {
+        break missingId;
+      }
+
+      id = R.id.popUp;
+      ImageView popUp = ViewBindings.findChildViewById(rootView, id);
+      if (popUp == null) {
+        break missingId;
+      }
+
+      id = R.id.rewardCoins;
+      TextView rewardCoins = ViewBindings.findChildViewById(rootView, id);
+      if (rewardCoins == null) {
+        break missingId;
+      }
+
+      id = R.id.screenshot;
+      ImageView screenshot = ViewBindings.findChildViewById(rootView, id);
+      if (screenshot == null) {
+        break missingId;
+      }
+
       id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new WhatsWebAccount7Binding((RelativeLayout) rootView, coinsText, contentLayout,
-          layProgress, layWeb, layConnection, layLoading, containerLayout, webView, adLayout,
+      id = R.id.whatsText1;
+      TextView whatsText1 = ViewBindings.findChildViewById(rootView, id);
+      if (whatsText1 == null) {
+        break missingId;
+      }
+
+      return new WhatsWebAccount7Binding((RelativeLayout) rootView, back, whatsText1, coins,
+          coinsText, inapp, screenshot, popUp, logout, plansGo, click, layProgress, layWeb,
+          layConnection, layLoading, containerLayout, webView, adLayout, rewardCoins,
           adPlaceholder, adContainer, adFrame);
     }
     String missingId = rootView.getResources().getResourceName(id);

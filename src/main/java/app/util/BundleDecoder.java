@@ -8,7 +8,7 @@ import androidx.constraintlayout.core.state.Transition;
 
 import com.applovin.exoplayer2.ba_2;
 
-import common.ActionCallback;
+import callbacks.ActionCallback;
 import parsing.FileParser;
 import player.MediaEntry;
 
@@ -33,7 +33,7 @@ public final class BundleDecoder implements ActionCallback.ObjectConsumer, Inter
     /**
      * Returns a new builder that already holds s, ready for further appends.
      */
-    public static StringBuilder builderOf(final String s) {
+    public static StringBuilder newBuilder(final String s) {
         return new StringBuilder().append(s);
     }
     

@@ -1,17 +1,19 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import app.source.LoadRecord;
 import app.source.MediaData;
 
-public final class ConfigHolder implements app.common.ActionCallback.ObjectConsumer {
-    @Override // app.common.ActionCallback.ObjectConsumer
+public final class ConfigHolder implements ActionCallback.ObjectConsumer {
+    @Override // ActionCallback.ObjectConsumer
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     /**
      * All arguments are ignored; no state is kept.
      */
-    public ConfigHolder(ConsumerTarget.Builder builder, LoadRecord config, MediaData preference) {
+    public ConfigHolder(SnapshotContract.Snapshot builder, LoadRecord config, MediaData preference) {
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.util.Log;
 
 import app.codec.DecoderRegistry;
@@ -10,11 +12,11 @@ import app.player.TrackFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-public final class DecoderInfoQuery implements app.common.ActionCallback.ObjectConsumer, DecoderSelector {
+public final class DecoderInfoQuery implements ActionCallback.ObjectConsumer, DecoderSelector {
     public DecoderInfoQuery() {
     }
 
-    public DecoderInfoQuery(ConsumerTarget.Builder builder, TrackFormat format, DecoderState state) {
+    public DecoderInfoQuery(SnapshotContract.Snapshot builder, TrackFormat format, DecoderState state) {
     }
 
     public static com.applovin.impl.sdk.c.b_2 millisSetting(TimeUnit unit, long duration, String key) {
@@ -78,9 +80,9 @@ public final class DecoderInfoQuery implements app.common.ActionCallback.ObjectC
         return -1;
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     @Override // app.codec.DecoderSelector

@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -11,11 +13,11 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.util.UUID;
 
-public final class DrmSessionFactory implements app.common.ActionCallback.ObjectConsumer, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2, app.components.VersionInfo.ValueSource, DrmBackend.Provider {
+public final class DrmSessionFactory implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2, app.components.VersionInfo.ValueSource, DrmBackend.Provider {
     public DrmSessionFactory() {
     }
 
-    public DrmSessionFactory(int value, long time, ConsumerTarget.Builder builder) {
+    public DrmSessionFactory(int value, long time, SnapshotContract.Snapshot builder) {
     }
 
     @Override // app.components.VersionInfo.ValueSource
@@ -25,9 +27,9 @@ public final class DrmSessionFactory implements app.common.ActionCallback.Object
         return packageName != null ? FirebaseCommonRegistrar.a(packageName) : "";
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     @Override // com.applovin.exoplayer2.g.e.g_2.a_2

@@ -1,18 +1,20 @@
 package app.util;
 
-public final class DualModeConsumer implements app.common.ActionCallback.ObjectConsumer {
+import callbacks.ActionCallback;
+
+public final class DualModeConsumer implements ActionCallback.ObjectConsumer {
     public final int key;
     public final Object provider;
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public final void invoke(Object obj) {
         // Both branches make the same check, so every key behaves like 0.
         switch (this.key) {
             case 0:
-                ((ConsumerTarget) obj).getClass();
+                ((SnapshotContract) obj).getClass();
                 return;
             default:
-                ((ConsumerTarget) obj).getClass();
+                ((SnapshotContract) obj).getClass();
                 return;
         }
     }
@@ -20,7 +22,7 @@ public final class DualModeConsumer implements app.common.ActionCallback.ObjectC
     /**
      * Both values are stored as given, with no check.
      */
-    public DualModeConsumer(ConsumerTarget.Builder builder, Object provider, int key) {
+    public DualModeConsumer(SnapshotContract.Snapshot builder, Object provider, int key) {
         this.key = key;
         this.provider = provider;
     }

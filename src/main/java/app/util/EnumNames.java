@@ -67,7 +67,7 @@ public final class EnumNames implements ActionCallback.ObjectConsumer, Extractor
         }
     }
 
-    public static Bundle bundleOf(String str, String str2) {
+    public static Bundle createBundle(String str, String str2) {
         Bundle bundle = new Bundle();
         bundle.putString(str, str2);
         return bundle;

@@ -1,14 +1,16 @@
 package app.util;
 
-public final class FlagConsumer implements app.common.ActionCallback.ObjectConsumer {
-    @Override // app.common.ActionCallback.ObjectConsumer
+import callbacks.ActionCallback;
+
+public final class FlagConsumer implements ActionCallback.ObjectConsumer {
+    @Override // ActionCallback.ObjectConsumer
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     /**
      * Arguments are ignored; no state is kept.
      */
-    public FlagConsumer(ConsumerTarget.Builder builder, boolean value, int key) {
+    public FlagConsumer(SnapshotContract.Snapshot builder, boolean value, int key) {
     }
 }

@@ -1,17 +1,19 @@
 package app.util;
 
-public final class IdleConsumer implements app.common.ActionCallback.ObjectConsumer {
+import callbacks.ActionCallback;
+
+public final class IdleConsumer implements ActionCallback.ObjectConsumer {
     /**
      * Arguments are ignored; no state is kept.
      */
-    public IdleConsumer(ConsumerTarget.Builder builder, int value) {
+    public IdleConsumer(SnapshotContract.Snapshot builder, int value) {
     }
 
     /**
-     * Only checks that the argument is a non-null ConsumerTarget.
+     * Only checks that the argument is a non-null SnapshotContract.
      */
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Intent;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import android.app.Activity;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,7 +17,7 @@ public final class IntentFactory implements ActionCallback.ObjectConsumer, Insta
      * The interstitial is set up on context before the intent is built. The intent itself uses
      * context2 and cls.
      */
-    public static Intent createIntent(HomeActivity context, HomeActivity context2, Class cls) {
+    public static Intent createIntent(Activity context, Activity context2, Class cls) {
         AdManager.AdHelper.initAppLovinInterstitial(context);
         return new Intent(context2, (Class<?>) cls);
     }

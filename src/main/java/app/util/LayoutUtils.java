@@ -26,7 +26,7 @@ public final class LayoutUtils implements ActionCallback.ObjectConsumer, Instanc
         return new StringBuilder().append(str).append(str2).append(str3);
     }
 
-    public static void attachTouchInterceptor(RelativeLayout relativeLayout, String str) {
+    public static void setTouchGuard(RelativeLayout relativeLayout, String str) {
         // The layout is checked before the listener is set, so a null layout never reaches
         // setOnTouchListener.
         Intrinsics.checkNotNull(relativeLayout, str);

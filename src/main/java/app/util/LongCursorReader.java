@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -13,11 +15,11 @@ import com.applovin.exoplayer2.an;
 
 import java.io.IOException;
 
-public final class LongCursorReader implements app.common.ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+public final class LongCursorReader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
     public LongCursorReader() {
     }
 
-    public LongCursorReader(ConsumerTarget.Builder builder, int value) {
+    public LongCursorReader(SnapshotContract.Snapshot builder, int value) {
     }
 
     public static Object readWrapped(Adapter adapter, StreamReader reader) throws IOException {
@@ -48,9 +50,9 @@ public final class LongCursorReader implements app.common.ActionCallback.ObjectC
         }
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2

@@ -1,14 +1,16 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import app.extractor.Extractor;
 import app.extractor.ExtractorFactory;
 import app.formats.StreamExtractor;
 
-public final class MediaExtractorFactory implements app.common.ActionCallback.ObjectConsumer, ExtractorFactory {
-    public MediaExtractorFactory(ConsumerTarget.Builder builder, int first, int second) {
+public final class MediaExtractorFactory implements ActionCallback.ObjectConsumer, ExtractorFactory {
+    public MediaExtractorFactory(SnapshotContract.Snapshot builder, int first, int second) {
     }
 
-    public static String appendBoth(StringBuilder builder, String first, String second) {
+    public static String appendPair(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
@@ -20,9 +22,9 @@ public final class MediaExtractorFactory implements app.common.ActionCallback.Ob
         return value * multiplier / divisor + offset;
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     /**

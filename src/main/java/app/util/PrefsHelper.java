@@ -18,7 +18,7 @@ public final class PrefsHelper implements ActionCallback.ObjectConsumer, Instanc
     /**
      * Returns a new mutable map holding the single class-to-implementation entry.
      */
-    public static HashMap mapOf(Class cls, ProtobufImpl protobufImpl) {
+    public static HashMap singletonMap(Class cls, ProtobufImpl protobufImpl) {
         HashMap hashMap = new HashMap();
         hashMap.put(cls, protobufImpl);
         return hashMap;
@@ -35,7 +35,7 @@ public final class PrefsHelper implements ActionCallback.ObjectConsumer, Instanc
         hashMap.put(str4, Integer.valueOf(value4));
     }
 
-    public static void putBoolean(SharedPreferences sharedPreferences, String str, boolean value) {
+    public static void saveBoolean(SharedPreferences sharedPreferences, String str, boolean value) {
         // apply() updates the in-memory preferences at once and writes to disk asynchronously. No
         // result is reported.
         sharedPreferences.edit().putBoolean(str, value).apply();

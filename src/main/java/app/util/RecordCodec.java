@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.json.JsonEncoder;
-import common.ActionCallback;
+import callbacks.ActionCallback;
 import common.Binder;
 import events.EventData;
 import events.Events;
@@ -117,10 +117,10 @@ public final class RecordCodec implements ActionCallback.ObjectConsumer,
         // required properties: filename contents".
         String missing = filename == null ? " filename" : "";
         if (contents == null) {
-            missing = Strings.concat(missing, " contents");
+            missing = TransportContextLoader.joinStrings(missing, " contents");
         }
         if (!missing.isEmpty()) {
-            throw new IllegalStateException(Strings.concat("Missing required properties:", missing));
+            throw new IllegalStateException(TransportContextLoader.joinStrings("Missing required properties:", missing));
         }
         return new FileData(filename, contents);
     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.os.RemoteException;
 
 import java.io.IOException;
@@ -8,7 +10,7 @@ import app.internal.ErrorLog;
 import app.source.LoadRecord;
 import app.source.MediaData;
 
-public final class RemoteErrorFactory implements app.common.ActionCallback.ObjectConsumer {
+public final class RemoteErrorFactory implements ActionCallback.ObjectConsumer {
     /**
      * Logs message and cause, then returns a RemoteException without either; the caller must throw
      * it.
@@ -22,14 +24,14 @@ public final class RemoteErrorFactory implements app.common.ActionCallback.Objec
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     /**
      * All arguments are ignored; no state is kept.
      */
-    public RemoteErrorFactory(ConsumerTarget.Builder builder, LoadRecord cacheDataSource, MediaData uri, IOException e, boolean isRemote) {
+    public RemoteErrorFactory(SnapshotContract.Snapshot builder, LoadRecord cacheDataSource, MediaData uri, IOException e, boolean isRemote) {
     }
 }

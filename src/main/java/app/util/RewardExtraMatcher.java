@@ -2,7 +2,7 @@ package app.util;
 
 import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 
-import common.ActionCallback;
+import callbacks.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardExtraMatcher implements ActionCallback.ObjectConsumer {

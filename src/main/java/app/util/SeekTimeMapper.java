@@ -1,19 +1,21 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import app.common.MathUtils;
 import app.extractor.SearchSeeker;
 import app.extractor.StreamInfo;
 
-public final class SeekTimeMapper implements app.common.ActionCallback.ObjectConsumer, SearchSeeker.TargetTimeConverter {
+public final class SeekTimeMapper implements ActionCallback.ObjectConsumer, SearchSeeker.TargetTimeConverter {
     public final Object trackInfo;
 
     public SeekTimeMapper(Object trackInfo) {
         this.trackInfo = trackInfo;
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     @Override // app.extractor.SearchSeeker.TargetTimeConverter

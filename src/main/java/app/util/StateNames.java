@@ -9,7 +9,7 @@ public final class StateNames implements ActionCallback.ObjectConsumer, Extracto
     /**
      * Null arguments appear as "null" in the result.
      */
-    public static String concatThree(String str, String str2, String str3) {
+    public static String concat3(String str, String str2, String str3) {
         return str + str2 + str3;
     }
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.widget.LinearLayout;
 
 import app.adapters.Adapter;
@@ -10,8 +12,8 @@ import app.stream.StreamWriter;
 
 import java.io.IOException;
 
-public final class TouchLayoutBinder implements app.common.ActionCallback.ObjectConsumer {
-    public TouchLayoutBinder(ConsumerTarget.Builder builder, boolean flag, int value) {
+public final class TouchLayoutBinder implements ActionCallback.ObjectConsumer {
+    public TouchLayoutBinder(SnapshotContract.Snapshot builder, boolean flag, int value) {
     }
 
     /**
@@ -31,11 +33,11 @@ public final class TouchLayoutBinder implements app.common.ActionCallback.Object
     }
 
     /**
-     * The cast throws for a non-ConsumerTarget argument and getClass throws for null.
+     * The cast throws for a non-SnapshotContract argument and getClass throws for null.
      */
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     public static void attachTouchListener(LinearLayout linearLayout, String tag) {

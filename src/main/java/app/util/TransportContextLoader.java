@@ -1,5 +1,7 @@
 package app.util;
 
+import callbacks.ActionCallback;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
@@ -16,21 +18,21 @@ import java.util.Map;
 /**
  * Every constructor argument is ignored and no state is kept.
  */
-public final class TransportContextLoader implements app.common.ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+public final class TransportContextLoader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
     public TransportContextLoader() {
     }
 
-    public TransportContextLoader(ConsumerTarget.Builder builder, float value) {
+    public TransportContextLoader(SnapshotContract.Snapshot builder, float value) {
     }
 
-    public static String concat(String first, String second) {
+    public static String joinStrings(String first, String second) {
         return first + second;
     }
 
     /**
      * Copying before wrapping keeps later changes to the passed map out of the returned view.
      */
-    public static Map immutableCopy(HashMap map) {
+    public static Map unmodifiableCopy(HashMap map) {
         return Collections.unmodifiableMap(new HashMap<>(map));
     }
 
@@ -53,9 +55,9 @@ public final class TransportContextLoader implements app.common.ActionCallback.O
         return "null";
     }
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     @Override // com.applovin.exoplayer2.g_2.a_2

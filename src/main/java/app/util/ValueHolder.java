@@ -1,17 +1,19 @@
 package app.util;
 
-public final class ValueHolder implements app.common.ActionCallback.ObjectConsumer {
+import callbacks.ActionCallback;
+
+public final class ValueHolder implements ActionCallback.ObjectConsumer {
     public final Object value;
 
-    @Override // app.common.ActionCallback.ObjectConsumer
+    @Override // ActionCallback.ObjectConsumer
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((SnapshotContract) obj).getClass();
     }
 
     /**
      * Only value is kept; builder and timeout are dropped.
      */
-    public ValueHolder(ConsumerTarget.Builder builder, Object value, long timeout) {
+    public ValueHolder(SnapshotContract.Snapshot builder, Object value, long timeout) {
         this.value = value;
     }
 }

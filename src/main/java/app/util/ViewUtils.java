@@ -15,7 +15,7 @@ public final class ViewUtils implements ActionCallback.ObjectConsumer {
      * The dialog is null-checked before the lookup, so a null dialog is reported even though only
      * view is searched. The found view is then checked with its own message.
      */
-    public static View findCheckedView(AlertDialog alertDialog, String str, View view, int viewId, String str2) {
+    public static View findView(AlertDialog alertDialog, String str, View view, int viewId, String str2) {
         Intrinsics.checkNotNull(alertDialog, str);
         View findViewById = view.findViewById(viewId);
         Intrinsics.checkNotNull(findViewById, str2);

@@ -23,7 +23,7 @@ public final class WindowBackground implements ActionCallback.ObjectConsumer, In
      * A new ColorDrawable is made on every call. color is an ARGB int, so 0xFF000000 is opaque
      * black.
      */
-    public static void setBackgroundColor(int color, Window window) {
+    public static void setWindowColor(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
 

@@ -1,6 +1,6 @@
 package app.ui.startup;
 
-import app.util.MinSdkProvider;
+import app.util.EnumNames;
 import app.util.WindowBackground;
 
 import android.app.Activity;
@@ -66,7 +66,7 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
         Window parentWindow = notificationDialog.getWindow();
         // Window changes are skipped when the dialog has no window.
         if(parentWindow!=null){
-            WindowBackground.setColor(0, parentWindow);
+            WindowBackground.setWindowColor(0, parentWindow);
         }
         isDialogShown = true;
         Window dialogWindow = notificationDialog.getWindow();
@@ -86,7 +86,7 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
         // The shared analytics field is assigned here and read back on the next lines, so this
         // assignment must come first.
         LanguageUtils.analytics = analytics;
-        Bundle bundle = MinSdkProvider.createBundle("notification_dialog_showed", "notification_dialog_showed");
+        Bundle bundle = EnumNames.createBundle("notification_dialog_showed", "notification_dialog_showed");
         FirebaseAnalytics analytics2 = LanguageUtils.analytics;
         analytics2.logEvent(bundle, "notification_dialog_showed");
         ImageView cross = dialog.findViewById(R.id.cancel);

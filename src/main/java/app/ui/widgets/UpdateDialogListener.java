@@ -14,18 +14,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.LanguageUtils;
 import app.util.EnumNames;
-import app.update.AppUpdater;
-import app.update.UpdateInfo;
 
 public final class UpdateDialogListener implements View.OnClickListener {
     public final Activity activity;
     public final AlertDialog dialog;
-    public final AppUpdater updater;
-    public final UpdateInfo updateInfo;
+    public final p6.b_2 updater;
+    public final p6.a_2 updateInfo;
     public final CheckBox dontShowCheck;
     public final SharedPreferences prefs;
 
-    public UpdateDialogListener(Activity activity, AlertDialog alertDialog, AppUpdater appUpdater, UpdateInfo updateInfo, CheckBox checkBox, SharedPreferences sharedPreferences) {
+    public UpdateDialogListener(Activity activity, AlertDialog alertDialog, p6.b_2 appUpdater, p6.a_2 updateInfo, CheckBox checkBox, SharedPreferences sharedPreferences) {
         this.activity = activity;
         this.dialog = alertDialog;
         this.updater = appUpdater;
@@ -38,8 +36,8 @@ public final class UpdateDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity $context = this.activity;
         AlertDialog $alertDialog1 = this.dialog;
-        AppUpdater $updater1 = this.updater;
-        UpdateInfo $updateInfo1 = this.updateInfo;
+        p6.b_2 $updater1 = this.updater;
+        p6.a_2 $updateInfo1 = this.updateInfo;
         CheckBox $checkBox1 = this.dontShowCheck;
         SharedPreferences $prefs = this.prefs;
         // The click is logged before the dismiss and the update attempt.

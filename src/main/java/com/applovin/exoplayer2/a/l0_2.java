@@ -27,6 +27,7 @@ import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.LanguageUtils;
+import app.util.EnumNames;
 
 import app.connectivity.WebViewTouchListener;
 
@@ -108,7 +109,7 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
             } catch (Exception ignored) {
             }
             LanguageUtils.analytics = FirebaseAnalytics.getInstance(context);
-            Bundle bundle = a2.p_2.b("update_app_dialog_showed", "update_app_dialog_showed");
+            Bundle bundle = EnumNames.createBundle("update_app_dialog_showed", "update_app_dialog_showed");
             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
             firebaseAnalytics.a(bundle, "update_app_dialog_showed");

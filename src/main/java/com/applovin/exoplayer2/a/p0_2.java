@@ -21,6 +21,7 @@ import f8.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.LanguageUtils;
+import app.util.EnumNames;
 
 import z1.u0_2;
 import z1.y_2;
@@ -102,13 +103,13 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                 {
                     InApp2Activity inAppActivity = (InApp2Activity) d;
                     Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
-                    if (inAppActivity.remoteAvatarEnabled && isPinning) {
+                    if (inAppActivity.isOnline() && isPinning) {
                         FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(inAppActivity);
                         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(this)");
                         Bundle bundle = new Bundle();
                         bundle.putString("free_trial", "free_trial_clicked");
                         firebaseAnalytics3.a(bundle, "free_trial");
-                        inAppActivity.retryPurchase();
+                        inAppActivity.purchaseSelectedPlan();
                         return;
                     }
                     return;
@@ -121,7 +122,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                         boolean premium;
                         if (isPinning) {
                             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0);
-                            Bundle createBundle = a2.p_2.b("whatsweb_account6_premium_enabled", "whatsweb_account6_premium_enabled");
+                            Bundle createBundle = EnumNames.createBundle("whatsweb_account6_premium_enabled", "whatsweb_account6_premium_enabled");
                             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(firebaseAnalytics);
                             firebaseAnalytics.a(createBundle, "whatsweb_account6_premium_enabled");
@@ -138,7 +139,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                             throw null;
                         } else {
                             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0);
-                            Bundle createBundle2 = a2.p_2.b("whatsweb_account6_premium_disabled", "whatsweb_account6_premium_disabled");
+                            Bundle createBundle2 = EnumNames.createBundle("whatsweb_account6_premium_disabled", "whatsweb_account6_premium_disabled");
                             FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(firebaseAnalytics2);
                             firebaseAnalytics2.a(createBundle2, "whatsweb_account6_premium_disabled");

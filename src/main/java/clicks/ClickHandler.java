@@ -32,12 +32,12 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import app.ads3.AdHelper;
+import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
 import support.DialogDismissListener;
 
-import model.StatusItem;
+import app.model.StatusItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -210,27 +210,27 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, HomeActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.backAdType, "1")) {
-						AdHelper.INSTANCE.getClass();
-						if (AdHelper.interstitialAd != null || AdHelper.mediumInterstitialAd != null) {
-							AdHelper.AdActions.showInterstitial(new SelectWebViewActivity(), accountActivity);
+						AdManager.INSTANCE.getClass();
+						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
+							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
-							final MaxInterstitialAd interstitial = AdHelper.appLovinInterstitialAd;
+							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							// appLovinInterstitialAd must already exist whenever the AppLovin ad
 							// type is chosen, because the check fails on null.
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
-								final MaxInterstitialAd readyInterstitial = AdHelper.appLovinInterstitialAd;
+								final MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
 								Intrinsics.checkNotNull(readyInterstitial);
 								readyInterstitial.showAd();
 								// The interstitial is set up again right after showing, and the
 								// screen switch below runs at once.
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
 							} else {
 								SplashActivity.adShowing = false;
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
@@ -240,10 +240,10 @@ public final class ClickHandler implements View.OnClickListener {
 							// interstitial is requested, interstitialAd before
 							// mediumInterstitialAd.
 							SplashActivity.adShowing = false;
-							if (AdHelper.interstitialAd == null) {
-								AdHelper.AdActions.loadInterstitial(accountActivity);
-							} else if (AdHelper.mediumInterstitialAd == null) {
-								AdHelper.AdActions.loadMediumInterstitial(accountActivity);
+							if (AdManager.interstitialAd == null) {
+								AdManager.AdHelper.loadInterstitial(accountActivity);
+							} else if (AdManager.mediumInterstitialAd == null) {
+								AdManager.AdHelper.loadMediumInterstitial(accountActivity);
 							}
 							safedkStartActivity(accountActivity,
 									new Intent(accountActivity, SelectWebViewActivity.class));
@@ -251,31 +251,31 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
-							AdHelper.INSTANCE.getClass();
-							final MaxInterstitialAd interstitial = AdHelper.appLovinInterstitialAd;
+							AdManager.INSTANCE.getClass();
+							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
-								final MaxInterstitialAd readyInterstitial = AdHelper.appLovinInterstitialAd;
+								final MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
 								Intrinsics.checkNotNull(readyInterstitial);
 								readyInterstitial.showAd();
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
 							} else {
 								SplashActivity.adShowing = false;
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdHelper.INSTANCE.getClass();
-							if (AdHelper.interstitialAd == null) {
-								AdHelper.AdActions.loadInterstitial(accountActivity);
-							} else if (AdHelper.mediumInterstitialAd == null) {
-								AdHelper.AdActions.loadMediumInterstitial(accountActivity);
+							AdManager.INSTANCE.getClass();
+							if (AdManager.interstitialAd == null) {
+								AdManager.AdHelper.loadInterstitial(accountActivity);
+							} else if (AdManager.mediumInterstitialAd == null) {
+								AdManager.AdHelper.loadMediumInterstitial(accountActivity);
 							}
 							safedkStartActivity(accountActivity,
 									new Intent(accountActivity, SelectWebViewActivity.class));
@@ -290,9 +290,9 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, SelectWebViewActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.backAdType, "1")) {
-						AdHelper.INSTANCE.getClass();
-						if (AdHelper.interstitialAd != null || AdHelper.mediumInterstitialAd != null) {
-							AdHelper.AdActions.showInterstitial(new SelectWebViewActivity(), accountActivity);
+						AdManager.INSTANCE.getClass();
+						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
+							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else {
 							SplashActivity.adShowing = false;
 							safedkStartActivity(accountActivity,
@@ -301,31 +301,31 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
-							AdHelper.INSTANCE.getClass();
-							final MaxInterstitialAd interstitial = AdHelper.appLovinInterstitialAd;
+							AdManager.INSTANCE.getClass();
+							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
-								final MaxInterstitialAd readyInterstitial = AdHelper.appLovinInterstitialAd;
+								final MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
 								Intrinsics.checkNotNull(readyInterstitial);
 								readyInterstitial.showAd();
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
 							} else {
 								SplashActivity.adShowing = false;
-								AdHelper.AdActions.initAppLovinInterstitial(accountActivity);
+								AdManager.AdHelper.initAppLovinInterstitial(accountActivity);
 								safedkStartActivity(accountActivity,
 										new Intent(accountActivity, SelectWebViewActivity.class));
 								accountActivity.finish();
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdHelper.INSTANCE.getClass();
-							if (AdHelper.interstitialAd == null) {
-								AdHelper.AdActions.loadInterstitial(accountActivity);
-							} else if (AdHelper.mediumInterstitialAd == null) {
-								AdHelper.AdActions.loadMediumInterstitial(accountActivity);
+							AdManager.INSTANCE.getClass();
+							if (AdManager.interstitialAd == null) {
+								AdManager.AdHelper.loadInterstitial(accountActivity);
+							} else if (AdManager.mediumInterstitialAd == null) {
+								AdManager.AdHelper.loadMediumInterstitial(accountActivity);
 							}
 							safedkStartActivity(accountActivity,
 									new Intent(accountActivity, SelectWebViewActivity.class));
@@ -385,30 +385,30 @@ public final class ClickHandler implements View.OnClickListener {
 				// With billing in progress, no ad is considered and InApp2Activity opens directly.
 				if (!BillingManager.busy) {
 					if (Intrinsics.areEqual(AppClass.saveAdType, "1")) {
-						AdHelper.INSTANCE.getClass();
-						if (AdHelper.interstitialAd != null || AdHelper.mediumInterstitialAd != null) {
+						AdManager.INSTANCE.getClass();
+						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							// Returns before the finish() at the end, so this screen stays, and no
 							// activity is started here.
-							AdHelper.AdActions.showInterstitialForInApp(saveActivity, new InApp2Activity(), "save");
+							AdManager.AdHelper.showInterstitialForInApp(saveActivity, new InApp2Activity(), "save");
 							return;
 						} else {
-							if (AdHelper.interstitialAd == null && AdHelper.mediumInterstitialAd == null) {
+							if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
 								// Neither interstitial is loaded here, so both are requested and
 								// the AppLovin ad is used instead.
-								AdHelper.AdActions.loadInterstitial(saveActivity);
-								AdHelper.AdActions.loadMediumInterstitial(saveActivity);
-								final MaxInterstitialAd saveInterstitial = AdHelper.appLovinInterstitialAd;
+								AdManager.AdHelper.loadInterstitial(saveActivity);
+								AdManager.AdHelper.loadMediumInterstitial(saveActivity);
+								final MaxInterstitialAd saveInterstitial = AdManager.appLovinInterstitialAd;
 								Intrinsics.checkNotNull(saveInterstitial);
 								if (saveInterstitial.isReady()) {
-									final MaxInterstitialAd readySaveInterstitial = AdHelper.appLovinInterstitialAd;
+									final MaxInterstitialAd readySaveInterstitial = AdManager.appLovinInterstitialAd;
 									Intrinsics.checkNotNull(readySaveInterstitial);
 									readySaveInterstitial.showAd();
-									AdHelper.AdActions.initAppLovinInterstitial(saveActivity);
+									AdManager.AdHelper.initAppLovinInterstitial(saveActivity);
 									safedkStartActivity(saveActivity,
 											new Intent(saveActivity, InApp2Activity.class)
 													.putExtra("from", "save"));
 								} else {
-									AdHelper.AdActions.initAppLovinInterstitial(saveActivity);
+									AdManager.AdHelper.initAppLovinInterstitial(saveActivity);
 									safedkStartActivity(saveActivity,
 											new Intent(saveActivity, InApp2Activity.class)
 													.putExtra("from", "save"));
@@ -416,29 +416,29 @@ public final class ClickHandler implements View.OnClickListener {
 							} else {
 								safedkStartActivity(saveActivity, new Intent(saveActivity, InApp2Activity.class)
 										.putExtra("from", "save"));
-								if (AdHelper.interstitialAd != null) {
-									if (AdHelper.mediumInterstitialAd == null) {
-										AdHelper.AdActions.loadMediumInterstitial(saveActivity);
+								if (AdManager.interstitialAd != null) {
+									if (AdManager.mediumInterstitialAd == null) {
+										AdManager.AdHelper.loadMediumInterstitial(saveActivity);
 									}
 								} else {
-									AdHelper.AdActions.loadInterstitial(saveActivity);
+									AdManager.AdHelper.loadInterstitial(saveActivity);
 								}
 							}
 						}
 					} else if (Intrinsics.areEqual(AppClass.saveAdType, "2")) {
-						AdHelper.INSTANCE.getClass();
-						final MaxInterstitialAd saveInterstitial = AdHelper.appLovinInterstitialAd;
+						AdManager.INSTANCE.getClass();
+						final MaxInterstitialAd saveInterstitial = AdManager.appLovinInterstitialAd;
 						Intrinsics.checkNotNull(saveInterstitial);
 						if (saveInterstitial.isReady()) {
-							final MaxInterstitialAd readySaveInterstitial = AdHelper.appLovinInterstitialAd;
+							final MaxInterstitialAd readySaveInterstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(readySaveInterstitial);
 							readySaveInterstitial.showAd();
-							AdHelper.AdActions.initAppLovinInterstitial(saveActivity);
+							AdManager.AdHelper.initAppLovinInterstitial(saveActivity);
 							safedkStartActivity(saveActivity,
 									new Intent(saveActivity, InApp2Activity.class)
 											.putExtra("from", "save"));
 						} else {
-							AdHelper.AdActions.initAppLovinInterstitial(saveActivity);
+							AdManager.AdHelper.initAppLovinInterstitial(saveActivity);
 							safedkStartActivity(saveActivity,
 									new Intent(saveActivity, InApp2Activity.class)
 											.putExtra("from", "save"));
@@ -448,13 +448,13 @@ public final class ClickHandler implements View.OnClickListener {
 						// requested for later, interstitialAd before mediumInterstitialAd.
 						safedkStartActivity(saveActivity,
 								new Intent(saveActivity, InApp2Activity.class).putExtra("from", "save"));
-						AdHelper.INSTANCE.getClass();
-						if (AdHelper.interstitialAd != null) {
-							if (AdHelper.mediumInterstitialAd == null) {
-								AdHelper.AdActions.loadMediumInterstitial(saveActivity);
+						AdManager.INSTANCE.getClass();
+						if (AdManager.interstitialAd != null) {
+							if (AdManager.mediumInterstitialAd == null) {
+								AdManager.AdHelper.loadMediumInterstitial(saveActivity);
 							}
 						} else {
-							AdHelper.AdActions.loadInterstitial(saveActivity);
+							AdManager.AdHelper.loadInterstitial(saveActivity);
 						}
 					}
 				} else {

@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import app.analytics.LanguageUtils;
 import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
-import app.util.AnalyticsBundles;
 import app.util.IntentFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // appLovinInterstitialAd is used. Any other value skips ads and only preloads
                     // for the next click.
                     if (Intrinsics.areEqual(AppClass.adType, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitialForInApp takes over
                         // navigation. The early return then skips the finish() at the end of this
                         // case.
@@ -86,12 +86,12 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // The next ad is requested and the in-app screen started right
                                 // after showAd, without waiting for the ad to close.
                                 AdManager.appLovinInterstitialAd.showAd();
-                                AdManager.AdHelper.loadAppLovinInterstitial(this.activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(this.activity);
                                 // The "from" extra carries the entry point name, here "broadcast".
                                 Intent intent = new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast");
                                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                             } else {
-                                AdManager.AdHelper.loadAppLovinInterstitial(this.activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(this.activity);
                                 Intent intent = new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast");
                                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                             }
@@ -106,16 +106,16 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         if (AdManager.appLovinInterstitialAd.isReady()) {
                             Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                             AdManager.appLovinInterstitialAd.showAd();
-                            AdManager.AdHelper.loadAppLovinInterstitial(this.activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(this.activity);
                             Intent intent = new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast");
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                         } else {
-                            AdManager.AdHelper.loadAppLovinInterstitial(this.activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(this.activity);
                             Intent intent = new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast");
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                         }
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Without ads, navigation happens first, and the cache is then topped up
                         // for a later click.
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast"));
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(this.activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -186,7 +186,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(this.activity);
                 // The event is logged before the ad decision, so every click counts, including
                 // those made while billing is busy.
-                Bundle redirectBundle = AnalyticsBundles.createBundle("home_activity_redirect", "redirect_to_select_inapp_activity");
+                Bundle redirectBundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_inapp_activity");
                 FirebaseAnalytics homeAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(homeAnalytics);
                 homeAnalytics.a(redirectBundle, "home_activity_redirect");
@@ -194,7 +194,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // This is the same decision as kind 0, but keyed on homeAdType and tagged
                     // "home" in the extra.
                     if (Intrinsics.areEqual(AppClass.homeAdType, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitialForInApp(this.activity, new InApp2Activity(), "home");
                             return;
@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             // Both branches produce the intent that later receives the "home"
                             // extra; only the ready branch passes the ad object along.
                             if (!AdManager.appLovinInterstitialAd.isReady()) {
-                                intent = IntentFactory.create(this.activity, this.activity, InApp2Activity.class);
+                                intent = IntentFactory.createIntent(this.activity, this.activity, InApp2Activity.class);
                             } else {
                                 intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
                             }
@@ -221,18 +221,18 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.homeAdType, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         Intent intent;
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
-                            intent = IntentFactory.create(this.activity, this.activity, InApp2Activity.class);
+                            intent = IntentFactory.createIntent(this.activity, this.activity, InApp2Activity.class);
                         } else {
                             intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
                         }
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent.putExtra("from", "home"));
                     } else {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, new Intent(this.activity, InApp2Activity.class).putExtra("from", "home"));
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(this.activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -261,12 +261,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else if (BillingManager.busy) {
                         // The privacy screen opens and this activity finishes when showed4 is
-                        // false or premium is enabled. Otherwise WhatsWebAccount3Activity opens
+                        // false or showPrivacy is set. Otherwise WhatsWebAccount3Activity opens
                         // and the activity is left running.
                         if (!((SelectWebViewActivity) this.activity).showed4) {
                             Intent intent = new Intent(this.activity, PrivacyPolicyWhatsWeb.class).putExtra("from", "whatsweb3");
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
-                        } else if (AppClass.premiumEnabled) {
+                        } else if (AppClass.showPrivacy) {
                             Intent intent = new Intent(this.activity, PrivacyPolicyWhatsWeb.class).putExtra("from", "whatsweb3");
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                         } else {
@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 Intrinsics.checkNotNullParameter((WhatsWebAccount5Activity) this.activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(this.activity);
-                Bundle dialogBundle = AnalyticsBundles.createBundle("whatsweb_account6_activity_dialog_to_inapp", "whatsweb_account6_activity_dialog_to_inapp");
+                Bundle dialogBundle = EnumNames.createBundle("whatsweb_account6_activity_dialog_to_inapp", "whatsweb_account6_activity_dialog_to_inapp");
                 FirebaseAnalytics dialogAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(dialogAnalytics);
                 dialogAnalytics.a(dialogBundle, "whatsweb_account6_activity_dialog_to_inapp");
@@ -346,7 +346,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // A second event goes through the activity's own analytics field, which must be
                 // non-null or checkNotNull throws. The first event used the shared static.
-                Bundle redeemBundle = AnalyticsBundles.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
+                Bundle redeemBundle = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics activityAnalytics = ((WhatsWebAccount5Activity) this.activity).analytics;
                 Intrinsics.checkNotNull(activityAnalytics);
                 activityAnalytics.a(redeemBundle, "whatsweb_to_in_app");
@@ -363,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Activity context = this.activity;
                 Intrinsics.checkNotNullParameter(context, "$context");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(context);
-                Bundle privacyBundle = AnalyticsBundles.createBundle("inapp_home_dialog_to_privacy_policy", "inapp_home_dialog_to_privacy_policy");
+                Bundle privacyBundle = EnumNames.createBundle("inapp_home_dialog_to_privacy_policy", "inapp_home_dialog_to_privacy_policy");
                 FirebaseAnalytics privacyAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(privacyAnalytics);
                 privacyAnalytics.a(privacyBundle, "inapp_home_dialog_to_privacy_policy");

@@ -159,15 +159,15 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                                     // Both interstitials are null in this branch, so only the
                                     // standard interstitial is requested.
                                     if (AdManager.interstitialAd == null) {
-                                        AdManager.adHelper.loadInterstitial(owner)
+                                        AdManager.AdHelper.loadInterstitial(owner)
                                     } else if (AdManager.mediumInterstitialAd == null) {
-                                        AdManager.adHelper.loadMediumInterstitial(owner)
+                                        AdManager.AdHelper.loadMediumInterstitial(owner)
                                     }
                                     owner.finish()
                                 } else {
                                     // An ad is available, so it is shown instead, and this
                                     // activity is not finished here.
-                                    AdManager.adHelper.showInterstitialForInApp(owner, InApp2Activity(), "whatsweb7")
+                                    AdManager.AdHelper.showInterstitialForInApp(owner, InApp2Activity(), "whatsweb7")
                                     Toast.makeText(owner, owner.getString(R.string.purchase_plan), Toast.LENGTH_LONG).show()
                                 }
                             } else if (AppClass.adMode == "2") {
@@ -176,10 +176,10 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                                 // click. The purchase screen opens whether or not an ad was ready.
                                 if (AdManager.appLovinInterstitialAd!!.isReady()) {
                                     AdManager.appLovinInterstitialAd!!.showAd()
-                                    AdManager.adHelper.initAppLovinInterstitial(owner)
+                                    AdManager.AdHelper.initAppLovinInterstitial(owner)
                                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(owner, Intent(owner, InApp2Activity::class.java).putExtra("from","whatsweb7"))
                                 } else {
-                                    AdManager.adHelper.initAppLovinInterstitial(owner)
+                                    AdManager.AdHelper.initAppLovinInterstitial(owner)
                                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(owner, Intent(owner, InApp2Activity::class.java).putExtra("from","whatsweb7"))
                                 }
                                 owner.finish()
@@ -189,9 +189,9 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                                 // At most one ad is requested per click: the standard interstitial
                                 // if missing, otherwise the medium one if missing.
                                 if (AdManager.interstitialAd == null) {
-                                    AdManager.adHelper.loadInterstitial(owner)
+                                    AdManager.AdHelper.loadInterstitial(owner)
                                 } else if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitial(owner)
+                                    AdManager.AdHelper.loadMediumInterstitial(owner)
                                 }
                                 owner.finish()
                                 Toast.makeText(owner, owner.getString(R.string.purchase_plan), Toast.LENGTH_LONG).show()

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.util.PrefsHelper;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,8 +17,6 @@ import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.binding.CardItemBinding;
 import app.binding.DialogBinding;
-import app.click.util.AnalyticsBundles;
-import app.click.util.PrefsWriter;
 import app.settings.BillingManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -115,7 +115,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // LanguageUtils.analytics is a shared static; it is reset on each click and
                 // checked non-null before logging.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(act);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("inapp_activity_allinone_clicked", "inapp_activity_allinone_clicked");
+                Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_allinone_clicked", "inapp_activity_allinone_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "inapp_activity_allinone_clicked");
@@ -172,7 +172,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         // directly.
                         if (!act.showed3) {
                             defaultBrowserIntent = new Intent(act, PrivacyPolicyWhatsWeb.class);
-                        } else if (!AppClass.privacyRequired) {
+                        } else if (!AppClass.showPrivacy) {
                             LanguageUtils.openNextScreen(new WhatsWebAccount2Activity(), act);
                             return;
                         } else {
@@ -214,7 +214,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 // The event is logged on every click, even when the checkbox is unchecked;
                 // unchecked, nothing else happens.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(act);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("privacy_policy", "privacy_policy_activity");
+                Bundle logEventSubBundle = EnumNames.createBundle("privacy_policy", "privacy_policy_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "privacy_policy");
@@ -234,7 +234,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
 
                     // The flag is saved before any ad or navigation code runs, so it is stored
                     // even if that code throws.
-                    PrefsWriter.saveBoolean(sharedPreferences, "Privacy", true);
+                    PrefsHelper.saveBoolean(sharedPreferences, "Privacy", true);
                     // While billing is busy, ads are skipped and the intro opens straight away.
                     if (!BillingManager.busy) {
                         // The ad type decides which interstitial is shown before the intro screen
@@ -319,7 +319,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$context");
 
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("inapp_home_dialog_to_terms_use", "inapp_home_dialog_to_terms_use");
+                Bundle logEventSubBundle = EnumNames.createBundle("inapp_home_dialog_to_terms_use", "inapp_home_dialog_to_terms_use");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "inapp_home_dialog_to_terms_use");

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.analytics.LanguageUtils;
 import com.ralledor.webclone.chat.R;
 
 // Click handler shared by several screens; "action" selects which screen's behaviour runs.
@@ -57,10 +59,10 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }
-                    // pendingFlagE records whether secondPara is expanded and flips on every
+                    // secondExpanded records whether secondPara is expanded and flips on every
                     // click. False shows it (0 is View.VISIBLE) with close_up, and true hides it
                     // (8 is View.GONE) with drop_down.
-                    if (!inApp2Activity.pendingFlagE) {
+                    if (!inApp2Activity.secondExpanded) {
                         app.binding.InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                         // Reading binding before it is set throws an uninitialized-property error
                         // naming "binding".
@@ -75,7 +77,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                             throw null;
                         }
                         inAppPurchaseBinding2.dropSecond.setImageResource(R.drawable.close_up);
-                        inApp2Activity.pendingFlagE = true;
+                        inApp2Activity.secondExpanded = true;
                         return;
                     }
                     app.binding.InAppPurchaseBinding inAppPurchaseBinding3 = inApp2Activity.binding;
@@ -90,7 +92,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         throw null;
                     }
                     inAppPurchaseBinding4.dropSecond.setImageResource(R.drawable.drop_down);
-                    inApp2Activity.pendingFlagE = false;
+                    inApp2Activity.secondExpanded = false;
                     return;
                 }
             case 4:
@@ -98,7 +100,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity selectWebViewActivity = (com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity) this.activity;
                     int defaultInt = com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity.defaultInt;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
-                    util.AppUtils.logEvent(selectWebViewActivity, "select_webview_activity_web5_clicked", "select_webview_activity_web5_clicked");
+                    LanguageUtils.logEvent(selectWebViewActivity, "select_webview_activity_web5_clicked", "select_webview_activity_web5_clicked");
                     int messageId;
                     if (selectWebViewActivity.premiumShown) {
                         // With premiumShown set, BillingManager.busy chooses between the premium
@@ -116,14 +118,14 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         } else if (app.settings.BillingManager.busy) {
                             android.content.Intent intent;
                             // Until showed5 is set, the privacy screen always comes first. After
-                            // that, premiumFlag decides: false opens WhatsWebAccount4Activity
+                            // that, showPrivacy decides: false opens WhatsWebAccount4Activity
                             // directly and returns before finish(), while true still routes
                             // through the privacy screen.
                             if (!selectWebViewActivity.showed5) {
                                 intent = new android.content.Intent(selectWebViewActivity, com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyWhatsWeb.class);
                             } else {
-                                if (!com.ralledor.webclone.chat.ui.applevel.AppClass.premiumFlag) {
-                                    util.AppUtils.openNextScreen(new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity(), selectWebViewActivity);
+                                if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showPrivacy) {
+                                    LanguageUtils.openNextScreen(new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity(), selectWebViewActivity);
                                     return;
                                 }
                                 intent = new android.content.Intent(selectWebViewActivity, com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyWhatsWeb.class);
@@ -154,9 +156,9 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewMediaActivity, "this$0");
                     // The analytics instance is fetched into the shared static before each event,
                     // so the checkNotNull below only fails if getInstance returns null.
-                    util.AppUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(viewMediaActivity);
-                    android.os.Bundle bundle = common.BundleFactory.createEvent("viewmedia_activity_to_inapp", "viewmedia_activity_to_inapp");
-                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = util.AppUtils.analytics;
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(viewMediaActivity);
+                    android.os.Bundle bundle = EnumNames.createBundle("viewmedia_activity_to_inapp", "viewmedia_activity_to_inapp");
+                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.a(bundle, "viewmedia_activity_to_inapp");
 
@@ -267,49 +269,49 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         // apply() updates the in-memory preferences at once and writes to disk in
                         // the background, so the next screen can already read the flag.
                         sharedPreferences.edit().putBoolean("Showed1", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb1");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb1");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb1")) {
                         android.content.SharedPreferences sharedPreferences2 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences2);
                         sharedPreferences2.edit().putBoolean("Showed2", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb2");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb2");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb2")) {
                         android.content.SharedPreferences sharedPreferences3 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences3);
                         sharedPreferences3.edit().putBoolean("Showed3", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb3");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb3");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb3")) {
                         android.content.SharedPreferences sharedPreferences4 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences4);
                         sharedPreferences4.edit().putBoolean("Showed4", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb4");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb4");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb4")) {
                         android.content.SharedPreferences sharedPreferences5 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences5);
                         sharedPreferences5.edit().putBoolean("Showed5", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb5");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb5");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb5")) {
                         android.content.SharedPreferences sharedPreferences6 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences6);
                         sharedPreferences6.edit().putBoolean("Showed6", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb6");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb6");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb6")) {
                         android.content.SharedPreferences sharedPreferences7 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences7);
                         sharedPreferences7.edit().putBoolean("Showed7", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb7");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb7");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity();
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb7")) {
                         android.content.SharedPreferences sharedPreferences8 = privacyPolicyWhatsWeb.sharedPrefs;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences8);
                         sharedPreferences8.edit().putBoolean("Showed8", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb8");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb8");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity();
                     } else if (!kotlin.jvm.internal.Intrinsics.areEqual(privacyPolicyWhatsWeb.getIntent().getStringExtra("from"), "whatsweb8")) {
                         return;
@@ -319,10 +321,10 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         // "whatsweb8" is the last recognised value and maps to Showed9 and
                         // WhatsWebAccount8Activity.
                         sharedPreferences9.edit().putBoolean("Showed9", true).apply();
-                        util.AppUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb9");
+                        LanguageUtils.logEvent(privacyPolicyWhatsWeb, "privacy_policy_whatsweb", "redirect_to_whatsweb9");
                         nextActivity = new com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity();
                     }
-                    util.AppUtils.openNextScreen(nextActivity, privacyPolicyWhatsWeb);
+                    LanguageUtils.openNextScreen(nextActivity, privacyPolicyWhatsWeb);
                     return;
                 }
             case 7:
@@ -330,9 +332,9 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity whatsWebAccount3Activity = (com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity) this.activity;
                     boolean selectPending = com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity.selectPending;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
-                    util.AppUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(whatsWebAccount3Activity);
-                    android.os.Bundle bundle2 = common.BundleFactory.createEvent("whatsweb_account4_activity_bottomsheet", "whatsweb_account4_activity_bottomsheet");
-                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = util.AppUtils.analytics;
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(whatsWebAccount3Activity);
+                    android.os.Bundle bundle2 = EnumNames.createBundle("whatsweb_account4_activity_bottomsheet", "whatsweb_account4_activity_bottomsheet");
+                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.a(bundle2, "whatsweb_account4_activity_bottomsheet");
 
@@ -386,11 +388,11 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity whatsWebAccount8Activity = (com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity) this.activity;
                     boolean isBackTarget = com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity.isBackTarget;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
-                    util.AppUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
+                    LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
                     // This builds the same menu as case 7, but with its own event name and a
                     // different listener class for each item.
-                    android.os.Bundle bundle3 = common.BundleFactory.createEvent("whatsweb_account9_activity_bottomsheet", "whatsweb_account9_activity_bottomsheet");
-                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = util.AppUtils.analytics;
+                    android.os.Bundle bundle3 = EnumNames.createBundle("whatsweb_account9_activity_bottomsheet", "whatsweb_account9_activity_bottomsheet");
+                    com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.a(bundle3, "whatsweb_account9_activity_bottomsheet");
 

@@ -148,12 +148,12 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     // combinations fall through to a toast or the progress HUD below.
                     boolean rewardPending = home.rewardPending;
                     if (rewardPending && SplashActivity.filesSaved) {
-                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(home);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(home);
                         Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
-                        FirebaseAnalytics firebaseAnalytics = LanguageUtils.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics);
                         firebaseAnalytics.a(bundle, "home_activity_redirect");
-                        SharedPreferences sharedPreferences = home.permissionsPrefs;
+                        SharedPreferences sharedPreferences = home.asked;
                         Intrinsics.checkNotNull(sharedPreferences);
                         // apply() writes "Tapped" asynchronously, and home.tapped mirrors it in
                         // memory for the current session.
@@ -262,7 +262,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     // Reached only when a reward is pending but the files are not saved yet, so
                     // the HUD asks the user to wait while downloading; with no HUD the click is
                     // ignored.
-                    hud = home.progressHud;
+                    hud = home.hud;
                     if (hud == null) {
                         return;
                     }
@@ -304,19 +304,19 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         }
                         // This range wires different listener classes to the same dialog layout
                         // than the API 33 range does.
-                        allowButton2.setOnClickListener(new DialogActionListener(0, home, alertDialogCreate2));
+                        allowButton2.setOnClickListener(new DialogClickListener3(0, home, alertDialogCreate2));
                         listener = new DismissDialogClickListener(alertDialogCreate2, 1);
                         cancelView.setOnClickListener(listener);
                         return;
                     }
                     boolean rewardPending = home.rewardPending;
                     if (rewardPending && SplashActivity.filesSaved) {
-                        LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(home);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(home);
                         Bundle bundle2 = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
-                        FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.firebaseAnalytics;
+                        FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics2);
                         firebaseAnalytics2.a(bundle2, "home_activity_redirect");
-                        SharedPreferences sharedPreferences2 = home.permissionsPrefs;
+                        SharedPreferences sharedPreferences2 = home.asked;
                         Intrinsics.checkNotNull(sharedPreferences2);
                         sharedPreferences2.edit().putBoolean("Tapped", true).apply();
                         home.tapped = true;
@@ -392,7 +392,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         }
                         return;
                     }
-                    hud = home.progressHud;
+                    hud = home.hud;
                     if (hud == null) {
                         return;
                     }
@@ -419,9 +419,9 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                 // The button reading the done string marks the last onboarding page; any other
                 // text just advances the pager.
                 if (Intrinsics.areEqual(onboardingBinding.nextButton.getText(), intro.getString(R.string.done))) {
-                    LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(intro);
+                    LanguageUtils.analytics = FirebaseAnalytics.getInstance(intro);
                     Bundle bundle3 = EnumNames.createBundle("intro_activity_continue_clicked", "intro_activity_continue_clicked");
-                    FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(firebaseAnalytics3);
                     firebaseAnalytics3.a(bundle3, "intro_activity_continue_clicked");
                     Log.d("INTRO_TO_INAPP", String.valueOf(AppClass.introAdMode));

@@ -53,7 +53,7 @@ class ActivityClickListener5(
 
                 // When the billing flag is set, every ad step is skipped and the in-app screen
                 // opens directly.
-                if (BillingManager.isInAppBillingUpdated) {
+                if (BillingManager.busy) {
                     startActivity(
                         activity,
                         Intent(
@@ -66,7 +66,7 @@ class ActivityClickListener5(
                     // fallback. With "2", only AppLovin is used. Any other value, including an
                     // empty or unset one, opens the screen with no ad.
                     if (AppClass.APP_OPEN_AD_STATUS == "1") {
-                        if (AdManager.interstitial != null || AdManager.mediumInterstitial != null) {
+                        if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.showInterstitialForInApp(
                                 activity,
                                 InApp2Activity(),
@@ -76,7 +76,7 @@ class ActivityClickListener5(
                             // leaves the current activity open.
                             return
                         } else {
-                            if (AdManager.interstitial == null && AdManager.mediumInterstitial == null) {
+                            if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                                 // Both loads are only requested here, so they are not ready for
                                 // this tap. This tap falls back to AppLovin, and the loaded ads
                                 // serve a later tap.
@@ -90,7 +90,7 @@ class ActivityClickListener5(
                                     // A fresh AppLovin load is requested right after showing, so
                                     // the next tap can have a ready ad. The in-app screen opens
                                     // whether or not an ad was shown.
-                                    AdManager.initAndLoadAppLovinInterstitial(
+                                    AdManager.initAppLovinInterstitial(
                                         activity
                                     )
                                     val intent = Intent(
@@ -100,7 +100,7 @@ class ActivityClickListener5(
                                     intent.putExtra("from", "empty")
                                     startActivity(activity, intent)
                                 } else {
-                                    AdManager.initAndLoadAppLovinInterstitial(
+                                    AdManager.initAppLovinInterstitial(
                                         activity
                                     )
                                     val intent = Intent(
@@ -120,8 +120,8 @@ class ActivityClickListener5(
                                 // Only the missing ad is requested. If interstitial exists, medium
                                 // is loaded only when it is null. If interstitial is null, only
                                 // interstitial is loaded this time.
-                                if (AdManager.interstitial != null) {
-                                    if (AdManager.mediumInterstitial == null) {
+                                if (AdManager.interstitialAd != null) {
+                                    if (AdManager.mediumInterstitialAd == null) {
                                         AdManager.loadMediumInterstitial(activity)
                                     }
                                 } else {
@@ -132,7 +132,7 @@ class ActivityClickListener5(
                     } else if (AppClass.APP_OPEN_AD_STATUS == "2") {
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()
-                            AdManager.initAndLoadAppLovinInterstitial(
+                            AdManager.initAppLovinInterstitial(
                                 activity
                             )
                             val intent = Intent(
@@ -142,7 +142,7 @@ class ActivityClickListener5(
                             intent.putExtra("from", "empty")
                             startActivity(activity, intent)
                         } else {
-                            AdManager.initAndLoadAppLovinInterstitial(
+                            AdManager.initAppLovinInterstitial(
                                 activity
                             )
                             val intent = Intent(
@@ -162,8 +162,8 @@ class ActivityClickListener5(
                                 InApp2Activity::class.java
                             ).putExtra("from", "empty")
                         )
-                        if (AdManager.interstitial != null) {
-                            if (AdManager.mediumInterstitial == null) {
+                        if (AdManager.interstitialAd != null) {
+                            if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.loadMediumInterstitial(activity)
                             }
                         } else {
@@ -191,10 +191,10 @@ class ActivityClickListener5(
                 activity as WhatsWebAccount1Activity
                 // The shared field is assigned right before use, so the !! on the logging call
                 // below cannot hit null.
-                LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account2_activity_to_inapp", "whatsweb_account2_activity_to_inapp")
-                LanguageUtils.firebaseAnalytics!!.a(bundle, "whatsweb_account2_activity_to_inapp")
+                LanguageUtils.analytics!!.a(bundle, "whatsweb_account2_activity_to_inapp")
                 // The progress dialog is dismissed, and every pending callback on the three
                 // handlers is cleared. This stops delayed work from running against a finished
                 // activity.
@@ -203,7 +203,7 @@ class ActivityClickListener5(
                 activity.secondaryHandler?.removeCallbacksAndMessages(null)
                 activity.tertiaryHandler?.removeCallbacksAndMessages(null)
 
-                if (BillingManager.isInAppBillingUpdated) {
+                if (BillingManager.busy) {
                     startActivity(
                         activity,
                         Intent(
@@ -216,19 +216,19 @@ class ActivityClickListener5(
                     // source "whatsweb1". There is no return after showInterstitialForInApp, so
                     // finish() below runs on every path here.
                     if (AppClass.APP_OPEN_WHATSWEB1 == "1") {
-                        if (AdManager.interstitial != null || AdManager.mediumInterstitial != null) {
+                        if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.showInterstitialForInApp(
                                 activity,
                                 InApp2Activity(),
                                 "whatsweb1"
                             )
                         } else {
-                            if (AdManager.interstitial == null && AdManager.mediumInterstitial == null) {
+                            if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                                 AdManager.loadMediumInterstitial(activity)
                                 AdManager.loadInterstitial(activity)
                                 if (AdManager.appLovinInterstitialAd!!.isReady) {
                                     AdManager.appLovinInterstitialAd!!.showAd()
-                                    AdManager.initAndLoadAppLovinInterstitial(
+                                    AdManager.initAppLovinInterstitial(
                                         activity
                                     )
                                     val intent = Intent(
@@ -238,7 +238,7 @@ class ActivityClickListener5(
                                     intent.putExtra("from", "whatsweb1")
                                     startActivity(activity, intent)
                                 } else {
-                                    AdManager.initAndLoadAppLovinInterstitial(
+                                    AdManager.initAppLovinInterstitial(
                                         activity
                                     )
                                     val intent = Intent(
@@ -255,8 +255,8 @@ class ActivityClickListener5(
                                 )
                                 intent.putExtra("from", "whatsweb1")
                                 startActivity(activity, intent)
-                                if (AdManager.interstitial != null) {
-                                    if (AdManager.mediumInterstitial == null) {
+                                if (AdManager.interstitialAd != null) {
+                                    if (AdManager.mediumInterstitialAd == null) {
                                         AdManager.loadMediumInterstitial(activity)
                                     }
                                 } else {
@@ -268,7 +268,7 @@ class ActivityClickListener5(
                         // The !! throws if the AppLovin ad object was never created.
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()
-                            AdManager.initAndLoadAppLovinInterstitial(
+                            AdManager.initAppLovinInterstitial(
                                 activity
                             )
                             val intent = Intent(
@@ -278,7 +278,7 @@ class ActivityClickListener5(
                             intent.putExtra("from", "whatsweb1")
                             startActivity(activity, intent)
                         } else {
-                            AdManager.initAndLoadAppLovinInterstitial(
+                            AdManager.initAppLovinInterstitial(
                                 activity
                             )
                             val intent = Intent(
@@ -296,8 +296,8 @@ class ActivityClickListener5(
                                 InApp2Activity::class.java
                             ).putExtra("from", "whatsweb1")
                         )
-                        if (AdManager.interstitial != null) {
-                            if (AdManager.mediumInterstitial == null) {
+                        if (AdManager.interstitialAd != null) {
+                            if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.loadMediumInterstitial(activity)
                             }
                         } else {
@@ -315,10 +315,10 @@ class ActivityClickListener5(
 
             5 -> {
                 activity as WhatsWebAccount6Activity
-                LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account7_activity_dialog_to_inapp", "whatsweb_account7_activity_dialog_to_inapp")
-                LanguageUtils.firebaseAnalytics!!.a(bundle, "whatsweb_account7_activity_dialog_to_inapp")
+                LanguageUtils.analytics!!.a(bundle, "whatsweb_account7_activity_dialog_to_inapp")
 
                 // Pending dialogs and handler callbacks are cleared before leaving, as in action
                 // 3.
@@ -376,10 +376,10 @@ class ActivityClickListener5(
                     Toast.makeText(activity, activity.getString(R.string.connect_internet), Toast.LENGTH_SHORT)
                         .show()
                 } else {
-                    LanguageUtils.firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+                    LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle()
                     bundle.putString("whatsweb_acitivity_logout", "whatsweb_acitivity_logout")
-                    LanguageUtils.firebaseAnalytics!!.a(bundle, "whatsweb_acitivity_logout")
+                    LanguageUtils.analytics!!.a(bundle, "whatsweb_acitivity_logout")
 
                     val builder: AlertDialog.Builder =
                         AlertDialog.Builder(activity)

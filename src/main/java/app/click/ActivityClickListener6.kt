@@ -60,17 +60,17 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                 // Close the popup first so it is not left over the section being toggled.
                 activity.morePopup?.dismiss()
                 with(activity.binding) {
-                    // purchaseFlagU mirrors whether the second/third paragraph is expanded. It
+                    // eighteenthExpanded mirrors whether the second/third paragraph is expanded. It
                     // must flip together with the visibility and the icon, or the next click
                     // toggles the wrong way.
-                    if (!activity.purchaseFlagU) {
+                    if (!activity.eighteenthExpanded) {
                         secondThirdPara.visibility = View.VISIBLE
                         dropSecondThird.setImageResource(R.drawable.close_up)
-                        activity.purchaseFlagU = true
+                        activity.eighteenthExpanded = true
                     } else {
                         secondThirdPara.visibility = View.GONE
                         dropSecondThird.setImageResource(R.drawable.drop_down)
-                        activity.purchaseFlagU = false
+                        activity.eighteenthExpanded = false
                     }
                 }
             }

@@ -39,7 +39,7 @@ import app.binding.ListPanelBinding;
 import app.binding.ToolsMenuBinding;
 import app.connectivity.DialogClickListener4;
 import app.connectivity.MultiActionClickListener3;
-import app.media.StatusItem;
+import app.model.StatusItem;
 import app.settings.BillingManager;
 import app.util.EnumNames;
 import app.util.TouchLayoutBinder;
@@ -174,7 +174,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         startActivityLogged(webActivity, new Intent(webActivity, HomeActivity.class));
                         webActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                                 MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
@@ -183,11 +183,11 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                                     MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(readyInterstitial);
                                     readyInterstitial.showAd();
-                                    AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                     startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                                 } else {
                                     SplashActivity.splashAdShown = false;
-                                    AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                     startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                                 }
                             } else {
@@ -196,9 +196,9 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                                 // requested only when the primary already exists.
                                 SplashActivity.splashAdShown = false;
                                 if (AdManager.interstitialAd == null) {
-                                    AdManager.adHelper.loadInterstitial(webActivity);
+                                    AdManager.AdHelper.loadInterstitial(webActivity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitial(webActivity);
+                                    AdManager.AdHelper.loadMediumInterstitial(webActivity);
                                 }
                                 startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             }
@@ -206,13 +206,13 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         } else {
                             // When an interstitial is loaded, showInterstitial takes over
                             // navigation, and this activity is not finished here.
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), webActivity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), webActivity);
                         }
                     } else {
                         // For adModes other than "1", checkNotNull throws if the AppLovin
                         // interstitial was never created while adMode is "2".
                         if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);
                             // Whether or not the AppLovin ad is ready, it is re-initialised and
@@ -221,22 +221,22 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                                 MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(readyInterstitial);
                                 readyInterstitial.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                 startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             } else {
                                 SplashActivity.splashAdShown = false;
-                                AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                 startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             }
                         } else {
                             // Any adMode other than "1" and "2" requests whichever interstitial is
                             // missing and moves on without showing an ad.
                             SplashActivity.splashAdShown = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(webActivity);
+                                AdManager.AdHelper.loadInterstitial(webActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(webActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(webActivity);
                             }
                             startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                         }
@@ -250,7 +250,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                         webActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // Unlike the branch above, no load is requested when both interstitials
                         // are null.
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -258,31 +258,31 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                             startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             webActivity.finish();
                         } else {
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), webActivity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), webActivity);
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);
                             if (interstitial.isReady()) {
                                 MaxInterstitialAd readyInterstitial = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(readyInterstitial);
                                 readyInterstitial.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                 startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             } else {
                                 SplashActivity.splashAdShown = false;
-                                AdManager.adHelper.initAppLovinInterstitial(webActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(webActivity);
                                 startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                             }
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(webActivity);
+                                AdManager.AdHelper.loadInterstitial(webActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(webActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(webActivity);
                             }
                             startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                         }
@@ -333,7 +333,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                     sheetBinding.reload.setOnClickListener(new DialogClickListener4(sheetDialog, accountActivity));
                     sheetBinding.screenshot.setOnClickListener(new HomeRedirectClickListener(accountActivity, sheetDialog, 1));
                     sheetBinding.modeLayout.setOnClickListener(new MultiActionClickListener2(accountActivity, sheetDialog, 2));
-                    sheetBinding.savedMedia.setOnClickListener(new SheetActionClickListener(accountActivity, sheetDialog, 4));
+                    sheetBinding.savedMedia.setOnClickListener(new AllowClickListener(accountActivity, sheetDialog, 4));
                     sheetBinding.howtouse.setOnClickListener(new MultiActionClickListener3(sheetDialog, accountActivity));
                     sheetBinding.keyboard.setOnClickListener(new ClickDialogListener(4, sheetDialog, accountActivity));
                     Window window = sheetDialog.getWindow();

@@ -68,16 +68,16 @@ class ActivityClickListener8(
                 val sourceScreen = InApp2Activity.sourceScreen
                 // Any open morePopup is dismissed before the details panel toggles.
                 activity.morePopup?.dismiss()
-                // purchaseFlagV records whether detailsPanel is open. Each click flips the flag,
+                // nineteenthExpanded records whether detailsPanel is open. Each click flips the flag,
                 // the panel visibility and the arrow icon together.
-                if (!activity.purchaseFlagV) {
+                if (!activity.nineteenthExpanded) {
                     activity.binding.detailsPanel.visibility = View.VISIBLE
                     activity.binding.dropSecondFourth.setImageResource(R.drawable.close_up)
-                    activity.purchaseFlagV = true
+                    activity.nineteenthExpanded = true
                 } else {
                     activity.binding.detailsPanel.visibility = View.GONE
                     activity.binding.dropSecondFourth.setImageResource(R.drawable.drop_down)
-                    activity.purchaseFlagV = false
+                    activity.nineteenthExpanded = false
                 }
             }
             2 -> {

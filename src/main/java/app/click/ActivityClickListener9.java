@@ -124,9 +124,9 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 if (!BillingManager.busy) {
                     if (!Intrinsics.areEqual(AppClass.adNetwork, "1")) {
                         if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
-                            // Throws NullPointerException if `AdManager.instance` has not been set
+                            // Throws NullPointerException if `AdManager.AdHelper` has not been set
                             // yet; the same holds for the other `getClass()` calls.
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                             // The AppLovin ad object must already exist, or this throws;
                             // `isReady()` only guards whether it is shown.
@@ -137,51 +137,51 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                                 maxInterstitialAd2.showAd();
                                 // A new AppLovin ad is requested right after showing one, so the
                                 // next click can find one ready.
-                                AdManager.adHelper.loadAppLovinInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(selectWebViewActivity);
                                 ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
                             } else {
-                                AdManager.adHelper.loadAppLovinInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(selectWebViewActivity);
                                 ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
                             }
                         } else {
                             // For any network value other than "1" or "2", navigation happens
                             // first and ads are only preloaded for later clicks.
                             ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null) {
                                 // Requests only the ad that is missing: the medium one when the
                                 // main one is present, otherwise the main one.
                                 if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitialAd(selectWebViewActivity);
+                                    AdManager.AdHelper.loadMediumInterstitial(selectWebViewActivity);
                                 }
                             } else {
-                                AdManager.adHelper.loadInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.loadInterstitial(selectWebViewActivity);
                             }
                         }
                     } else {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // `showAdAndOpen` handles opening the next screen, and the early
                             // return also skips `finish()`, so this screen stays in the back stack
                             // on this path only.
-                            AdManager.adHelper.showAdAndOpen(selectWebViewActivity, new InApp2Activity(), "webview_list");
+                            AdManager.AdHelper.showInterstitialForInApp(selectWebViewActivity, new InApp2Activity(), "webview_list");
                             return;
                         }
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             // Both ad slots are empty, so both are requested and the AppLovin ad
                             // serves as the fallback for this click.
-                            AdManager.adHelper.loadInterstitialAd(selectWebViewActivity);
-                            AdManager.adHelper.loadMediumInterstitialAd(selectWebViewActivity);
+                            AdManager.AdHelper.loadInterstitial(selectWebViewActivity);
+                            AdManager.AdHelper.loadMediumInterstitial(selectWebViewActivity);
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd4);
                                 maxInterstitialAd4.showAd();
-                                AdManager.adHelper.loadAppLovinInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(selectWebViewActivity);
                                 ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
                             } else {
-                                AdManager.adHelper.loadAppLovinInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(selectWebViewActivity);
                                 ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
                             }
                         } else {
@@ -189,10 +189,10 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                             ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
                             if (AdManager.interstitialAd != null) {
                                 if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitialAd(selectWebViewActivity);
+                                    AdManager.AdHelper.loadMediumInterstitial(selectWebViewActivity);
                                 }
                             } else {
-                                AdManager.adHelper.loadInterstitialAd(selectWebViewActivity);
+                                AdManager.AdHelper.loadInterstitial(selectWebViewActivity);
                             }
                         }
                     }

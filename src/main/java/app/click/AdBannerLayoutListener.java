@@ -100,7 +100,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.bannerMode, "2")) {
-                            AdManager.AdHelper adHelper = AdManager.adHelper;
+                            AdManager.AdHelper adHelper = AdManager.AdHelper;
                             ListScreenBinding listScreenBinding4 = languagesActivity.binding;
                             if (listScreenBinding4 != null) {
                                 // Mode "2" hands the container itself to the AppLovin loader
@@ -123,7 +123,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.bottomAdMode, "1")) {
-                            AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                            AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                             ListScreenBinding listScreenBinding6 = languagesActivity.binding;
                             if (listScreenBinding6 != null) {
                                 LinearLayout linearLayout2 = listScreenBinding6.contentLayout;
@@ -208,7 +208,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.surveyBannerMode, "2")) {
-                            AdManager.AdHelper adHelper3 = AdManager.adHelper;
+                            AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                             ButtonPanelBinding buttonPanelBinding4 = surveyActivity.binding;
                             if (buttonPanelBinding4 != null) {
                                 LinearLayout linearLayout3 = buttonPanelBinding4.firstLayout;
@@ -229,7 +229,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.surveyBannerMode, "3")) {
-                            AdManager.AdHelper adHelper4 = AdManager.adHelper;
+                            AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                             ButtonPanelBinding buttonPanelBinding6 = surveyActivity.binding;
                             if (buttonPanelBinding6 != null) {
                                 LinearLayout linearLayout4 = buttonPanelBinding6.firstLayout;

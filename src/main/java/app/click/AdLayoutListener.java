@@ -83,7 +83,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // Intrinsics.areEqual is null-safe, so an unset banner type falls through to
                     // the final else and hides the ad area.
                     if (Intrinsics.areEqual(AppClass.directChatBannerType, "1")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         // Only the AdMob branch uses the held element as an AdView. The cast fails
                         // with ClassCastException if the holder contains another kind of view.
                         bannerView = (AdView) holder.element;
@@ -96,7 +96,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatActivity, (int) (binding.layad.getWidth() / chatActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                             companion.getClass();
-                            AdManager.Companion.loadAdMobBanner(bannerView, adSize);
+                            AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             // With the label disabled, its visibility is left as the layout set it
                             // and is not forced to GONE.
                             if (!AppClass.adLabelEnabled) {
@@ -110,7 +110,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.directChatBannerType, "2")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         binding = chatActivity.binding;
                         if (binding != null) {
                             adLayout = binding.layad;
@@ -118,7 +118,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             companion.getClass();
                             // This network loads into the layad container itself, not into the
                             // held view, although that view was already added above.
-                            AdManager.Companion.loadAppLovinBanner(chatActivity, adLayout);
+                            AdManager.AdHelper.loadAppLovinBanner(chatActivity, adLayout);
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }
@@ -179,14 +179,14 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     LinearLayout linearLayout;
                     // This screen accepts one more banner type than the other two screens.
                     if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "1")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         bannerView = (AdView) holder.element;
                         binding = webViewActivity.binding;
                         if (binding != null) {
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(webViewActivity, (int) (binding.layad.getWidth() / webViewActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                             companion.getClass();
-                            AdManager.Companion.loadAdMobBanner(bannerView, adSize);
+                            AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }
@@ -197,13 +197,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "2")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         NestedContentBinding binding3 = webViewActivity.binding;
                         if (binding3 != null) {
                             linearLayout = binding3.layad;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                             companion.getClass();
-                            AdManager.Companion.loadAppLovinBanner(webViewActivity, linearLayout);
+                            AdManager.AdHelper.loadAppLovinBanner(webViewActivity, linearLayout);
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }
@@ -214,7 +214,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "3")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         NestedContentBinding binding4 = webViewActivity.binding;
                         if (binding4 != null) {
                             linearLayout = binding4.layad;
@@ -222,7 +222,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             companion.getClass();
                             // Type "3" exists only for this screen. It passes "bottom" as the
                             // collapse anchor and loads into layad, like type "2".
-                            AdManager.Companion.showCollapsibleAdMobBanner(webViewActivity, linearLayout, "bottom");
+                            AdManager.AdHelper.showCollapsibleAdMobBanner(webViewActivity, linearLayout, "bottom");
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }
@@ -279,7 +279,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     }
                     AdView bannerView;
                     if (Intrinsics.areEqual(AppClass.viewMediaBannerType, "1")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         bannerView = (AdView) holder.element;
                         binding = mediaActivity.binding;
                         if (binding != null) {
@@ -288,7 +288,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mediaActivity, (int) (binding.layad.getWidth() / mediaActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                             companion.getClass();
-                            AdManager.Companion.loadAdMobBanner(bannerView, adSize);
+                            AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }
@@ -299,13 +299,13 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.viewMediaBannerType, "2")) {
-                        AdManager.Companion companion = AdManager.adHelper;
+                        AdManager.AdHelper companion = AdManager.AdHelper;
                         binding = mediaActivity.binding;
                         if (binding != null) {
                             LinearLayout adLayout = binding.layad;
                             Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
                             companion.getClass();
-                            AdManager.Companion.loadAppLovinBanner(mediaActivity, adLayout);
+                            AdManager.AdHelper.loadAppLovinBanner(mediaActivity, adLayout);
                             if (!AppClass.adLabelEnabled) {
                                 return;
                             }

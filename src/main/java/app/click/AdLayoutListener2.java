@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import app.status.StatusItem;
+import app.model.StatusItem;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						// banner, and any other combination hides the side layout and imageThree.
 						if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdMode, "1"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
+							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							// In this mode adView.view must be an AdMob AdView, or the cast
 							// throws.
 							com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop.element;
@@ -122,7 +122,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						}
 						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdMode, "2"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
+							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
 							if (binding2 == null)
 							{
@@ -149,7 +149,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						}
 						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdFallbackMode, "1"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
+							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
 							if (binding2 == null)
 							{
@@ -227,7 +227,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					}
 					else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.statusAdMode, "1"))
 					{
-						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
+						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 						com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop2.element;
 						
 						app.binding.FeedDetailBinding feedDetailBinding = recentStatusActivity.binding;
@@ -259,7 +259,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					}
 					else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.statusAdMode, "2"))
 					{
-						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.adHelper;
+						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 						app.binding.FeedDetailBinding binding2 = recentStatusActivity.binding;
 						if (binding2 == null)
 						{

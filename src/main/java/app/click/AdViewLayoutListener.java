@@ -72,7 +72,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
           } else {
             LanguageListBinding binding1;
             if (Intrinsics.areEqual(AppClass.adType, "1")) {
-              AdManager.AdHelper adHelper = AdManager.helper;
+              AdManager.AdHelper adHelper = AdManager.AdHelper;
               AdView adView2 = (AdView) adHolder.element;
               LanguageListBinding binding3 = languageActivity.binding;
               if (binding3 == null) {
@@ -98,7 +98,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
               }
             } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
-              AdManager.AdHelper adHelper = AdManager.helper;
+              AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -118,7 +118,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
               }
             } else if (Intrinsics.areEqual(AppClass.adType, "3")) {
-              AdManager.AdHelper adHelper = AdManager.helper;
+              AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -184,7 +184,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
           } else {
             // new Handler() binds to the calling thread's looper, the UI thread during layout, so
             // the task runs there 3000 ms later.
-            new Handler().postDelayed(new SplashDelayTask(splashActivity, adHolder2), 3000L);
+            new Handler().postDelayed(new SplashAdStarter(splashActivity, adHolder2), 3000L);
           }
         }
     }

@@ -106,12 +106,12 @@ public final class AllowClickListener implements View.OnClickListener {
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
                   } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                     AdManager.instance.getClass();
+                     AdManager.AdHelper.getClass();
                      // With neither interstitial loaded, both are requested for later, and this
                      // click goes through the AppLovin ad only if it is already ready.
                      if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                        AdManager.adHelper.loadInterstitial(this$0);
-                        AdManager.adHelper.loadMediumInterstitial(this$0);
+                        AdManager.AdHelper.loadInterstitial(this$0);
+                        AdManager.AdHelper.loadMediumInterstitial(this$0);
                         MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd);
                         if (maxInterstitialAd.isReady()) {
@@ -122,23 +122,23 @@ public final class AllowClickListener implements View.OnClickListener {
                         safeStartActivity(this$0, startWhatsHome);
                      } else if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                         BroadcastMessageActivity activity = new BroadcastMessageActivity();
-                        AdManager.adHelper.showInterstitial(activity, this$0);
+                        AdManager.AdHelper.showInterstitial(activity, this$0);
                         return;
                      } else {
                         startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                         safeStartActivity(this$0, startWhatsHome);
                         if (AdManager.interstitialAd != null) {
                            if (AdManager.mediumInterstitialAd == null) {
-                              AdManager.adHelper.loadMediumInterstitial(this$0);
+                              AdManager.AdHelper.loadMediumInterstitial(this$0);
                            }
                         } else {
-                           AdManager.adHelper.loadInterstitial(this$0);
+                           AdManager.AdHelper.loadInterstitial(this$0);
                         }
                      }
                   } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                      // Ad mode "2" uses only the AppLovin interstitial. checkNotNull throws if it
                      // was never created.
-                     AdManager.instance.getClass();
+                     AdManager.AdHelper.getClass();
                      MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                      Intrinsics.checkNotNull(maxInterstitialAd);
                      if (maxInterstitialAd.isReady()) {
@@ -152,13 +152,13 @@ public final class AllowClickListener implements View.OnClickListener {
                      // interstitial slot is empty, checking the first slot before the second.
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
-                     AdManager.instance.getClass();
+                     AdManager.AdHelper.getClass();
                      if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null) {
-                           AdManager.adHelper.loadMediumInterstitial(this$0);
+                           AdManager.AdHelper.loadMediumInterstitial(this$0);
                         }
                      } else {
-                        AdManager.adHelper.loadInterstitial(this$0);
+                        AdManager.AdHelper.loadInterstitial(this$0);
                      }
                   }
                } else {
@@ -199,8 +199,8 @@ public final class AllowClickListener implements View.OnClickListener {
                   TextView textView4 = (TextView) textView42;
                   textView2.setText(this$0.getString(R.string.microphone_access));
                   textView4.setText(this$0.getString(R.string.record_voice));
-                  button2.setOnClickListener(new PermissionAllowListener2(this$0, dialogBroadcast, 0));
-                  imageView.setOnClickListener(new PermissionCancelListener2(dialogBroadcast, 0));
+                  button2.setOnClickListener(new DialogClickHandler(this$0, dialogBroadcast, 0));
+                  imageView.setOnClickListener(new DialogClickListener5(dialogBroadcast, 0));
                   return;
                }
             } else if (ContextCompat.checkSelfPermission(this$0, Manifest.permission.RECORD_AUDIO) == 0) {
@@ -214,10 +214,10 @@ public final class AllowClickListener implements View.OnClickListener {
                   startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                   safeStartActivity(this$0, startWhatsHome);
                } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                  AdManager.instance.getClass();
+                  AdManager.AdHelper.getClass();
                   if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                     AdManager.adHelper.loadInterstitial(this$0);
-                     AdManager.adHelper.loadMediumInterstitial(this$0);
+                     AdManager.AdHelper.loadInterstitial(this$0);
+                     AdManager.AdHelper.loadMediumInterstitial(this$0);
                      MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                      Intrinsics.checkNotNull(maxInterstitialAd);
                      if (maxInterstitialAd.isReady()) {
@@ -228,21 +228,21 @@ public final class AllowClickListener implements View.OnClickListener {
                      safeStartActivity(this$0, startWhatsHome);
                   } else if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                      BroadcastMessageActivity activity = new BroadcastMessageActivity();
-                     AdManager.adHelper.showInterstitial(activity, this$0);
+                     AdManager.AdHelper.showInterstitial(activity, this$0);
                      return;
                   } else {
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
                      if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null) {
-                           AdManager.adHelper.loadMediumInterstitial(this$0);
+                           AdManager.AdHelper.loadMediumInterstitial(this$0);
                         }
                      } else {
-                        AdManager.adHelper.loadInterstitial(this$0);
+                        AdManager.AdHelper.loadInterstitial(this$0);
                      }
                   }
                } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                  AdManager.instance.getClass();
+                  AdManager.AdHelper.getClass();
                   MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                   Intrinsics.checkNotNull(maxInterstitialAd);
                   if (maxInterstitialAd.isReady()) {
@@ -287,8 +287,8 @@ public final class AllowClickListener implements View.OnClickListener {
                   }
                } catch (Exception unused) {
                }
-               button3.setOnClickListener(new PermissionAllowListener3(this$0, dialogBroadcast, 0, builderBroadcast));
-               imageView.setOnClickListener(new PermissionCancelListener3(dialogBroadcast, 0));
+               button3.setOnClickListener(new DialogClickListener6(this$0, dialogBroadcast, 0, builderBroadcast));
+               imageView.setOnClickListener(new DialogDismissListener3(dialogBroadcast, 0));
                return;
             }
             // Every granted-permission path reaches this line except the one that shows an

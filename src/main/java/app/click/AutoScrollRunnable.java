@@ -25,7 +25,7 @@ public final class AutoScrollRunnable implements Runnable {
         int position;
         // Wraps after the last page: with 4 images the pages go 0, 1, 2, 3, 0. With an empty list,
         // size() - 1 is -1, so page 0 is always set.
-        if (shimmerPagerBinding.pager.getCurrentItem() < ((HomeActivity)this.activity).sliderImages.size() - 1) {
+        if (shimmerPagerBinding.pager.getCurrentItem() < ((HomeActivity)this.activity).imagesArray.size() - 1) {
             ShimmerPagerBinding shimmerPagerBinding2 = ((HomeActivity)this.activity).binding;
             if (shimmerPagerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         binding.layad.addView((View) adHolder.element);
         broadcastMessageActivity.adViewAdded = true;
 
-        if (BillingManager.isPremium) {
+        if (BillingManager.busy) {
             ActivityBroadcastBinding binding2 = broadcastMessageActivity.binding;
             if (binding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -65,7 +65,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         // Unlike the reward screen, the network is chosen by the string codes "1" and "2" rather
         // than an int.
         if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "1")) {
-            AdManager.AdHelper adHelper = AdManager.helper;
+            AdManager.AdHelper adHelper = AdManager.AdHelper;
             AdView adView = (AdView) adHolder.element;
             ActivityBroadcastBinding binding3 = broadcastMessageActivity.binding;
             if (binding3 == null) {
@@ -96,7 +96,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         }
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "2")) {
-            AdManager.AdHelper adHelper = AdManager.helper;
+            AdManager.AdHelper adHelper = AdManager.AdHelper;
             ActivityBroadcastBinding binding5 = broadcastMessageActivity.binding;
             if (binding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

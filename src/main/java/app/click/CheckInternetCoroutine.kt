@@ -28,7 +28,7 @@ suspend fun checkInternet(activity: HomeActivity, connectivityStatus: Connectivi
                     val isDebugBuild = AppClass.isDebugBuild
                     AppClass.RemoteConfig.fetchRemoteConfig(activity)
                 } else if (AdManager.appLovinInterstitialAd != null) {
-                    AdManager.adHelper.initAppLovinInterstitial(activity)
+                    AdManager.AdHelper.initAppLovinInterstitial(activity)
                 }
             }
 

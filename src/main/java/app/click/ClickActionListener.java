@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,6 @@ import player.PlayerItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 import text.StringUtils2;
-import util.AnalyticsBundles;
 import app.util.IntentFactory;
 
 /**
@@ -88,7 +88,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The analytics instance is fetched again on every click and stored in the static
                 // field that the next lines read.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
-                Bundle bundle = AnalyticsBundles.createBundle("home_activity_redirect", "redirect_to_status_saver");
+                Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_status_saver");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent(bundle, "home_activity_redirect");
@@ -96,7 +96,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // opens directly.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.statusSaverAdType, "1")) {
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         // If either preloaded interstitial exists, showInterstitial takes over.
                         // The return skips finish(), so this activity stays open on that path.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -120,7 +120,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             startActivitySafely(activity, !maxInterstitialAd.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : AdIntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
                         }
                     } else if (Intrinsics.areEqual(AppClass.statusSaverAdType, "2")) {
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd2);
                         // Type "2" uses only the AppLovin interstitial. A non-ready ad means a
@@ -131,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // interstitial starts loading per click, checking interstitialAd before
                         // mediumInterstitialAd.
                         startActivitySafely(activity, new Intent(activity, StatusSaverActivity.class));
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -149,7 +149,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.introAdType, "1")) {
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // As in case 1, the return skips finish() whenever an interstitial is
                             // shown this way.
@@ -183,7 +183,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.introAdType, "2")) {
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd5);
                         if (maxInterstitialAd5.isReady()) {
@@ -198,7 +198,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     } else {
                         startActivitySafely(activity, new Intent(activity, InApp2Activity.class).putExtra("from", "intro_new"));
-                        AdManager.adHelper.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -323,7 +323,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Two events are logged on this path. One goes through the static
                 // LanguageUtils.analytics. The other goes through activity.analytics, which must
                 // be non-null at line 415.
-                Bundle createBundle = AnalyticsBundles.createBundle("whatsweb_account4_activity_dialog_to_inapp", "whatsweb_account4_activity_dialog_to_inapp");
+                Bundle createBundle = EnumNames.createBundle("whatsweb_account4_activity_dialog_to_inapp", "whatsweb_account4_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.logEvent(createBundle, "whatsweb_account4_activity_dialog_to_inapp");
@@ -343,7 +343,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (handler6 != null) {
                     handler6.removeCallbacksAndMessages(null);
                 }
-                Bundle createBundle2 = AnalyticsBundles.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
+                Bundle createBundle2 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics3 = activity.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.logEvent(createBundle2, "whatsweb_to_in_app");
@@ -365,7 +365,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
                 // This is the same sequence as case 5 with this activity's own handlers and event
                 // names. activity.analytics must be non-null.
-                Bundle createBundle3 = AnalyticsBundles.createBundle("whatsweb_account9_activity_dialog_to_inapp", "whatsweb_account9_activity_dialog_to_inapp");
+                Bundle createBundle3 = EnumNames.createBundle("whatsweb_account9_activity_dialog_to_inapp", "whatsweb_account9_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics4 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics4);
                 firebaseAnalytics4.logEvent(createBundle3, "whatsweb_account9_activity_dialog_to_inapp");
@@ -385,7 +385,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (handler9 != null) {
                     handler9.removeCallbacksAndMessages(null);
                 }
-                Bundle createBundle4 = AnalyticsBundles.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
+                Bundle createBundle4 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics5 = activity.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics5);
                 firebaseAnalytics5.logEvent(createBundle4, "whatsweb_to_in_app");

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.util.PrefsHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,8 +36,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
 
-import app.util.AnalyticsBundles;
-import app.util.PrefsWriter;
 import app.settings.BillingManager;
 import app.analytics.LanguageUtils;
 import app.binding.Account3Binding;
@@ -98,7 +98,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // an activity that is finishing.
                     alertDialog.dismiss();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
-                    Bundle bundle = AnalyticsBundles.createBundle("select_webview_activity_premium_dialog_clicked",
+                    Bundle bundle = EnumNames.createBundle("select_webview_activity_premium_dialog_clicked",
                             "select_webview_activity_premium_dialog_clicked");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
@@ -108,17 +108,17 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // screen opens directly.
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.adType, "1")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             // When either Google interstitial is loaded, showInterstitialAndOpen
                             // handles the navigation. The return also skips activity.finish() at
                             // the end, so this activity stays alive on this path only.
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                                AdManager.adHelper.showInterstitialAndOpen(activity, new InApp2Activity(), "webview_list");
+                                AdManager.AdHelper.showInterstitialForInApp(activity, new InApp2Activity(), "webview_list");
                                 return;
                             }
                             if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadInterstitialAd(activity);
-                                AdManager.adHelper.loadMediumInterstitialAd(activity);
+                                AdManager.AdHelper.loadInterstitial(activity);
+                                AdManager.AdHelper.loadMediumInterstitial(activity);
                                 MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(appLovinInterstitial);
                                 // The purchase screen opens whether or not the AppLovin ad was
@@ -129,10 +129,10 @@ public final class ClickDialogListener implements View.OnClickListener {
                                     appLovinInterstitial1.showAd();
                                     // Reloading right after showAd means the next click can find a
                                     // ready ad.
-                                    AdManager.adHelper.loadAppLovinInterstitialAd(activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(activity);
                                     intent = new Intent(activity, InApp2Activity.class);
                                 } else {
-                                    AdManager.adHelper.loadAppLovinInterstitialAd(activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(activity);
                                     intent = new Intent(activity, InApp2Activity.class);
                                 }
                                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity,
@@ -142,24 +142,24 @@ public final class ClickDialogListener implements View.OnClickListener {
                                         new Intent(activity, InApp2Activity.class).putExtra("from", "webview_list"));
                                 if (AdManager.interstitialAd != null) {
                                     if (AdManager.mediumInterstitialAd == null) {
-                                        AdManager.adHelper.loadMediumInterstitialAd(activity);
+                                        AdManager.AdHelper.loadMediumInterstitial(activity);
                                     }
                                 } else {
-                                    AdManager.adHelper.loadInterstitialAd(activity);
+                                    AdManager.AdHelper.loadInterstitial(activity);
                                 }
                             }
                         } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinInterstitial);
                             if (appLovinInterstitial.isReady()) {
                                 MaxInterstitialAd appLovinInterstitial1 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(appLovinInterstitial1);
                                 appLovinInterstitial1.showAd();
-                                AdManager.adHelper.loadAppLovinInterstitialAd(activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(activity);
                                 intent = new Intent(activity, InApp2Activity.class);
                             } else {
-                                AdManager.adHelper.loadAppLovinInterstitialAd(activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(activity);
                                 intent = new Intent(activity, InApp2Activity.class);
                             }
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity,
@@ -169,15 +169,15 @@ public final class ClickDialogListener implements View.OnClickListener {
                             // preloaded afterwards for a later click.
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity,
                                     new Intent(activity, InApp2Activity.class).putExtra("from", "webview_list"));
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             // If the primary interstitial is missing, only the primary is
                             // requested and the medium one is left for a later call.
                             if (AdManager.interstitialAd != null) {
                                 if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitialAd(activity);
+                                    AdManager.AdHelper.loadMediumInterstitial(activity);
                                 }
                             } else {
-                                AdManager.adHelper.loadInterstitialAd(activity);
+                                AdManager.AdHelper.loadInterstitial(activity);
                             }
                         }
                     } else {
@@ -251,7 +251,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         // new balance, not only this screen's title.
                         RewardActivity.coinsLiveData.setValue(String.valueOf(coins));
                         SplashActivity.splashDone = true;
-                        Bundle bundle = AnalyticsBundles.createBundle("coins_used_for_whatsweb", "coins used");
+                        Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
                         Intrinsics.checkNotNull(analytics);
                         analytics.a(bundle, "whatsweb_coins");
@@ -269,7 +269,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
-                    Bundle bundle = AnalyticsBundles.createBundle("whatsweb_account5_to_whatsapp_saved_activity",
+                    Bundle bundle = EnumNames.createBundle("whatsweb_account5_to_whatsapp_saved_activity",
                             "whatsweb_account5_to_whatsapp_saved_activity");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
@@ -416,7 +416,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             throw null;
                         }
                         // On unlock, the flag is cleared before focus is restored.
-                        PrefsWriter.saveBoolean(lockPrefs, "Keyboard Lock", false);
+                        PrefsHelper.saveBoolean(lockPrefs, "Keyboard Lock", false);
                         WhatsWebAccount7Binding binding1 = activity.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,7 +442,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         eventName = "whatsweb_account8_keyboard_unlocked";
                     }
                     // One event is logged per toggle, named by the branch taken.
-                    Bundle bundle = AnalyticsBundles.createBundle(eventName, eventName);
+                    Bundle bundle = EnumNames.createBundle(eventName, eventName);
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
                     analytics.a(bundle, eventName);
@@ -499,7 +499,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         binding4.titleText.setText(String.valueOf(coins));
                         RewardActivity.coinsLiveData.setValue(String.valueOf(coins));
                         SplashActivity.splashDone = true;
-                        Bundle bundle = AnalyticsBundles.createBundle("coins_used_for_whatsweb", "coins used");
+                        Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
                         Intrinsics.checkNotNull(analytics);
                         analytics.a(bundle, "whatsweb_coins");

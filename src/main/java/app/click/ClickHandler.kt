@@ -104,7 +104,7 @@ class ClickHandler(
                 // The in-memory flag and the stored "First Open" preference are cleared together,
                 // so later launches read false. apply() writes the preference asynchronously.
                 if (SplashActivity.firstOpen) {
-                    SplashActivity.sharedPreferences().edit().putBoolean("First Open", false).apply()
+                    SplashActivity.sharedpref.edit().putBoolean("First Open", false).apply()
                     SplashActivity.firstOpen = false
                 }
                 else
@@ -183,7 +183,7 @@ class ClickHandler(
                                 // When isUnknownSource is true no ad is requested, and because of
                                 // the return below this tap starts no screen.
                                 if (!SplashActivity.isUnknownSource)
-                                    appClass.appOpenManager.showAdIfAvailable(activity, SplashPrivacyAdListener(activity))
+                                    appClass.appOpenManager.showAdIfAvailable(activity, SplashPrivacyRedirectListener(activity))
                                 return
                             } else {
                                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
@@ -250,7 +250,7 @@ class ClickHandler(
                                 val appClass = activity.application as AppClass
                                 Log.d("SHOW", "SHOW")
                                 if (!SplashActivity.isUnknownSource) {
-                                    appClass.appOpenManager.showAdIfAvailable(activity, SplashLanguageAdListener(activity))
+                                    appClass.appOpenManager.showAdIfAvailable(activity, SplashLanguageRedirectListener(activity))
                                 }
                                 return
                             } else {

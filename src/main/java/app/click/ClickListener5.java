@@ -96,7 +96,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 // DirectChatActivity.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // With neither interstitial loaded, both loads are requested and the
                         // AppLovin ad is the only one that can be shown on this click.
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -142,7 +142,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         AdManager.AdHelper.showInterstitial(new DirectChatActivity(), exitActivity);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd3);
                         if (maxInterstitialAd3.isReady()) {
@@ -161,7 +161,7 @@ public final class ClickListener5 implements View.OnClickListener{
                     } else {
                         exitActivity.startActivity(new Intent(exitActivity, DirectChatActivity.class));
                         exitActivity.finish();
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(exitActivity);
                             return;
@@ -186,16 +186,16 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // closeButton2Shown records whether the fourth answer is expanded. It flips only
+                // fourthExpanded records whether the fourth answer is expanded. It flips only
                 // after both view updates succeed.
-                if (!inApp2Activity.closeButton2Shown) {
+                if (!inApp2Activity.fourthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                     if (inAppPurchaseBinding != null) {
                         inAppPurchaseBinding.fourthAnswer.setVisibility(View.VISIBLE);
                         InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                         if (inAppPurchaseBinding2 != null) {
                             inAppPurchaseBinding2.dropFourth.setImageResource(R.drawable.close_up);
-                            inApp2Activity.closeButton2Shown = true;
+                            inApp2Activity.fourthExpanded = true;
                             return;
                         }
                         // binding must be initialised before any click, or this throws
@@ -212,7 +212,7 @@ public final class ClickListener5 implements View.OnClickListener{
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.dropFourth.setImageResource(R.drawable.drop_down);
-                        inApp2Activity.closeButton2Shown = false;
+                        inApp2Activity.fourthExpanded = false;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +249,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             selectWebViewActivity.startActivity(intent2);
                             selectWebViewActivity.finish();
                             return;
-                        } else if (!AppClass.premiumEnabled) {
+                        } else if (!AppClass.showPrivacy) {
                             LanguageUtils.openNextScreen(new WhatsWebAccount6Activity(), selectWebViewActivity);
                             return;
                         } else {
@@ -323,7 +323,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, HomeActivity.class));
                         whatsWebAccount3Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // When at least one interstitial is loaded, this branch hands
                             // navigation to showInterstitial and does not call finish itself.
@@ -358,7 +358,7 @@ public final class ClickListener5 implements View.OnClickListener{
                     } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
                         // Mode "2" uses only the AppLovin ad. That ad must exist, or checkNotNull
                         // throws before any navigation.
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd7 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd7);
                         if (maxInterstitialAd7.isReady()) {
@@ -377,7 +377,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount3Activity.finish();
                     } else {
                         SplashActivity.splashAdShown = false;
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount3Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -393,7 +393,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (WhatsWebAccount3Activity.logEnabled) {
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount3Activity);
                             } else {
@@ -402,7 +402,7 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount3Activity.finish();
                             }
                         } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd9);
                             if (maxInterstitialAd9.isReady()) {
@@ -419,7 +419,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount3Activity.finish();
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount3Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -480,7 +480,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, HomeActivity.class));
                         whatsWebAccount8Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
                         } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
@@ -509,7 +509,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount8Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd13 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd13);
                         if (maxInterstitialAd13.isReady()) {
@@ -526,7 +526,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount8Activity.finish();
                     } else {
                         SplashActivity.splashAdShown = false;
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount8Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -541,7 +541,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (WhatsWebAccount8Activity.isPremiumLogged) {
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
                             } else {
@@ -550,7 +550,7 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount8Activity.finish();
                             }
                         } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd15 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd15);
                             if (maxInterstitialAd15.isReady()) {
@@ -567,7 +567,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount8Activity.finish();
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount8Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {

@@ -227,10 +227,10 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         }
                     } catch (e: Exception) {
                     }
-                    // Only b_allow does the logout action through DialogClickListener4.
+                    // Only b_allow does the logout action through AllowClickListener.
                     // cancel_icon and cancel both just dismiss the dialog.
                     allow_btn.setOnClickListener(
-                        DialogClickListener4(self, dialog, 2)
+                        AllowClickListener(self, dialog, 2)
                     )
                     cancel_icon.setOnClickListener(
                         DismissDialogListener(

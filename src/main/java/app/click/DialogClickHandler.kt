@@ -1,5 +1,7 @@
 package app.click
 
+import app.util.EnumNames
+import app.util.ViewUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,8 +23,6 @@ import androidx.appcompat.widget.AppCompatButton
 import app.analytics.LanguageUtils
 import app.analytics.TouchBlocker
 import app.binding.ModeSelectBinding
-import app.click.a2.AnalyticsBundles
-import app.click.a2.ViewLookup
 import app.util.WindowBackground
 import app.connectivity.ActionClickListener2
 import app.connectivity.DialogDismissClickListener3
@@ -80,9 +80,9 @@ class DialogClickHandler private constructor(
                 // ask_permission_dialog replaces the first.
                 if (!homeActivity.askedAgainBroadcast) {
                     if (!homeActivity.askedBroadcast) {
-                        homeActivity.requestAudioPermission(homeActivity.audioPermissions)
+                        homeActivity.requestAudioPermission(homeActivity.permission)
                     } else {
-                        homeActivity.requestAudioPermission(homeActivity.audioPermissions)
+                        homeActivity.requestAudioPermission(homeActivity.permission)
                     }
                     alertDialog.dismiss()
 
@@ -109,8 +109,8 @@ class DialogClickHandler private constructor(
                 }
                 bSettings.setOnTouchListener(WebViewTouchListener(2))
                 cancelIcon.setOnTouchListener(TouchBlocker())
-                bSettings.setOnClickListener(DialogDismissListener(homeActivity,2))
-                cancelIcon.setOnClickListener(CancelListener(alertDialog,0))
+                bSettings.setOnClickListener(JsResultCallbackAccount1(homeActivity,2))
+                cancelIcon.setOnClickListener(DismissDialogListener(alertDialog,0))
             }
             }
 
@@ -125,7 +125,7 @@ class DialogClickHandler private constructor(
                 val whatsWebAccount5Activity=activity as WhatsWebAccount5Activity
                 val bottomSheetDialog = extra as BottomSheetDialog
                 // When the feature is off, only a toast is shown and the current sheet stays open.
-                if (!AppClass.canFeatureRun) {
+                if (!AppClass.debugMode) {
                     Toast.makeText(
                         whatsWebAccount5Activity,
                         whatsWebAccount5Activity.getString(R.string.this_feature_is_not_availble_as_of_now),
@@ -199,10 +199,10 @@ class DialogClickHandler private constructor(
                 NotificationDialogHelper.isInitialized = true
                 alertDialog.dismiss()
                 NotificationDialogHelper.isDialogShown = false
-                // SERVICE is assigned right here, so the !! on the next line cannot fail.
-                LanguageUtils.SERVICE = FirebaseAnalytics.getInstance(activity)
-                val bundle = AnalyticsBundles.createBundle("notification_dialog_to_settings", "notification_dialog_to_settings")
-                LanguageUtils.SERVICE!!.a(bundle, "notification_dialog_to_settings")
+                // analytics is assigned right here, so the !! on the next line cannot fail.
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
+                val bundle = EnumNames.createBundle("notification_dialog_to_settings", "notification_dialog_to_settings")
+                LanguageUtils.analytics!!.a(bundle, "notification_dialog_to_settings")
 
             }else -> {
             val statusSaverActivity=activity as StatusSaverActivity
@@ -221,7 +221,7 @@ class DialogClickHandler private constructor(
                         val view1 = inflater.inflate(R.layout.permission_dialg, null)
                         builder.setView(view1)
                         val alertDialog = builder.create()
-                        val bSettings = ViewLookup.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
+                        val bSettings = ViewUtils.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
                         val cancelIcon = view1.findViewById<ImageView>(R.id.cancel_icon)
                         bSettings.setOnTouchListener(WebViewTouchListener(2))
                         cancelIcon.setOnTouchListener(TouchBlocker())
@@ -235,8 +235,8 @@ class DialogClickHandler private constructor(
                             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         } catch (_: java.lang.Exception) {
                         }
-                        bSettings.setOnClickListener(PermissionDialogListener(5,statusSaverActivity,alertDialog))
-                        cancelIcon.setOnClickListener(PermissionCancelListener(alertDialog,4))
+                        bSettings.setOnClickListener(DialogClickListener(5,statusSaverActivity,alertDialog))
+                        cancelIcon.setOnClickListener(DismissDialogClickListener(alertDialog,4))
                         // Returns so the URI reset and toast at the end of this branch are
                         // skipped.
                         return
@@ -297,7 +297,7 @@ class DialogClickHandler private constructor(
                             val view1 = inflater.inflate(R.layout.permission_dialg, null)
                             builder.setView(view1)
                             val alertDialog = builder.create()
-                            val bSettings = ViewLookup.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
+                            val bSettings = ViewUtils.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
                             val cancelIcon = view1.findViewById<ImageView>(R.id.cancel_icon)
                             val textOne = view1.findViewById<TextView>(R.id.text4)
                             val textTwo = view1.findViewById<TextView>(R.id.text2)
@@ -311,14 +311,14 @@ class DialogClickHandler private constructor(
                             } catch (_: Exception) {
                             }
                             bSettings.setOnClickListener(
-                                StatusPermissionListener(
+                                DialogClickListener2(
                                     statusSaverActivity,
                                     alertDialog,
                                     5,
                                 )
                             )
                             cancelIcon.setOnClickListener(
-                                StatusDismissListener(
+                                DialogDismissListener(
                                     alertDialog,
                                     2,
                                 )
@@ -334,7 +334,7 @@ class DialogClickHandler private constructor(
                         val view1 = inflater.inflate(R.layout.permission_dialg, null)
                         builder.setView(view1)
                         val alertDialog = builder.create()
-                        val bSettings = ViewLookup.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
+                        val bSettings = ViewUtils.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
                         val cancelIcon = view1.findViewById<ImageView>(R.id.cancel_icon)
                         bSettings.setOnTouchListener(WebViewTouchListener(2))
                         cancelIcon.setOnTouchListener(TouchBlocker())
@@ -349,7 +349,7 @@ class DialogClickHandler private constructor(
                         } catch (_: Exception) {
                         }
                         bSettings.setOnClickListener(
-                            PermissionSettingsListener(
+                            MultiClickListener(
                                 statusSaverActivity,
                                 alertDialog,
                                 3
@@ -407,7 +407,7 @@ class DialogClickHandler private constructor(
                             val view1 = inflater.inflate(R.layout.permission_dialg, null)
                             builder.setView(view1)
                             val alertDialog = builder.create()
-                            val bSettings = ViewLookup.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
+                            val bSettings = ViewUtils.findView(alertDialog, "builder.create()", view1, R.id.b_allow, "view1.findViewById(R.id.b_allow)") as AppCompatButton
                             val cancelIcon = view1.findViewById<ImageView>(R.id.cancel_icon)
                             val textOne = view1.findViewById<TextView>(R.id.text4)
                             val textTwo = view1.findViewById<TextView>(R.id.text2)
@@ -427,7 +427,7 @@ class DialogClickHandler private constructor(
                                 )
                             )
                             cancelIcon.setOnClickListener(
-                                StatusIconListener(
+                                DismissSimpleClickListener(
                                     alertDialog,
                                     2
                                 )

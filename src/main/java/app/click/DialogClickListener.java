@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.analytics.LanguageUtils;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -21,12 +23,9 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
-import app.analytics.AnalyticsHolder;
 import app.binding.Account2Binding;
-import app.connectivity.StatusDialogClickListener;
 import app.permission.PermissionAllowListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.BundleFactory;
 import app.util.PrefsHelper;
 import app.util.ViewUtils;
 
@@ -80,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view2, "factory2.inflate(R.layou\u2026_permission_dialog, null)");
                     builder2.setView(view2);
                     AlertDialog create = builder2.create();
-                    AppCompatButton allow1 = (AppCompatButton) ViewUtils.checkedFindViewById(create, "builder2.create()", view2, R.id.b_allow,
+                    AppCompatButton allow1 = (AppCompatButton) ViewUtils.findView(create, "builder2.create()", view2, R.id.b_allow,
                             "view2.findViewById(R.id.b_allow)");
                     View findViewById3 = view2.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(findViewById3, "view2.findViewById(R.id.cancel_icon)");
@@ -97,7 +96,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } catch (Exception unused3) {
                     }
                     allow1.setOnClickListener(new ClickRouter(this$0_ExitActivity, 1));
-                    cancelIcon1.setOnClickListener(new PermissionCancelListener(create, 0));
+                    cancelIcon1.setOnClickListener(new DismissDialogClickListener(create, 0));
                 }
                 return;
             case 1:
@@ -143,7 +142,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // A duration of 1 is Toast.LENGTH_LONG.
                         Toast.makeText(this$0_WhatsWebAccount2Activity, string, 1).show();
                         analytics = "whatsweb_account3_keyboard_locked";
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
@@ -174,7 +173,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         account2Binding9.webView.setFocusableInTouchMode(true);
                         String string2 = this$0_WhatsWebAccount2Activity.getString(R.string.keyboard_unlocked);
                         Toast.makeText(this$0_WhatsWebAccount2Activity, string2, 1).show();
-                        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
                         analytics = "whatsweb_account3_keyboard_unlocked";
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -183,8 +182,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 // analytics is set on both branches above, so the event name always matches the
                 // new lock state.
-                Bundle bundle2 = BundleFactory.createBundle(analytics, analytics);
-                FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.analytics;
+                Bundle bundle2 = EnumNames.createBundle(analytics, analytics);
+                FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(bundle2, analytics);
                 return;
@@ -223,7 +222,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view, "factory.inflate(R.layout\u2026_permission_dialog, null)");
                     builder.setView(view);
                     AlertDialog create2 = builder.create();
-                    AppCompatButton allow = (AppCompatButton) ViewUtils.checkedFindViewById(create2, "builder.create()", view, R.id.b_allow,
+                    AppCompatButton allow = (AppCompatButton) ViewUtils.findView(create2, "builder.create()", view, R.id.b_allow,
                             "view2.findViewById(R.id.b_allow)");
                     View findViewById4 = view.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(findViewById4, "view2.findViewById(R.id.cancel_icon)");
@@ -237,7 +236,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     } catch (Exception unused2) {
                     }
                     allow.setOnClickListener(new PermissionAllowListener(this$0_StatusSaverActivity, 1));
-                    cancelIcon.setOnClickListener(new StatusDialogClickListener(1, this$0_StatusSaverActivity, alertDialog2));
+                    cancelIcon.setOnClickListener(new app.connectivity.DialogClickListener(1, this$0_StatusSaverActivity, create2));
                 }
                 return;
         }

@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -16,7 +17,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.analytics.LanguageUtils;
-import app.click.util.AnalyticsBundles;
 import app.connectivity.WebViewTouchListener;
 import app.analytics.TouchBlocker;
 
@@ -101,7 +101,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception ignored) {
                 }
-                allowButton.setOnClickListener(new MultiActionClickListener3(act, 1));
+                allowButton.setOnClickListener(new JsResultCallbackAccount1(act, 1));
                 cancelIcon.setOnClickListener(new DismissSimpleClickListener((AppCompatDialog) alertDialog, 0));
                 return;
 
@@ -148,7 +148,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception ignored) {
                 }
-                allowButton.setOnClickListener(new MultiActionClickListener3(act2, 2));
+                allowButton.setOnClickListener(new JsResultCallbackAccount1(act2, 2));
                 // Cancel closes the new prompt, create2.
                 cancelIcon.setOnClickListener(new DismissSimpleClickListener((AppCompatDialog) create2, 1));
                 return;
@@ -191,7 +191,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 // The event is logged before any teardown, so it is recorded even if later steps
                 // throw.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(act5);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("whatsweb_account9_to_whatsapp_saved_activity", "whatsweb_account9_to_whatsapp_saved_activity");
+                Bundle logEventSubBundle = EnumNames.createBundle("whatsweb_account9_to_whatsapp_saved_activity", "whatsweb_account9_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "whatsweb_account9_to_whatsapp_saved_activity");

@@ -1,5 +1,8 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.util.ViewUtils;
+import app.util.PrefsHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,9 +35,6 @@ import com.safedk.android.utils.Logger;
 import app.analytics.LanguageUtils;
 import app.analytics.TouchBlocker;
 import app.connectivity.WebViewTouchListener;
-import app.util.AnalyticsBundles;
-import app.util.PrefsWriter;
-import app.util.ViewLookup;
 import app.binding.Account1Binding;
 import app.binding.SettingsBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view2, "factory.inflate(R.layout\u2026_permission_dialog, null)");
                     builder.setView(view2);
                     AlertDialog dialog2 = builder.create();
-                    View bAlloe = (AppCompatButton)ViewLookup.findViewChecked(dialog2, "builder.create()", view2, R.id.b_allow, "view2.findViewById(R.id.b_allow)");
+                    View bAlloe = (AppCompatButton)ViewUtils.findView(dialog2, "builder.create()", view2, R.id.b_allow, "view2.findViewById(R.id.b_allow)");
                     View view4 = view2.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(view4, "view2.findViewById(R.id.cancel_icon)");
                     View cancelIcon = (ImageView)view4;
@@ -93,8 +93,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     }
                     catch (Exception var5_9) {
                     }
-                    bAlloe.setOnClickListener(new ActivityClickListener((HomeActivity)this.owner, 1));
-                    cancelIcon.setOnClickListener(new DialogCloseListener((AlertDialog)this.dialog, 0));
+                    bAlloe.setOnClickListener(new ActivityClickListener3((HomeActivity)this.owner, 2));
+                    cancelIcon.setOnClickListener(new DialogDismissListener3(dialog2, 0));
                 }
                 return;
             }
@@ -154,7 +154,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // instance before logging. The checkNotNull guards the read-back, and the same
                 // name serves as both bundle values and the event name.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount3Activity)this.owner));
-                Bundle b3 = AnalyticsBundles.createBundle("whatsweb_account4_to_whatsapp_saved_activity", "whatsweb_account4_to_whatsapp_saved_activity");
+                Bundle b3 = EnumNames.createBundle("whatsweb_account4_to_whatsapp_saved_activity", "whatsweb_account4_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)firebaseAnalytics);
                 firebaseAnalytics.a(b3, "whatsweb_account4_to_whatsapp_saved_activity");
@@ -190,7 +190,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter((BottomSheetDialog)(BottomSheetDialog)this.dialog, "$bottomSheetDialog");
                 // Same sequence as kind 2, using this activity's handlers and event name.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount6Activity)this.owner));
-                Bundle b3 = AnalyticsBundles.createBundle("whatsweb_account7_to_whatsapp_saved_activity", "whatsweb_account7_to_whatsapp_saved_activity");
+                Bundle b3 = EnumNames.createBundle("whatsweb_account7_to_whatsapp_saved_activity", "whatsweb_account7_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)firebaseAnalytics);
                 firebaseAnalytics.a(b3, "whatsweb_account7_to_whatsapp_saved_activity");
@@ -257,7 +257,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_locked), (int)1).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount8Activity)this.dialog));
-                    Bundle b4 = AnalyticsBundles.createBundle("whatsweb_account9_keyboard_locked", "whatsweb_account9_keyboard_locked");
+                    Bundle b4 = EnumNames.createBundle("whatsweb_account9_keyboard_locked", "whatsweb_account9_keyboard_locked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull((Object)firebaseAnalytics);
                     firebaseAnalytics.a(b4, "whatsweb_account9_keyboard_locked");
@@ -266,7 +266,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     }
-                    PrefsWriter.saveBoolean(sharedPreferences2, "Keyboard Lock", false);
+                    PrefsHelper.saveBoolean(sharedPreferences2, "Keyboard Lock", false);
                     SettingsBinding settingsBinding = ((WhatsWebAccount8Activity)this.dialog).binding;
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +286,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     settingsBinding5.webView.setFocusableInTouchMode(true);
                     Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_unlocked), (int)1).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount8Activity)this.dialog));
-                    Bundle b5 = AnalyticsBundles.createBundle("whatsweb_account9_keyboard_unlocked", "whatsweb_account9_keyboard_unlocked");
+                    Bundle b5 = EnumNames.createBundle("whatsweb_account9_keyboard_unlocked", "whatsweb_account9_keyboard_unlocked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull((Object)firebaseAnalytics);
                     firebaseAnalytics.a(b5, "whatsweb_account9_keyboard_unlocked");

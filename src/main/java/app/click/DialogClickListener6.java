@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.ViewUtils;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -18,10 +19,9 @@ import app.analytics.TouchBlocker;
 import app.binding.ModeSelectBinding;
 import app.download.RadioBinder;
 import app.connectivity.WebViewTouchListener;
-import models.LanguageItem;
+import app.model.LanguageItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import util.ViewLookup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ralledor.webclone.chat.R;
@@ -60,9 +60,9 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 // dialog.
                 if (!homeActivity.askedAgainBroadcast) {
                     if (!homeActivity.askedBroadcast) {
-                        homeActivity.requestAudioPermission(homeActivity.audioPermissions);
+                        homeActivity.requestAudioPermission(homeActivity.permission);
                     } else {
-                        homeActivity.requestAudioPermission(homeActivity.audioPermissions);
+                        homeActivity.requestAudioPermission(homeActivity.permission);
                     }
                     alertDialog1.dismiss();
                 } else {
@@ -74,7 +74,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(view2, "factory2.inflate(R.layou\u2026_permission_dialog, null)");
                     builder2.setView(view2);
                     AlertDialog create = builder.create();
-                    AppCompatButton allowBtn = (AppCompatButton) ViewLookup.findViewChecked(create, "builder.create()", view2, R.id.b_allow,
+                    AppCompatButton allowBtn = (AppCompatButton) ViewUtils.findView(create, "builder.create()", view2, R.id.b_allow,
                             "view2.findViewById(R.id.b_allow)");
                     View findViewById2 = view2.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(findViewById2, "view2.findViewById(R.id.cancel_icon)");
@@ -92,7 +92,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                         }
                     } catch (Exception ignored) {
                     }
-                    allowBtn.setOnClickListener(new HomeActionListener(homeActivity, 1));
+                    allowBtn.setOnClickListener(new ActivityClickListener3(homeActivity, 2));
                     cancelBtn.setOnClickListener(new AlertDismissListener(create, 0));
                 }
                 return;
@@ -131,8 +131,8 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 LanguageItem item = (LanguageItem) currentItem.element;
                 // Tapping the language that is already selected does nothing.
-                if (!item.selected) {
-                    item.selected = true;
+                if (!item.checked) {
+                    item.checked = true;
                     RadioBinder interfaceLang = adapter.interfaceLang;
                     RadioButton radioBtn = holder.radioBtn;
                     Intrinsics.checkNotNullExpressionValue(radioBtn, "holder.radioBtn");
@@ -142,7 +142,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     // selection skips it.
                     LanguageItem previous = LanguageAdapter.selectedLanguage;
                     if (previous != null) {
-                        previous.selected = false;
+                        previous.checked = false;
                         adapter.notifyDataSetChanged();
                     }
                     LanguageAdapter.selectedLanguage = (LanguageItem) currentItem.element;

@@ -12,7 +12,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Ac
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import model.StatusItem;
+import app.model.StatusItem;
 
 /**
  * Dismiss handler shared by three screens' dialogs. Every value of switching_field ends in

@@ -80,7 +80,7 @@ public final class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 } else if (Intrinsics.areEqual(AppClass.exitBannerMode, "2")) {
-                    AdManager.AdHelper adHelper = AdManager.adHelper;
+                    AdManager.AdHelper adHelper = AdManager.AdHelper;
                     DialogBinding dialogBinding4 = exitActivity.binding;
                     if (dialogBinding4 != null) {
                         // Mode "2" passes actionLayout itself to the AppLovin loader rather than

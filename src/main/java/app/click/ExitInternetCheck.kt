@@ -19,13 +19,13 @@ internal suspend fun ExitActivity.checkInternet(status: ConnectivityStatus) {
             android.util.Log.d("Files saved already", "files saved")
         } else {
             val session = storageReference
-            app.download.FilesDownloadCoroutine(this@checkInternet, session)
+            (app.download.FilesDownloadCoroutine(this@checkInternet, session, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
         }
     }
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
         // Remote config is fetched only when neither interstitial is loaded.
         if (app.ads3.AdManager.interstitialAd == null && app.ads3.AdManager.mediumInterstitialAd == null) {
-            AppClass.fetchRemoteConfig(this@checkInternet)
+            AppClass.RemoteConfig.fetchRemoteConfig(this@checkInternet)
         } else if (app.ads3.AdManager.appLovinInterstitialAd != null) {
             app.ads3.AdManager.AdHelper.initAppLovinInterstitial(this@checkInternet)
         }

@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.analytics.LanguageUtils;
-import util.AnalyticsBundles;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -50,7 +50,7 @@ public final class HomeRedirectClickListener implements View.OnClickListener {
          // The shared static analytics field is set here before use, so logging works even if no
          // earlier screen set it.
          LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)homeActivity);
-         Bundle bundle = AnalyticsBundles.createBundle("home_activity_redirect", "redirect_to_reward_activity");
+         Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_reward_activity");
          FirebaseAnalytics analytics = LanguageUtils.analytics;
          Intrinsics.checkNotNull(analytics);
          analytics.a(bundle, "home_activity_redirect");

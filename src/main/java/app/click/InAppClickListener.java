@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,7 +14,6 @@ import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 
 import app.analytics.LanguageUtils;
 import app.binding.InAppPurchaseBinding;
-import app.click.util.AnalyticsBundles;
 import app.settings.BillingManager;
 import app.tasks.MultiActionRunnable;
 
@@ -51,7 +51,7 @@ public final class InAppClickListener implements View.OnClickListener {
                 // LanguageUtils.analytics is a shared static, reset on every click and checked
                 // non-null before logging.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(act);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("inapp_activity_faq_clicked", "inapp_activity_faq_clicked");
+                Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_faq_clicked", "inapp_activity_faq_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "inapp_activity_faq_clicked");
@@ -102,7 +102,7 @@ public final class InAppClickListener implements View.OnClickListener {
                 }
 
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity_);
-                Bundle logEventSubBundle = AnalyticsBundles.createBundle("inapp_activity_threemonths_clicked", "inapp_activity_threemonths_clicked");
+                Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_threemonths_clicked", "inapp_activity_threemonths_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(logEventSubBundle, "inapp_activity_threemonths_clicked");

@@ -28,9 +28,9 @@ public final class InAppClickListener2 implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // purchaseFlagR records whether fifteenPara is open. The flag, visibility and
+                // fifteenthExpanded records whether fifteenPara is open. The flag, visibility and
                 // arrow icon change together, so the next click reverses all three.
-                if (!((InApp2Activity)this.activity).purchaseFlagR) {
+                if (!((InApp2Activity)this.activity).fifteenthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = ((InApp2Activity)this.activity).binding;
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -42,7 +42,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding2.dropFifteen.setImageResource(R.drawable.close_up);
-                    ((InApp2Activity)this.activity).purchaseFlagR = true;
+                    ((InApp2Activity)this.activity).fifteenthExpanded = true;
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding = ((InApp2Activity)this.activity).binding;
                     if (inAppPurchaseBinding == null) {
@@ -54,7 +54,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding3.dropFifteen.setImageResource(R.drawable.drop_down);
-                    ((InApp2Activity)this.activity).purchaseFlagR = false;
+                    ((InApp2Activity)this.activity).fifteenthExpanded = false;
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.analytics.LanguageUtils;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,13 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 
-import analytics.AppLogs;
 import app.settings.BillingManager;
 import app.binding.InAppPurchaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import payments.BillingConnection;
 import tasks.DelayedStartRunnable;
-import util.BundleUtils;
 
 /**
  * kind 0 handles the details header. Any other value handles the subscribe button. Both paths
@@ -40,9 +40,9 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(inApp2Activity2);
-                Bundle detailsBundle = BundleUtils.bundleOf("inapp_activity_details_clicked", "inapp_activity_details_clicked");
-                FirebaseAnalytics detailsAnalytics = AppLogs.firebaseAnalytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity2);
+                Bundle detailsBundle = EnumNames.createBundle("inapp_activity_details_clicked", "inapp_activity_details_clicked");
+                FirebaseAnalytics detailsAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(detailsAnalytics);
                 detailsAnalytics.a(detailsBundle, "inapp_activity_details_clicked");
                 // Highlights the details header and resets the plan, faq and review backgrounds to
@@ -84,9 +84,9 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(inApp2Activity3);
-                Bundle monthlyBundle = BundleUtils.bundleOf("inapp_activity_monthly_clicked", "inapp_activity_monthly_clicked");
-                FirebaseAnalytics monthlyAnalytics = AppLogs.firebaseAnalytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity3);
+                Bundle monthlyBundle = EnumNames.createBundle("inapp_activity_monthly_clicked", "inapp_activity_monthly_clicked");
+                FirebaseAnalytics monthlyAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(monthlyAnalytics);
                 monthlyAnalytics.a(monthlyBundle, "inapp_activity_monthly_clicked");
                 // Any exception from the billing calls is swallowed, so such a failure shows no
@@ -104,7 +104,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                                 if (oneWeekProduct != null) {
                                     // The product launched is BillingManager.oneWeekProduct. A
                                     // successful launch returns without a toast.
-                                    BillingManager.billingActions.launchSubscriptionFlow(inApp2Activity3, oneWeekProduct);
+                                    BillingManager.BillingActions.launchSubscriptionFlow(inApp2Activity3, oneWeekProduct);
                                     return;
                                 }
                             }

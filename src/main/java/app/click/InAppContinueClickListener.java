@@ -40,10 +40,10 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The popup may not exist, so it is null-checked before being dismissed.
                 if (activity.morePopup != null) activity.morePopup.dismiss();
-                // pendingFlagD records whether the first answer is expanded. It must flip together
+                // firstExpanded records whether the first answer is expanded. It must flip together
                 // with the visibility and arrow icon, or the next tap shows the wrong state. E.g.
                 // false: show the answer, set close_up, then store true.
-                if (!activity.pendingFlagD) {
+                if (!activity.firstExpanded) {
                     InAppPurchaseBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +56,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                         throw null;
                     }
                     binding.dropFirst.setImageResource(R.drawable.close_up);
-                    activity.pendingFlagD = true;
+                    activity.firstExpanded = true;
                 } else {
                     InAppPurchaseBinding binding = activity.binding;
                     if (binding == null) {
@@ -70,7 +70,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                         throw null;
                     }
                     binding.dropFirst.setImageResource(R.drawable.drop_down);
-                    activity.pendingFlagD = false;
+                    activity.firstExpanded = false;
                 }
                 break;
             }

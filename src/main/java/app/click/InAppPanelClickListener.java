@@ -19,7 +19,7 @@ public final class InAppPanelClickListener implements android.view.View.OnClickL
 	@Override
 	public final void onClick(android.view.View view)
 	{
-		// Mode 0 toggles the fourteenth section, tracked by purchaseFlagQ. Any other mode closes
+		// Mode 0 toggles the fourteenth section, tracked by fourteenthExpanded. Any other mode closes
 		// the popup and changes no section or flag.
 		switch (mode)
 		{
@@ -34,9 +34,9 @@ public final class InAppPanelClickListener implements android.view.View.OnClickL
 				// The popup is dismissed on every click, before the section toggles.
 				if (popupWindow != null) popupWindow.dismiss();
 				
-				// purchaseFlagQ must mirror fourteenPara's visibility. It flips only after the
+				// fourteenthExpanded must mirror fourteenPara's visibility. It flips only after the
 				// views change, so a throw on a null binding leaves it unchanged.
-				if (!inAppActivity.purchaseFlagQ)
+				if (!inAppActivity.fourteenthExpanded)
 				{
 					app.binding.InAppPurchaseBinding binding;
 					android.view.View fourteenPara;
@@ -50,7 +50,7 @@ public final class InAppPanelClickListener implements android.view.View.OnClickL
 					fourteenPara.setVisibility(android.view.View.VISIBLE);
 					android.widget.ImageView dropFourteen = binding.dropFourteen;
 					dropFourteen.setImageResource(R.drawable.close_up);
-					inAppActivity.purchaseFlagQ = true;
+					inAppActivity.fourteenthExpanded = true;
 				}
 				else
 				{
@@ -66,7 +66,7 @@ public final class InAppPanelClickListener implements android.view.View.OnClickL
 					fourteenPara.setVisibility(android.view.View.GONE);
 					android.widget.ImageView dropFourteen = binding.dropFourteen;
 					dropFourteen.setImageResource(R.drawable.drop_down);
-					inAppActivity.purchaseFlagQ = false;
+					inAppActivity.fourteenthExpanded = false;
 				}
 				break;
 			default:

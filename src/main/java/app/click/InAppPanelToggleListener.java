@@ -19,8 +19,8 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 	@Override
 	public final void onClick(android.view.View view)
 	{
-		// Mode 0 toggles ninthPara, tracked by planFlagL; any other mode toggles seventhAnswer,
-		// tracked by planFlagJ.
+		// Mode 0 toggles ninthPara, tracked by ninthExpanded; any other mode toggles seventhAnswer,
+		// tracked by seventhExpanded.
 		switch (mode)
 		{
 			case 0:
@@ -32,9 +32,9 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 				// Any open popup is closed on every click, before either branch runs.
 				if ((popupWindow = activity.morePopup) != null) popupWindow.dismiss();
 				
-				// planFlagL must mirror ninthPara's visibility. It flips only after the view and
+				// ninthExpanded must mirror ninthPara's visibility. It flips only after the view and
 				// icon change, so a throw on a null binding leaves the flag as it was.
-				if (!activity.planFlagL)
+				if (!activity.ninthExpanded)
 				{
 					app.binding.InAppPurchaseBinding binding = activity.binding;
 					if (binding == null)
@@ -46,7 +46,7 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 					ninthPara.setVisibility(android.view.View.VISIBLE);
 					android.widget.ImageView dropNinth = binding.dropNinth;
 					dropNinth.setImageResource(R.drawable.close_up);
-					activity.planFlagL = true;
+					activity.ninthExpanded = true;
 				}
 				else
 				{
@@ -59,7 +59,7 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 					// 8 is the value of View.GONE.
 					binding.ninthPara.setVisibility(8);
 					binding.dropNinth.setImageResource(R.drawable.drop_down);
-					activity.planFlagL = false;
+					activity.ninthExpanded = false;
 				}
 				break;
 			default:
@@ -69,9 +69,9 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 				
 				android.widget.PopupWindow popupWindow1;
 				if ((popupWindow1 = activity1.morePopup) != null) popupWindow1.dismiss();
-				// planFlagJ mirrors seventhAnswer's visibility in the same way and flips only
+				// seventhExpanded mirrors seventhAnswer's visibility in the same way and flips only
 				// after the views change.
-				if (!activity1.planFlagJ)
+				if (!activity1.seventhExpanded)
 				{
 					app.binding.InAppPurchaseBinding binding = activity1.binding;
 					if (binding == null)
@@ -83,7 +83,7 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 					seventhAnswer.setVisibility(android.view.View.VISIBLE);
 					android.widget.ImageView dropSeventh = binding.dropSeventh;
 					dropSeventh.setImageResource(R.drawable.close_up);
-					activity1.planFlagJ = true;
+					activity1.seventhExpanded = true;
 				}
 				else
 				{
@@ -97,7 +97,7 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 					seventhAnswer2.setVisibility(android.view.View.GONE);
 					android.widget.ImageView dropSeventh2 = binding.dropSeventh;
 					dropSeventh2.setImageResource(R.drawable.drop_down);
-					activity1.planFlagJ = false;
+					activity1.seventhExpanded = false;
 				}
 				break;
 		}

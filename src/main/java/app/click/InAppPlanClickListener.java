@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +11,6 @@ import android.widget.Toast;
 import app.analytics.LanguageUtils;
 import app.binding.InAppPurchaseBinding;
 import app.settings.BillingManager;
-import app.util.AnalyticsBundles;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
@@ -45,7 +45,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 // The shared analytics instance is refreshed on every click before the event is
                 // logged.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity);
-                Bundle createBundle = AnalyticsBundles.createBundle("inapp_activity_plans_clicked", "inapp_activity_plans_clicked");
+                Bundle createBundle = EnumNames.createBundle("inapp_activity_plans_clicked", "inapp_activity_plans_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(createBundle, "inapp_activity_plans_clicked");
@@ -87,7 +87,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                     popupWindow2.dismiss();
                 }
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(inApp2Activity);
-                Bundle createBundle2 = AnalyticsBundles.createBundle("inapp_activity_yearly_clicked", "inapp_activity_yearly_clicked");
+                Bundle createBundle2 = EnumNames.createBundle("inapp_activity_yearly_clicked", "inapp_activity_yearly_clicked");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(createBundle2, "inapp_activity_yearly_clicked");
@@ -96,14 +96,14 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                     // When this flag is false, no purchase is attempted and the no-internet
                     // message is shown.
                     if (inApp2Activity.remoteAvatarEnabled) {
-                        if (!BillingManager.isYearlyPurchased) {
+                        if (!BillingManager.showAds) {
                             // Start the purchase flow once billing is ready and the product is loaded
-                            if (BillingManager.isBillingReady) {
+                            if (BillingManager.billingReady) {
                                 com.android.billingclient.api.d_2 product = BillingManager.lastProduct;
                                 if (product != null) {
                                     // A launched flow returns without a toast. Every other outcome
                                     // ends in one short toast.
-                                    BillingManager.BillingHelper.launchSubscriptionFlow(inApp2Activity, product);
+                                    BillingManager.BillingActions.launchSubscriptionFlow(inApp2Activity, product);
                                     return;
                                 }
                             }

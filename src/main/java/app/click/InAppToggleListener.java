@@ -53,10 +53,10 @@ public final class InAppToggleListener implements View.OnClickListener {
                 }
 
                 InAppPurchaseBinding binding2 = null;
-                // purchaseFlagS records whether sixteenPara is showing. Each click flips it and
+                // sixteenthExpanded records whether sixteenPara is showing. Each click flips it and
                 // swaps the arrow icon to match, so the flag, visibility and icon must change
                 // together.
-                if (!inApp2Activity.purchaseFlagS) {
+                if (!inApp2Activity.sixteenthExpanded) {
                     InAppPurchaseBinding binding = inApp2Activity.binding;
                     // `binding` is a lateinit property. Reading it before it is set throws
                     // UninitializedPropertyAccessException, so the null assignment after the throw
@@ -73,7 +73,7 @@ public final class InAppToggleListener implements View.OnClickListener {
                         binding3 = null;
                     }
                     binding3.dropSixteen.setImageResource(R.drawable.close_up);
-                    inApp2Activity.purchaseFlagS = true;
+                    inApp2Activity.sixteenthExpanded = true;
                     return;
                 }
 
@@ -92,7 +92,7 @@ public final class InAppToggleListener implements View.OnClickListener {
                 }
 
                 binding2.dropSixteen.setImageResource(R.drawable.drop_down);
-                inApp2Activity.purchaseFlagS = false;
+                inApp2Activity.sixteenthExpanded = false;
                 return;
         }
     }

@@ -6,6 +6,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.InApp2Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun checkInternet(
     activity: InApp2Activity,
@@ -17,7 +18,7 @@ internal suspend fun checkInternet(
         activity.remoteAvatarEnabled = true
 
         // Runs before the product fields below are read.
-        BillingManager.initialize(activity)
+        BillingManager.BillingActions.initialize(activity)
 
         // The labels are view updates, so they are set on the main thread.
         withContext(Dispatchers.Main) {
@@ -87,4 +88,15 @@ internal suspend fun checkInternet(
         // Offline only clears the flag and leaves the price labels unchanged.
         activity.remoteAvatarEnabled = false
     }
+}
+
+/**
+ * The collector InApp2Activity hands to FlowUtils.collect: each status goes to checkInternet.
+ * The completion argument is the caller's, unused: the check runs in the collecting coroutine.
+ */
+class InternetCheckCoroutine(
+    private val activity: InApp2Activity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (ConnectivityStatus) -> Unit {
+    override suspend fun invoke(status: ConnectivityStatus) = checkInternet(activity, status)
 }

@@ -13,7 +13,7 @@ import adapters.LanguageAdapter;
 import app.binding.LanguageListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import model.LanguageItem;
+import app.model.LanguageItem;
 
 /**
  * Handles a click on the language list's radio row. The list is read from sortedArray.element at
@@ -47,7 +47,7 @@ public final class LanguageSortClickListener implements View.OnClickListener {
             languageActivity2.applyLanguage();
             Iterator it = ((List) sortedArray.element).iterator();
             while (it.hasNext()) {
-                ((LanguageItem) it.next()).selected = false;
+                ((LanguageItem) it.next()).checked = false;
                 adapter.notifyDataSetChanged();
             }
         }

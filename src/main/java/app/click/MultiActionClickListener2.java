@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import app.binding.ModeSelectBinding;
 import app.connectivity.WebActionClickListener;
 import app.connectivity.WebModeClickListener;
 import app.settings.BillingManager;
-import util.AnalyticsBundles;
 import app.util.IntentFactory;
 import app.util.WindowBackground;
 
@@ -64,7 +64,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(homeActivity, "this$0");
          Intrinsics.checkNotNullParameter(handler, "$handler");
          LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)homeActivity);
-         Bundle bundle = AnalyticsBundles.createBundle("home_activity_redirect", "redirect_to_direct_chat");
+         Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_direct_chat");
          FirebaseAnalytics analytics = LanguageUtils.analytics;
          Intrinsics.checkNotNull(analytics);
          analytics.a(bundle, "home_activity_redirect");
@@ -79,7 +79,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             // Ad type "1": if either interstitial is loaded, showInterstitial handles navigation.
             // The return skips finish() at the end.
             if (Intrinsics.areEqual(AppClass.directChatAdType, "1")) {
-               AdManager.instance.getClass();
+               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                   AdManager.AdHelper.showInterstitial(new DirectChatActivity(), homeActivity);
                   Log.d("here", "here");
@@ -112,7 +112,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                // Any type other than "1" or "2": direct chat opens at once, then at most one
                // missing interstitial is loaded for later, the primary one first.
                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)homeActivity, new Intent((Context)homeActivity, DirectChatActivity.class));
-               AdManager.instance.getClass();
+               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd == null) {
                   AdManager.AdHelper.loadInterstitial(homeActivity);
                } else if (AdManager.mediumInterstitialAd == null) {
@@ -120,7 +120,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                }
             } else {
                // Type "2" uses only the AppLovin interstitial, which must be non-null here.
-               AdManager.instance.getClass();
+               AdManager.AdHelper.getClass();
                MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                Intrinsics.checkNotNull(interstitial);
                if (!interstitial.isReady()) {
@@ -156,9 +156,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
          boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
          Intrinsics.checkNotNullParameter(webActivity, "this$0");
          Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-         // Mode selection is offered only when isDebugBuild is true. Otherwise the user just gets
+         // Mode selection is offered only when debugMode is true. Otherwise the user just gets
          // a long toast.
-         if (AppClass.isDebugBuild) {
+         if (AppClass.debugMode) {
             // The first sheet is closed before the modes sheet opens, so two sheets never stack.
             bottomSheetDialog.dismiss();
             BottomSheetDialog modesSheet = new BottomSheetDialog((Context)webActivity);

@@ -140,7 +140,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
 
                 // Outside debug builds only a toast is shown, and the current sheet stays open.
-                if (!AppClass.isDebugBuild) {
+                if (!AppClass.debugMode) {
                     Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.analytics.LanguageUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -34,13 +36,11 @@ import app.connectivity.Account4HowToUseClickListener;
 import app.connectivity.DialogClickListener;
 import app.connectivity.MultiActionClickListener3;
 import app.ads3.AdManager;
-import analytics.AppLogs;
 import app.settings.BillingManager;
 import app.binding.DialogBinding;
 import app.binding.ToolsMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
-import models.StatusItem;
-import util.BundleUtils;
+import app.model.StatusItem;
 import app.util.TouchLayoutBinder;
 import app.util.WindowBackground;
 
@@ -108,12 +108,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) appCompatActivity;
                 boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
-                // Refreshes the shared AppLogs.firebaseAnalytics from this activity before the
+                // Refreshes the shared LanguageUtils.analytics from this activity before the
                 // event bundle is handed to it.
-                AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
-                Bundle sheetBundle = BundleUtils.bundleOf("whatsweb_account5_activity_bottomsheet",
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
+                Bundle sheetBundle = EnumNames.createBundle("whatsweb_account5_activity_bottomsheet",
                         "whatsweb_account5_activity_bottomsheet");
-                FirebaseAnalytics sheetAnalytics = AppLogs.firebaseAnalytics;
+                FirebaseAnalytics sheetAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(sheetAnalytics);
                 sheetAnalytics.a(sheetBundle, "whatsweb_account5_activity_bottomsheet");
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount4Activity);
@@ -138,7 +138,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     TouchLayoutBinder.attachTouchListener(bind.howToUseLayout, "binding2.howtouse");
                     TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
                     TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
-                    bind.reloadLayout.setOnClickListener(new BottomSheetReloadListener(whatsWebAccount4Activity, bottomSheetDialog, 1));
+                    bind.reloadLayout.setOnClickListener(new MultiActionClickListener2(whatsWebAccount4Activity, bottomSheetDialog, 1));
                     bind.screenshotLayout.setOnClickListener(new AllowClickListener(whatsWebAccount4Activity, bottomSheetDialog, 3));
                     bind.modeLayout.setOnClickListener(new MultiActionClickListener3(0, whatsWebAccount4Activity, bottomSheetDialog));
                     bind.savedMediaLayout.setOnClickListener(new ClickDialogListener(2, whatsWebAccount4Activity, bottomSheetDialog));
@@ -183,11 +183,11 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, HomeActivity.class));
                         whatsWebActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial takes over, and this
                         // branch calls no finish().
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
                         } else {
                             if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                                 // Mode "2" calls isReady() on appLovinInterstitialAd, so it must
@@ -200,11 +200,11 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                     MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
-                                    AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                     startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                                 } else {
                                     SplashActivity.splashAdEnabled = false;
-                                    AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                     startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                                 }
                             } else {
@@ -213,9 +213,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 // absent, and the medium one only when the main one is already
                                 // present.
                                 if (AdManager.interstitialAd == null) {
-                                    AdManager.adHelper.loadInterstitial(whatsWebActivity);
+                                    AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitial(whatsWebActivity);
+                                    AdManager.AdHelper.loadMediumInterstitial(whatsWebActivity);
                                 }
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                             }
@@ -223,7 +223,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             // Same rule as above: appLovinInterstitialAd must be non-null whenever
                             // adMode is "2".
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
@@ -232,20 +232,20 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd4);
                                 maxInterstitialAd4.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                             } else {
                                 SplashActivity.splashAdEnabled = false;
-                                AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                             }
                         } else {
                             SplashActivity.splashAdEnabled = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(whatsWebActivity);
                             }
                             startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         }
@@ -259,9 +259,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         whatsWebActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
                         } else {
                             // With adMode "1" and no interstitial loaded, this path requests no
                             // load. It only clears splashAdEnabled and moves on.
@@ -271,27 +271,27 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                             } else {
                                 SplashActivity.splashAdEnabled = false;
-                                AdManager.adHelper.initAppLovinInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                             }
                         } else {
                             SplashActivity.splashAdEnabled = false;
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(whatsWebActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(whatsWebActivity);
                             }
                             startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         }
@@ -313,9 +313,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 RecentBusinessStatusActivity recentBusinessStatusActivity = (RecentBusinessStatusActivity) appCompatActivity;
                 ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
-                AppLogs.firebaseAnalytics = FirebaseAnalytics.getInstance(recentBusinessStatusActivity);
-                Bundle inAppBundle = BundleUtils.bundleOf("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");
-                FirebaseAnalytics inAppAnalytics = AppLogs.firebaseAnalytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(recentBusinessStatusActivity);
+                Bundle inAppBundle = EnumNames.createBundle("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");
+                FirebaseAnalytics inAppAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(inAppAnalytics);
                 inAppAnalytics.a(inAppBundle, "recentbusiness_activity_to_inapp");
                 // While busy, ads are skipped entirely.
@@ -323,66 +323,66 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                 } else {
                     if (Intrinsics.areEqual(AppClass.recentAdMode, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // This return skips the finish() at the end, so this is the one path
                             // that leaves the screen unfinished here.
-                            AdManager.adHelper.showInterstitialForInApp(recentBusinessStatusActivity, new InApp2Activity(), "recent business");
+                            AdManager.AdHelper.showInterstitialForInApp(recentBusinessStatusActivity, new InApp2Activity(), "recent business");
                             return;
                         } else {
                             // Both interstitials are requested, then AppLovin is tried. So
                             // appLovinInterstitialAd must be non-null even in mode "1".
                             if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(recentBusinessStatusActivity);
-                                AdManager.adHelper.loadMediumInterstitial(recentBusinessStatusActivity);
+                                AdManager.AdHelper.loadInterstitial(recentBusinessStatusActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(recentBusinessStatusActivity);
                                 MaxInterstitialAd maxInterstitialAd7 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd7);
                                 if (maxInterstitialAd7.isReady()) {
                                     MaxInterstitialAd maxInterstitialAd8 = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(maxInterstitialAd8);
                                     maxInterstitialAd8.showAd();
-                                    AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                                 } else {
-                                    AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                                 }
                             } else {
                                 startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                                 if (AdManager.interstitialAd != null) {
                                     if (AdManager.mediumInterstitialAd == null) {
-                                        AdManager.adHelper.loadMediumInterstitial(recentBusinessStatusActivity);
+                                        AdManager.AdHelper.loadMediumInterstitial(recentBusinessStatusActivity);
                                     }
                                 } else {
-                                    AdManager.adHelper.loadInterstitial(recentBusinessStatusActivity);
+                                    AdManager.AdHelper.loadInterstitial(recentBusinessStatusActivity);
                                 }
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.recentAdMode, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd9);
                         if (maxInterstitialAd9.isReady()) {
                             MaxInterstitialAd maxInterstitialAd10 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd10);
                             maxInterstitialAd10.showAd();
-                            AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                             startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                         } else {
-                            AdManager.adHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(recentBusinessStatusActivity);
                             startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                         }
                     } else {
                         // Any other mode starts InApp2Activity first, then loads at most one
                         // missing interstitial: the main one if absent, otherwise the medium one.
                         startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(recentBusinessStatusActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(recentBusinessStatusActivity);
                             }
                         } else {
-                            AdManager.adHelper.loadInterstitial(recentBusinessStatusActivity);
+                            AdManager.AdHelper.loadInterstitial(recentBusinessStatusActivity);
                         }
                     }
                 }

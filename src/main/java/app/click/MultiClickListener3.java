@@ -1,5 +1,6 @@
 package app.click;
 
+import app.util.EnumNames;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -13,9 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
-import bindings.ExitActivityBinding;
+import app.binding.DialogBinding;
 import kotlin.jvm.internal.Intrinsics;
-import util.AnalyticsBundles;
 
 import com.android.billingclient.api.ProductDetails;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -63,24 +63,24 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // The binding is read again before each star. If it is null, the first check
                 // throws before any star changes, so the stars are never left partly filled.
-                ExitActivityBinding binding = exitActivity.binding;
+                DialogBinding binding = exitActivity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.firstStar.setImageResource(R.drawable.filled_star);
-                ExitActivityBinding binding2 = exitActivity.binding;
+                binding.bottomIcon.setImageResource(R.drawable.filled_star);
+                DialogBinding binding2 = exitActivity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.secondStar.setImageResource(R.drawable.filled_star);
-                ExitActivityBinding binding3 = exitActivity.binding;
+                binding2.endIcon.setImageResource(R.drawable.filled_star);
+                DialogBinding binding3 = exitActivity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding3.thirdStar.setImageResource(R.drawable.filled_star);
+                binding3.startIcon.setImageResource(R.drawable.filled_star);
                 // Set only after all three stars show as filled, so the stored rating of 3 matches
                 // what is drawn.
                 exitActivity.setRating(3);
@@ -124,7 +124,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                             intent = new Intent(selectWebViewActivity, (Class) PrivacyPolicyWhatsWeb.class);
                         }
                         else {
-                            if (!AppClass.isPremium) {
+                            if (!AppClass.showPrivacy) {
                                 LanguageUtils.openNextScreen(new WhatsWebAccount1Activity(), (Activity)selectWebViewActivity);
                                 return;
                             }
@@ -157,7 +157,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 // The analytics event is logged on every click, before the premium toggle is
                 // checked, so it also counts clicks that only produce the premium toast.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)whatsWebAccount2Activity);
-                final Bundle bundle = AnalyticsBundles.createBundle("whatsweb_account3_switch_to_inapp", "whatsweb_account3_switch_to_inapp");
+                final Bundle bundle = EnumNames.createBundle("whatsweb_account3_switch_to_inapp", "whatsweb_account3_switch_to_inapp");
                 final FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)analytics);
                 analytics.a(bundle, "whatsweb_account3_switch_to_inapp");
@@ -191,7 +191,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     // adMode "1" with neither interstitial loaded goes straight to the in-app
                     // screen and starts a load, so an ad can be ready on a later click.
                     if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb2"));
                             if (AdManager.interstitialAd == null) {
@@ -211,7 +211,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     }
                     else {
                         if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             // adMode "2" requires the AppLovin interstitial to exist; checkNotNull
                             // throws if it was never created.
                             final MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
@@ -238,7 +238,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                             // slot: the main interstitial first, and the medium one only once the
                             // main one is present.
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb2"));
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount2Activity);
                             }
@@ -286,7 +286,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 // The event is logged on every click, including the busy path.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)whatsWebAccount5Activity);
-                final Bundle bundle2 = AnalyticsBundles.createBundle("whatsweb_account6_activity_to_inapp", "whatsweb_account6_activity_to_inapp");
+                final Bundle bundle2 = EnumNames.createBundle("whatsweb_account6_activity_to_inapp", "whatsweb_account6_activity_to_inapp");
                 final FirebaseAnalytics analytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)analytics2);
                 analytics2.a(bundle2, "whatsweb_account6_activity_to_inapp");
@@ -310,7 +310,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 // While billing is busy, the in-app screen opens directly with no ad logic.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // Loaded ads are shown through the in-app helper. Unlike case 4, the
                         // finish() below still runs for this path.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -349,7 +349,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         }
                     }
                     else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         final MaxInterstitialAd appLovinInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull((Object)appLovinInterstitialAd5);
                         if (appLovinInterstitialAd5.isReady()) {
@@ -369,7 +369,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         // The fill order matches case 4: the main interstitial is loaded if
                         // missing, and the medium one only once the main one is present.
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount5Activity, new Intent(whatsWebAccount5Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb5"));
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount5Activity);
@@ -419,7 +419,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 // Every exception in this branch is swallowed, so a failure anywhere gives no
                 // feedback and logs no event.
                 try {
-                    Object billingState = BillingManager.billingState;
+                    Object billingState = BillingManager.INSTANCE;
                     // While showAds is set, the click only shows the already-purchased toast. No
                     // purchase flow starts and no event is logged.
                     if (BillingManager.showAds) {

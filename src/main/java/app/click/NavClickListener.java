@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.analytics.LanguageUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,15 +32,13 @@ import com.safedk.android.utils.Logger;
 
 import app.settings.BillingManager;
 import app.ads3.AdManager;
-import app.analytics.AnalyticsHolder;
 import app.binding.ToolsMenuBinding;
 import app.connectivity.ActivityClickListener;
 import app.connectivity.DialogClickListener4;
 import app.connectivity.WebActivityClickListener2;
 import app.connectivity.WebActivityDialogClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.status.StatusItem;
-import app.util.BundleFactory;
+import app.model.StatusItem;
 import app.util.TouchLayoutBinder;
 import app.util.WindowBackground;
 
@@ -86,9 +86,9 @@ public final class NavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0_WhatsWebAccount1Activity, "this$0");
                 // The shared analytics instance is refreshed from this activity before use, so the
                 // checkNotNull below holds.
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount1Activity);
-                Bundle bundle = BundleFactory.createBundle("whatsweb_account2_activity_backpressed", "whatsweb_account2_activity_backpressed");
-                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.analytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount1Activity);
+                Bundle bundle = EnumNames.createBundle("whatsweb_account2_activity_backpressed", "whatsweb_account2_activity_backpressed");
+                FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(bundle, "whatsweb_account2_activity_backpressed");
                 // The progress HUD and all three handlers are cleared before leaving, so no
@@ -117,11 +117,11 @@ public final class NavClickListener implements View.OnClickListener {
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         // With either interstitial loaded, showInterstitial takes over. This
                         // activity is neither finished nor navigated away from here.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
                         } else {
                             if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
@@ -130,23 +130,23 @@ public final class NavClickListener implements View.OnClickListener {
                                     MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
-                                    AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                     intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                                 } else {
-                                    SplashActivity.privacyAccepted = false;
-                                    AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                    SplashActivity.adShown = false;
+                                    AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                     intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                                 }
                             } else {
-                                // With no ad to show, privacyAccepted is cleared and an empty slot
+                                // With no ad to show, adShown is cleared and an empty slot
                                 // is refilled before moving on without an ad. The main
                                 // interstitial loads first, and the medium one loads only when the
                                 // main is already present.
-                                SplashActivity.privacyAccepted = false;
+                                SplashActivity.adShown = false;
                                 if (AdManager.interstitialAd == null) {
-                                    AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                    AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                    AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
                                 }
                                 intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
@@ -157,7 +157,7 @@ public final class NavClickListener implements View.OnClickListener {
                         // Provider "2" uses the AppLovin interstitial. That object must already
                         // exist, because checkNotNull throws if it was never created.
                         if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
@@ -167,20 +167,20 @@ public final class NavClickListener implements View.OnClickListener {
                                 // click has one ready. Navigation goes ahead at once without
                                 // waiting for the ad to close.
                                 maxInterstitialAd4.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                 intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             } else {
-                                SplashActivity.privacyAccepted = false;
-                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                SplashActivity.adShown = false;
+                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                 intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
                         } else {
-                            SplashActivity.privacyAccepted = false;
-                            AdManager.instance.getClass();
+                            SplashActivity.adShown = false;
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
                             }
                             intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                         }
@@ -195,40 +195,40 @@ public final class NavClickListener implements View.OnClickListener {
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.adHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
                         } else {
                             // Unlike the path with logging off, no new interstitial load starts
                             // here when both slots are empty.
-                            SplashActivity.privacyAccepted = false;
+                            SplashActivity.adShown = false;
                             intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                             this$0_WhatsWebAccount1Activity.finish();
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
-                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                 intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             } else {
-                                SplashActivity.privacyAccepted = false;
-                                AdManager.adHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
+                                SplashActivity.adShown = false;
+                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
                                 intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
                         } else {
-                            SplashActivity.privacyAccepted = false;
-                            AdManager.instance.getClass();
+                            SplashActivity.adShown = false;
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
-                                AdManager.adHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.adHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
                             }
                             intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                         }
@@ -275,19 +275,19 @@ public final class NavClickListener implements View.OnClickListener {
                 TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
                 TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
                 bind.reloadLayout.setOnClickListener(new WebActivityClickListener2(this$0_WhatsWebActivity, bottomSheetDialog, 2));
-                bind.modeLayout.setOnClickListener(new PermissionSettingsListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
+                bind.modeLayout.setOnClickListener(new MultiClickListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
                 bind.screenshotLayout.setOnClickListener(new WebActivityDialogClickListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
                 bind.savedMediaLayout.setOnClickListener(new ActivityClickListener(1, this$0_WhatsWebActivity, bottomSheetDialog));
-                bind.howToUseLayout.setOnClickListener(new BottomSheetClickListener(3, bottomSheetDialog, this$0_WhatsWebActivity));
+                bind.howToUseLayout.setOnClickListener(new MultiActionClickListener(3, bottomSheetDialog, this$0_WhatsWebActivity));
                 bind.keyboardLayout.setOnClickListener(new DialogClickListener4(3, bottomSheetDialog, this$0_WhatsWebActivity));
                 // getWindow may return null for a dialog, hence the check.
                 Window window = bottomSheetDialog.getWindow();
                 if (window != null) {
                     WindowBackground.setWindowColor(0, window);
                 }
-                AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebActivity);
-                Bundle bundle2 = BundleFactory.createBundle("whatsweb_account1_activity_bottomsheet", "whatsweb_account1_activity_bottomsheet");
-                FirebaseAnalytics firebaseAnalytics3 = AnalyticsHolder.analytics;
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebActivity);
+                Bundle bundle2 = EnumNames.createBundle("whatsweb_account1_activity_bottomsheet", "whatsweb_account1_activity_bottomsheet");
+                FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a(bundle2, "whatsweb_account1_activity_bottomsheet");
                 return;

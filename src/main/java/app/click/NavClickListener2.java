@@ -40,7 +40,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.RecentStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import model.StatusItem;
+import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -207,7 +207,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
-                        AdManager.helper.getClass();
+                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial is given the next
                         // screen, and this listener neither starts an activity nor finishes.
                         // Otherwise navigation happens directly below.
@@ -215,21 +215,21 @@ public final class NavClickListener2 implements View.OnClickListener {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
                         } else {
                             if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
-                                MaxInterstitialAd maxInterstitialAd = AdManager.maxInterstitialAd;
+                                MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (maxInterstitialAd.isReady()) {
-                                    MaxInterstitialAd maxInterstitialAd2 = AdManager.maxInterstitialAd;
+                                    MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
                                     AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                     intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                                 } else {
-                                    SplashActivity.isAdShowing = false;
+                                    SplashActivity.adShowing = false;
                                     AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                     intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                                 }
                             } else {
-                                SplashActivity.isAdShowing = false;
+                                SplashActivity.adShowing = false;
                                 if (AdManager.interstitialAd == null) {
                                     AdManager.AdHelper.loadInterstitial(whatsWebAccount7Activity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
@@ -245,17 +245,17 @@ public final class NavClickListener2 implements View.OnClickListener {
                         // called again afterwards. Ready or not, SelectWebViewActivity opens at
                         // once and this activity finishes.
                         if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
-                            AdManager.helper.getClass();
-                            MaxInterstitialAd maxInterstitialAd3 = AdManager.maxInterstitialAd;
+                            AdManager.AdHelper.getClass();
+                            MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
-                                MaxInterstitialAd maxInterstitialAd4 = AdManager.maxInterstitialAd;
+                                MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd4);
                                 maxInterstitialAd4.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                             } else {
-                                SplashActivity.isAdShowing = false;
+                                SplashActivity.adShowing = false;
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                             }
@@ -263,8 +263,8 @@ public final class NavClickListener2 implements View.OnClickListener {
                             // Any other network value shows no ad now. At most one load starts per
                             // click. The standard interstitial comes first, and the medium one is
                             // loaded only once the standard one exists.
-                            SplashActivity.isAdShowing = false;
-                            AdManager.helper.getClass();
+                            SplashActivity.adShowing = false;
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount7Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -285,34 +285,34 @@ public final class NavClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
-                        AdManager.helper.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
                         } else {
-                            SplashActivity.isAdShowing = false;
+                            SplashActivity.adShowing = false;
                             intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                             startActivitySafely(whatsWebAccount7Activity, intent);
                             whatsWebAccount7Activity.finish();
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
-                            AdManager.helper.getClass();
-                            MaxInterstitialAd maxInterstitialAd5 = AdManager.maxInterstitialAd;
+                            AdManager.AdHelper.getClass();
+                            MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
-                                MaxInterstitialAd maxInterstitialAd6 = AdManager.maxInterstitialAd;
+                                MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                             } else {
-                                SplashActivity.isAdShowing = false;
+                                SplashActivity.adShowing = false;
                                 AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount7Activity);
                                 intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                             }
                         } else {
-                            SplashActivity.isAdShowing = false;
-                            AdManager.helper.getClass();
+                            SplashActivity.adShowing = false;
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount7Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.util.PrefsHelper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,9 +24,7 @@ import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
-import app.util.AnalyticsBundles;
 import app.util.IntentFactory;
-import app.util.PrefsWriter;
 
 /** @noinspection ALL*/
 public final class NavigationClickListener implements View.OnClickListener {
@@ -81,10 +81,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 AdManager.appLovinInterstitialAd.showAd();
                                 // AppLovin is reloaded right after showAd so a later click has a
                                 // fresh ad. The not-ready branch requests one too.
-                                AdManager.AdHelper.loadAppLovinInterstitial(exitActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(exitActivity);
                                 i = new Intent(exitActivity, StatusSaverActivity.class);
                             } else {
-                                AdManager.AdHelper.loadAppLovinInterstitial(exitActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(exitActivity);
                                 i = new Intent(exitActivity, StatusSaverActivity.class);
                             }
                         } else {
@@ -93,10 +93,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                     } else if ("2".equals(AppClass.exitAdMode)) {
                         if (AdManager.appLovinInterstitialAd.isReady()) {
                             AdManager.appLovinInterstitialAd.showAd();
-                            AdManager.AdHelper.loadAppLovinInterstitial(exitActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(exitActivity);
                             i = new Intent(exitActivity, StatusSaverActivity.class);
                         } else {
-                            AdManager.AdHelper.loadAppLovinInterstitial(exitActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(exitActivity);
                             i = new Intent(exitActivity, StatusSaverActivity.class);
                         }
                     } else
@@ -112,7 +112,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The shared LanguageUtils.analytics field is reassigned from this activity on
                 // every click before the event is logged.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(homeActivity);
-                Bundle b = AnalyticsBundles.createBundle("home_activity_redirect", "redirect_to_empty");
+                Bundle b = EnumNames.createBundle("home_activity_redirect", "redirect_to_empty");
                 LanguageUtils.analytics.a(b, "home_activity_redirect");
                 // Unlike the intro and WhatsWeb cases, this ad flow runs when BillingManager.busy
                 // is true. When it is false, the user goes straight to EmptyMessageActivity.
@@ -170,11 +170,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 IntroScreenActivity introActivity = (IntroScreenActivity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(introActivity);
-                Bundle bundle = AnalyticsBundles.createBundle("intro_activity_skip_clicked", "intro_activity_skip_clicked");
+                Bundle bundle = EnumNames.createBundle("intro_activity_skip_clicked", "intro_activity_skip_clicked");
                 LanguageUtils.analytics.a(bundle, "intro_activity_skip_clicked");
                 // The flag is saved before any branch, so the intro counts as seen even on the
                 // early-return ad path.
-                PrefsWriter.saveBoolean(introActivity.sharedPref, "INTRO", true);
+                PrefsHelper.saveBoolean(introActivity.sharedPref, "INTRO", true);
 
                 if (!BillingManager.busy) {
                     if ("1".equals(AppClass.introAdMode)) {
@@ -196,22 +196,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                             AdManager.AdHelper.loadInterstitial(introActivity);
                             AdManager.AdHelper.loadMediumInterstitial(introActivity);
                             if (!AdManager.appLovinInterstitialAd.isReady()) {
-                                AdManager.AdHelper.loadAppLovinInterstitial(introActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(introActivity);
                                 i = new Intent(introActivity, InApp2Activity.class);
                             } else {
                                 AdManager.appLovinInterstitialAd.showAd();
-                                AdManager.AdHelper.loadAppLovinInterstitial(introActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(introActivity);
                                 i = new Intent(introActivity, InApp2Activity.class);
                             }
                             introActivity.startActivity(i.putExtra("from", "intro"));
                         }
                     } else if ("2".equals(AppClass.introAdMode)) {
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
-                            AdManager.AdHelper.loadAppLovinInterstitial(introActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(introActivity);
                             i = new Intent(introActivity, InApp2Activity.class);
                         } else {
                             AdManager.appLovinInterstitialAd.showAd();
-                            AdManager.AdHelper.loadAppLovinInterstitial(introActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(introActivity);
                             i = new Intent(introActivity, InApp2Activity.class);
                         }
                         introActivity.startActivity(i.putExtra("from", "intro"));
@@ -232,7 +232,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount3Activity);
-                Bundle bundle2 = AnalyticsBundles.createBundle("whatsweb_account4_activity_to_inapp", "whatsweb_account4_activity_to_inapp");
+                Bundle bundle2 = EnumNames.createBundle("whatsweb_account4_activity_to_inapp", "whatsweb_account4_activity_to_inapp");
                 LanguageUtils.analytics.a(bundle2, "whatsweb_account4_activity_to_inapp");
                 // Pending work is cleared before leaving. removeCallbacksAndMessages(null) drops
                 // every queued callback and message on a handler, so none of them runs against
@@ -269,11 +269,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount3Activity);
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount3Activity);
                                 if (!AdManager.appLovinInterstitialAd.isReady()) {
-                                    AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount3Activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount3Activity);
                                     i = new Intent(whatsWebAccount3Activity, InApp2Activity.class);
                                 } else {
                                     AdManager.appLovinInterstitialAd.showAd();
-                                    AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount3Activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount3Activity);
                                     i = new Intent(whatsWebAccount3Activity, InApp2Activity.class);
                                 }
                                 whatsWebAccount3Activity.startActivity(i.putExtra("from", "whatsweb3"));
@@ -281,11 +281,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                     } else if ("2".equals(AppClass.whatsWebAdMode)) {
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
-                            AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount3Activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount3Activity);
                             i = new Intent(whatsWebAccount3Activity, InApp2Activity.class);
                         } else {
                             AdManager.appLovinInterstitialAd.showAd();
-                            AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount3Activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount3Activity);
                             i = new Intent(whatsWebAccount3Activity, InApp2Activity.class);
                         }
                         whatsWebAccount3Activity.startActivity(i.putExtra("from", "whatsweb3"));
@@ -327,7 +327,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 5:
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
-                Bundle bundle3 = AnalyticsBundles.createBundle("whatsweb_account9_activity_to_inapp", "whatsweb_account9_activity_to_inapp");
+                Bundle bundle3 = EnumNames.createBundle("whatsweb_account9_activity_to_inapp", "whatsweb_account9_activity_to_inapp");
                 LanguageUtils.analytics.a(bundle3, "whatsweb_account9_activity_to_inapp");
 
                 // This is the same cleanup as case 3: the dialog first, then all three handlers,
@@ -365,11 +365,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                                 AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount8Activity);
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount8Activity);
                                 if (!AdManager.appLovinInterstitialAd.isReady()) {
-                                    AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount8Activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount8Activity);
                                     i = new Intent(whatsWebAccount8Activity, InApp2Activity.class);
                                 } else {
                                     AdManager.appLovinInterstitialAd.showAd();
-                                    AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount8Activity);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount8Activity);
                                     i = new Intent(whatsWebAccount8Activity, InApp2Activity.class);
                                 }
                                 whatsWebAccount8Activity.startActivity(i.putExtra("from", "whatsweb8"));
@@ -377,11 +377,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                     } else if ("2".equals(AppClass.whatsWebAdMode)) {
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
-                            AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount8Activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount8Activity);
                             i = new Intent(whatsWebAccount8Activity, InApp2Activity.class);
                         } else {
                             AdManager.appLovinInterstitialAd.showAd();
-                            AdManager.AdHelper.loadAppLovinInterstitial(whatsWebAccount8Activity);
+                            AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount8Activity);
                             i = new Intent(whatsWebAccount8Activity, InApp2Activity.class);
                         }
                         whatsWebAccount8Activity.startActivity(i.putExtra("from", "whatsweb8"));

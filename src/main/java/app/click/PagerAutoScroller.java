@@ -25,7 +25,7 @@ public final class PagerAutoScroller implements Runnable {
         ShimmerPagerBinding shimmerPagerBinding = homeActivity.binding;
         if (shimmerPagerBinding != null) {
             // Advance to the next slide, wrapping back to the first one
-            if (shimmerPagerBinding.pager.getCurrentItem() < homeActivity.sliderImages.size() - 1) {
+            if (shimmerPagerBinding.pager.getCurrentItem() < homeActivity.imagesArray.size() - 1) {
                 ShimmerPagerBinding shimmerPagerBinding2 = homeActivity.binding;
                 if (shimmerPagerBinding2 != null) {
                     ViewPager viewPager = shimmerPagerBinding2.pager;
@@ -44,13 +44,13 @@ public final class PagerAutoScroller implements Runnable {
                 }
             }
             Handler handler = homeActivity.handler;
-            Runnable runnable = homeActivity.pendingRunnable;
+            Runnable runnable = homeActivity.runnable;
             if (runnable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
-            // Posting pendingRunnable again after 3000 ms keeps the cycle going. If
-            // pendingRunnable is null, the method throws before anything is posted.
+            // Posting runnable again after 3000 ms keeps the cycle going. If
+            // runnable is null, the method throws before anything is posted.
             handler.postDelayed(runnable, 3000L);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,10 +45,10 @@ public final class PopupToggleListener implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                // continueButtonShown tracks whether the paragraph is expanded. When false, the
+                // fifthExpanded tracks whether the paragraph is expanded. When false, the
                 // paragraph is shown with the close_up arrow; when true, it is hidden with
                 // drop_down. binding must be set, otherwise this throws.
-                if (!this$0_InApp2Activity2.continueButtonShown) {
+                if (!this$0_InApp2Activity2.fifthExpanded) {
                     InAppPurchaseBinding binding = this$0_InApp2Activity2.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class PopupToggleListener implements View.OnClickListener {
                     InAppPurchaseBinding binding5 = this$0_InApp2Activity2.binding;
                     if (binding5 != null) {
                         binding5.dropFifth.setImageResource(R.drawable.close_up);
-                        this$0_InApp2Activity2.continueButtonShown = true;
+                        this$0_InApp2Activity2.fifthExpanded = true;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +74,7 @@ public final class PopupToggleListener implements View.OnClickListener {
                 InAppPurchaseBinding binding7 = this$0_InApp2Activity2.binding;
                 if (binding7 != null) {
                     binding7.dropFifth.setImageResource(R.drawable.drop_down);
-                    this$0_InApp2Activity2.continueButtonShown = false;
+                    this$0_InApp2Activity2.fifthExpanded = false;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

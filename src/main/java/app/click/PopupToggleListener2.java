@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expand/collapse toggle for two plan paragraphs on InApp2Activity: type 0 drives the eighth
- * paragraph through planFlagK, and any other type drives the sixth through planFlagI.
+ * paragraph through eighthExpanded, and any other type drives the sixth through sixthExpanded.
  */
 public final class PopupToggleListener2 implements View.OnClickListener {
     public final int type;
@@ -34,7 +34,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 }
                 // A true flag means expanded: collapse to GONE (8), which frees the space, and
                 // show the drop_down icon.
-                if (inApp.planFlagK) {
+                if (inApp.eighthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp.binding;
                     if (inAppPurchaseBinding == null) {
                         // A null binding ends the click with an exception, so this must not run
@@ -49,7 +49,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding2.dropEighth.setImageResource(R.drawable.drop_down);
-                    inApp.planFlagK = false;
+                    inApp.eighthExpanded = false;
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding3 = inApp.binding;
                     if (inAppPurchaseBinding3 == null) {
@@ -65,7 +65,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding4.dropEighth.setImageResource(R.drawable.close_up);
-                    inApp.planFlagK = true;
+                    inApp.eighthExpanded = true;
                 }
                 break;
             default:
@@ -75,7 +75,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
-                if (inApp2.planFlagI) {
+                if (inApp2.sixthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding5 = inApp2.binding;
                     if (inAppPurchaseBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -88,7 +88,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding6.dropSixth.setImageResource(R.drawable.drop_down);
-                    inApp2.planFlagI = false;
+                    inApp2.sixthExpanded = false;
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding7 = inApp2.binding;
                     if (inAppPurchaseBinding7 == null) {
@@ -102,7 +102,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding8.dropSixth.setImageResource(R.drawable.close_up);
-                    inApp2.planFlagI = true;
+                    inApp2.sixthExpanded = true;
                 }
                 break;
         }

@@ -53,7 +53,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
 
         // Premium users keep the added view but the whole container is hidden, so no banner is
         // requested.
-        if (BillingManager.isPremium) {
+        if (BillingManager.busy) {
             ActivityRewardBinding binding2 = rewardActivity.binding;
             if (binding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Network 1 loads an AdMob banner into the holder's AdView. Network 2 lets AppLovin fill
         // the layout itself. Any other value hides the container.
         if (bannerNetwork == 1) {
-            AdManager.AdHelper adHelper = AdManager.helper;
+            AdManager.AdHelper adHelper = AdManager.AdHelper;
             AdView adView = (AdView) adHolder.element;
             ActivityRewardBinding binding3 = rewardActivity.binding;
             if (binding3 == null) {
@@ -94,7 +94,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 binding4.adLabel.setVisibility(0);
             }
         } else if (bannerNetwork == 2) {
-            AdManager.AdHelper adHelper = AdManager.helper;
+            AdManager.AdHelper adHelper = AdManager.AdHelper;
             ActivityRewardBinding binding5 = rewardActivity.binding;
             if (binding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -35,7 +35,7 @@ public final class SelectAllListener implements CompoundButton.OnCheckedChangeLi
             languageActivity2.applyLanguage();
             // Clear the selection of every listed language
             for (LanguageItem languageItem : (List<LanguageItem>) sortedHolder.element) {
-                languageItem.selected = false;
+                languageItem.checked = false;
                 // The refresh runs once per item, so an empty list triggers no refresh at all.
                 adapter2.notifyDataSetChanged();
             }

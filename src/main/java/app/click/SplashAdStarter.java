@@ -71,7 +71,7 @@ public final class SplashAdStarter implements Runnable {
                     throw null;
                 }
                 loadingStateBinding.containerLayout.setVisibility(View.VISIBLE);
-                AdManager.AdHelper adHelper = AdManager.adHelper;
+                AdManager.AdHelper adHelper = AdManager.AdHelper;
                 AdView bannerView = adViewRef.element;
                 SplashActivity splashActivity = activity;
                 LoadingStateBinding loadingStateBinding2 = splashActivity.binding;
@@ -105,7 +105,7 @@ public final class SplashAdStarter implements Runnable {
                     throw null;
                 }
                 loadingStateBinding3.containerLayout.setVisibility(View.VISIBLE);
-                AdManager.AdHelper adHelper2 = AdManager.adHelper;
+                AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                 SplashActivity splashActivity2 = activity;
                 LoadingStateBinding loadingStateBinding4 = splashActivity2.binding;
                 if (loadingStateBinding4 == null) {

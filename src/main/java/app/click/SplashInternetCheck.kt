@@ -13,7 +13,7 @@ internal suspend fun SplashActivity.checkSplashInternet(status: ConnectivityStat
     }
     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
         // Billing setup runs on Main before the delayed save is scheduled.
-        BillingActions.initialize(this@checkSplashInternet)
+        app.settings.BillingManager.BillingActions.initialize(this@checkSplashInternet)
     }
     // The save starts about three seconds later in a standalone IO scope, so the activity does not
     // cancel it.

@@ -13,7 +13,10 @@ internal suspend fun SplashActivity.splashSaveFiles() {
     // token download.
     if (AppClass.sessionFlag == 0) {
         val session = storageReference
-        app.download.FilesDownloadCoroutine(this@splashSaveFiles, session)
+        kotlinx.coroutines.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
+            app.download.FilesDownloadCoroutine(this@splashSaveFiles, session, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        )
     } else {
         val applicationContext = applicationContext
         app.download.FilesDownloader.downloadFilesWithToken(applicationContext)

@@ -1,5 +1,7 @@
 package app.click;
 
+import app.util.EnumNames;
+import app.util.ViewUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,9 +31,7 @@ import app.connectivity.DialogClickListener4;
 import app.connectivity.WebActivityClickListener2;
 import app.connectivity.WebActivityDialogClickListener;
 import app.settings.BillingManager;
-import app.util.AnalyticsBundles;
 import app.util.TouchLayoutBinder;
-import app.util.ViewLookup;
 import app.util.WindowBackground;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -114,8 +114,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 exitActivity.finish();
                             } else if (Intrinsics.areEqual(AppClass.exitAdType, "1")) {
                                 // The result is discarded. The only effect of this call is a
-                                // NullPointerException when AdManager.instance is null.
-                                AdManager.instance.getClass();
+                                // NullPointerException when AdManager.AdHelper is null.
+                                AdManager.AdHelper.getClass();
                                 if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                     SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                                     AdManager.AdHelper.showInterstitial(selectWebViewActivity, exitActivity);
@@ -160,7 +160,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // showInterstitial path, which returns earlier.
                                 exitActivity.finish();
                             } else if (Intrinsics.areEqual(AppClass.exitAdType, "2")) {
-                                AdManager.instance.getClass();
+                                AdManager.AdHelper.getClass();
                                 MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(appLovinAd);
                                 if (appLovinAd.isReady()) {
@@ -190,7 +190,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             } else {
                                 Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                                 safeStartActivity(exitActivity, intent);
-                                AdManager.instance.getClass();
+                                AdManager.AdHelper.getClass();
                                 if (AdManager.interstitialAd == null) {
                                     AdManager.AdHelper.loadInterstitial(exitActivity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
@@ -218,7 +218,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(inflate, "factory.inflate(R.layout…_permission_dialog, null)");
                         builder.setView(inflate);
                         AlertDialog create = builder.create();
-                        AppCompatButton appCompatButton = (AppCompatButton) ViewLookup.findView(create, "builder.create()", inflate, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewUtils.findView(create, "builder.create()", inflate, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
                         View cancelView = inflate.findViewById(R.id.cancel_icon);
                         Intrinsics.checkNotNullExpressionValue(cancelView, "view1.findViewById(R.id.cancel_icon)");
                         ImageView imageView = (ImageView) cancelView;
@@ -254,7 +254,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             safeStartActivity(exitActivity, intent);
                             exitActivity.finish();
                         } else if (Intrinsics.areEqual(AppClass.exitAdType, "1")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Unlike the API 33+ branch, this path does not return after
                                 // showInterstitial. The finish() below closes the activity right
@@ -288,7 +288,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             }
                             exitActivity.finish();
                         } else if (Intrinsics.areEqual(AppClass.exitAdType, "2")) {
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinAd);
                             if (appLovinAd.isReady()) {
@@ -309,7 +309,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         } else {
                             Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                             safeStartActivity(exitActivity, intent);
-                            AdManager.instance.getClass();
+                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(exitActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -334,7 +334,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(inflate2, "factory.inflate(R.layout…_permission_dialog, null)");
                     builder2.setView(inflate2);
                     AlertDialog create2 = builder2.create();
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewLookup.findView(create2, "builder.create()", inflate2, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewUtils.findView(create2, "builder.create()", inflate2, R.id.b_allow, "view1.findViewById(R.id.b_allow)");
                     View cancelView2 = inflate2.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(cancelView2, "view1.findViewById(R.id.cancel_icon)");
                     ImageView imageView2 = (ImageView) cancelView2;
@@ -374,21 +374,21 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String tag = InApp2Activity.tag;
                 Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 // Any open popup is dismissed on every toggle, whether expanding or collapsing.
-                PopupWindow popupWindow = inApp2Activity.popupWindow;
+                PopupWindow popupWindow = inApp2Activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // This toggles between VISIBLE (0) and GONE (8). A null binding throws
-                // UninitializedPropertyAccessException. isExpanded is only flipped after both
+                // UninitializedPropertyAccessException. firstExpanded is only flipped after both
                 // views are updated.
-                if (!inApp2Activity.isExpanded) {
+                if (!inApp2Activity.firstExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                     if (inAppPurchaseBinding != null) {
                         inAppPurchaseBinding.expandableLayout.setVisibility(0);
                         InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                         if (inAppPurchaseBinding2 != null) {
                             inAppPurchaseBinding2.dropDownIcon.setImageResource(R.drawable.close_up);
-                            inApp2Activity.isExpanded = true;
+                            inApp2Activity.firstExpanded = true;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,7 +403,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.dropDownIcon.setImageResource(R.drawable.drop_down);
-                        inApp2Activity.isExpanded = false;
+                        inApp2Activity.firstExpanded = false;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -419,7 +419,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The shared analytics instance is replaced on every click before the event is
                 // logged. checkNotNull then guards the static read.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount1Activity);
-                Bundle createBundle = AnalyticsBundles.createBundle("whatsweb_account2_activity_bottomsheet", "whatsweb_account2_activity_bottomsheet");
+                Bundle createBundle = EnumNames.createBundle("whatsweb_account2_activity_bottomsheet", "whatsweb_account2_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.a(createBundle, "whatsweb_account2_activity_bottomsheet");
@@ -441,15 +441,15 @@ public final class SwitchClickListener implements View.OnClickListener {
                     } else {
                         bind.smsImage.setImageResource(R.drawable.ic_baseline_keyboard_alt_24);
                     }
-                    TouchLayoutBinder.applyTouchEffect(bind.reloadLayout, "binding2.reload");
-                    TouchLayoutBinder.applyTouchEffect(bind.screenshotLayout, "binding2.screenshot");
-                    TouchLayoutBinder.applyTouchEffect(bind.howToUseLayout, "binding2.howtouse");
-                    TouchLayoutBinder.applyTouchEffect(bind.keyboardLayout, "binding2.keyboard");
-                    TouchLayoutBinder.applyTouchEffect(bind.savedMediaLayout, "binding2.savedMedia");
+                    TouchLayoutBinder.attachTouchListener(bind.reloadLayout, "binding2.reload");
+                    TouchLayoutBinder.attachTouchListener(bind.screenshotLayout, "binding2.screenshot");
+                    TouchLayoutBinder.attachTouchListener(bind.howToUseLayout, "binding2.howtouse");
+                    TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
+                    TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
                     // Each row gets its own listener class, and the last argument selects that
                     // listener's behaviour. The sheet is passed in so the listeners can act on it.
                     bind.reloadLayout.setOnClickListener(new WebActivityClickListener2(whatsWebAccount1Activity, bottomSheetDialog, 0));
-                    bind.screenshotLayout.setOnClickListener(new PermissionSettingsListener(whatsWebAccount1Activity, bottomSheetDialog, 1));
+                    bind.screenshotLayout.setOnClickListener(new MultiClickListener(whatsWebAccount1Activity, bottomSheetDialog, 1));
                     bind.modeLayout.setOnClickListener(new WebActivityDialogClickListener(whatsWebAccount1Activity, bottomSheetDialog, 0));
                     bind.savedMediaLayout.setOnClickListener(new ActivityClickListener(0, whatsWebAccount1Activity, bottomSheetDialog));
                     bind.howToUseLayout.setOnClickListener(new MultiActionClickListener(1, bottomSheetDialog, whatsWebAccount1Activity));
@@ -471,7 +471,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 boolean open = WhatsWebAccount6Activity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount6Activity);
-                Bundle createBundle2 = AnalyticsBundles.createBundle("whatsweb_account7_activity_backpressed", "whatsweb_account7_activity_backpressed");
+                Bundle createBundle2 = EnumNames.createBundle("whatsweb_account7_activity_backpressed", "whatsweb_account7_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
                 firebaseAnalytics2.a(createBundle2, "whatsweb_account7_activity_backpressed");
@@ -505,7 +505,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                             AdManager.AdHelper.showInterstitial(selectWebViewActivity, whatsWebAccount6Activity);
@@ -540,7 +540,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             whatsWebAccount6Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);
                         if (appLovinAd.isReady()) {
@@ -559,7 +559,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         whatsWebAccount6Activity.finish();
                     } else {
                         SplashActivity.adShowing = false;
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount6Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -576,7 +576,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "1")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                             // showInterstitial handles navigation here. This activity is not
@@ -589,7 +589,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             whatsWebAccount6Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "2")) {
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);
                         if (appLovinAd.isReady()) {
@@ -608,7 +608,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         whatsWebAccount6Activity.finish();
                     } else {
                         SplashActivity.adShowing = false;
-                        AdManager.instance.getClass();
+                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount6Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -638,7 +638,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The analytics event is logged, all pending handler work is cleared, and the HUD
                 // is dismissed before the activity is replaced by RewardActivity.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebActivity);
-                Bundle createBundle3 = AnalyticsBundles.createBundle("whatsweb_acitivity_redirect_to_reward_activity", "whatsweb_acitivity_redirect_to_reward_activity");
+                Bundle createBundle3 = EnumNames.createBundle("whatsweb_acitivity_redirect_to_reward_activity", "whatsweb_acitivity_redirect_to_reward_activity");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
                 firebaseAnalytics3.a(createBundle3, "whatsweb_acitivity_redirect_to_reward_activity");

@@ -76,7 +76,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		// collapsible AdMob banner, and anything else hides sideLayoutTwo and imageTwo.
 		if (Intrinsics.areEqual(AppClass.topAdMode, "1"))
 		{
-			AdManager.AdHelper adHelper = AdManager.adHelper;
+			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			BaseAdView bannerView = (AdView) adViewTop.element;
 			
 			ShimmerPagerBinding sizeBinding;
@@ -119,7 +119,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		}
 		else if (Intrinsics.areEqual(AppClass.topAdMode, "2"))
 		{
-			AdManager.AdHelper adHelper = AdManager.adHelper;
+			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			
 			ShimmerPagerBinding layoutBinding;
 			if ((layoutBinding = activity.binding) == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
@@ -142,7 +142,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		}
 		else if (Intrinsics.areEqual(AppClass.topAdFallbackMode, "1"))
 		{
-			AdManager.AdHelper adHelper = AdManager.adHelper;
+			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			
 			ShimmerPagerBinding layoutBinding;
 			if ((layoutBinding = activity.binding) == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }

@@ -49,14 +49,14 @@ class ViewClickListener(
         when (tag) {
             0 -> {
                 val act = activity as BroadcastMessageActivity
-                LanguageUtils.sSwAnalytics =
+                LanguageUtils.analytics =
                     FirebaseAnalytics.getInstance(act)
                 val bundle = EnumNames.createBundle(
                     "broadcast_activity",
                     "sent_message_broadcast"
                 )
 
-                LanguageUtils.sSwAnalytics!!.a(
+                LanguageUtils.analytics!!.a(
                     bundle,
                     "broadcast_activity"
                 )
@@ -152,22 +152,22 @@ class ViewClickListener(
 
             2 -> {
                 val act = activity as InApp2Activity
-                // Any open moreView popup is dismissed before the section is toggled.
-                act.moreView?.dismiss()
+                // Any open more popup is dismissed before the section is toggled.
+                act.morePopup?.dismiss()
 
-                // isSecondLayoutVisible must match secondPara's visibility. The arrow icon
+                // secondExpanded must match secondPara's visibility. The arrow icon
                 // switches between close_up and drop_down along with it.
-                if (!act.isSecondLayoutVisible) {
+                if (!act.secondExpanded) {
                     act.binding.secondPara.visibility = View.VISIBLE
 
                     act.binding.dropSecond.setImageResource(R.drawable.close_up)
 
-                    act.isSecondLayoutVisible = true
+                    act.secondExpanded = true
                 } else {
                     act.binding.secondPara.visibility = View.GONE
                     act.binding.dropSecond.setImageResource(R.drawable.drop_down)
 
-                    act.isSecondLayoutVisible = false
+                    act.secondExpanded = false
                 }
             }
 
@@ -194,10 +194,10 @@ class ViewClickListener(
                         }
 
                     } else if (BillingManager.busy) {
-                        // If act.showed is false, the user goes to PrivacyPolicyWhatsWeb with
+                        // If act.showed6 is false, the user goes to PrivacyPolicyWhatsWeb with
                         // from=whatsweb5. Otherwise they go to the account-5 screen, unless
-                        // proEnabled sends them back to PrivacyPolicyWhatsWeb.
-                        if (!act.showed) {
+                        // showPrivacy sends them back to PrivacyPolicyWhatsWeb.
+                        if (!act.showed6) {
                             startActivitySafe(act,Intent(
                                 act,
                                 PrivacyPolicyWhatsWeb::class.java
@@ -205,7 +205,7 @@ class ViewClickListener(
                                 .putExtra("from", "whatsweb5"))
                             act.finish()
                         } else {
-                            if (!AppClass.proEnabled) {
+                            if (!AppClass.showPrivacy) {
                                 LanguageUtils.openNextScreen(
                                     WhatsWebAccount5Activity(),
                                     act
@@ -253,14 +253,14 @@ class ViewClickListener(
             }
             6 -> {
                 val act = activity as WhatsWebAccount3Activity
-                LanguageUtils.sSwAnalytics =
+                LanguageUtils.analytics =
                     FirebaseAnalytics.getInstance(act)
                 val bundle = EnumNames.createBundle(
                     "whatsweb_account4_activity_logout",
                     "whatsweb_account4_activity_logout"
                 )
 
-                LanguageUtils.sSwAnalytics!!.a(
+                LanguageUtils.analytics!!.a(
                     bundle,
                     "whatsweb_account4_activity_logout"
                 )
@@ -319,7 +319,7 @@ class ViewClickListener(
                         }
 
                         // Here yes goes to DialogClickListener3 with 1, the close icon dismisses
-                        // with 0, and cancel uses PermissionCancelListener3 with 1. The last
+                        // with 0, and cancel dismisses the same way. The last
                         // branch wires the same layout to different listeners.
                         btnYes.setOnClickListener(
                             DialogClickListener3(
@@ -335,8 +335,8 @@ class ViewClickListener(
                             )
                         )
                         btnNo.setOnClickListener(
-                            PermissionCancelListener3(
-                                alertDialog, 1
+                            DialogDismissClickListener(
+                                alertDialog, 0
                             )
                         )
                     }
@@ -347,14 +347,14 @@ class ViewClickListener(
 
             7 -> {
                 val act = activity as WhatsWebAccount5Activity
-                LanguageUtils.sSwAnalytics =
+                LanguageUtils.analytics =
                     FirebaseAnalytics.getInstance(act)
                 val bundle = EnumNames.createBundle(
                     "whatsweb_account6_switch_to_inapp",
                     "whatsweb_account6_switch_to_inapp"
                 )
 
-                LanguageUtils.sSwAnalytics!!.a(
+                LanguageUtils.analytics!!.a(
                     bundle,
                     "whatsweb_account6_switch_to_inapp"
                 )
@@ -475,14 +475,14 @@ class ViewClickListener(
 
            else -> {
                 val act = activity as WhatsWebAccount8Activity
-                LanguageUtils.sSwAnalytics =
+                LanguageUtils.analytics =
                     FirebaseAnalytics.getInstance(act)
                 val bundle = EnumNames.createBundle(
                     "whatsweb_account9_activity_logout",
                     "whatsweb_account9_activity_logout"
                 )
 
-                LanguageUtils.sSwAnalytics!!.a(
+                LanguageUtils.analytics!!.a(
                     bundle,
                     "whatsweb_account9_activity_logout"
                 )
@@ -537,17 +537,17 @@ class ViewClickListener(
                     } catch (e: Exception) {
                     }
 
-                    // In this branch yes uses PermissionAllowListener2 with 3, the close icon uses
-                    // PermissionCancelListener2 with 4, and cancel dismisses with
+                    // In this branch yes uses DialogClickHandler with 3, the close icon uses
+                    // DialogClickListener5 with 4, and cancel dismisses with
                     // DialogDismissClickListener and 1.
                     btnYes.setOnClickListener(
-                        PermissionAllowListener2(
+                        DialogClickHandler(
                             act, alertDialog, 3
                         )
                     )
 
                     cancelDialog.setOnClickListener(
-                        PermissionCancelListener2(
+                        DialogClickListener5(
                             alertDialog, 4
                         )
                     )

@@ -88,11 +88,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     startActivitySafely(directChatActivity,new Intent(directChatActivity, InApp2Activity.class).putExtra("from", "direct"));
                 } else if (Intrinsics.areEqual(AppClass.directChatAdMode, "1")) {
                     if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                        AdManager.AdHelper.showInterstitialAndOpen(directChatActivity, new InApp2Activity(), "direct");
+                        AdManager.AdHelper.showInterstitialForInApp(directChatActivity, new InApp2Activity(), "direct");
                         return;
                     } else if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                        AdManager.AdHelper.loadInterstitialAd(directChatActivity);
-                        AdManager.AdHelper.loadMediumInterstitialAd(directChatActivity);
+                        AdManager.AdHelper.loadInterstitial(directChatActivity);
+                        AdManager.AdHelper.loadMediumInterstitial(directChatActivity);
                         MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                         // Throws if appLovinInterstitialAd was never created, which ends the click
                         // before any screen opens.
@@ -103,21 +103,21 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd2);
                             maxInterstitialAd2.showAd();
-                            AdManager.AdHelper.loadAppLovinAd(directChatActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(directChatActivity);
                             Intent intent = new Intent(directChatActivity, InApp2Activity.class);
                             startActivitySafely(directChatActivity,intent.putExtra("from", "direct"));
                         } else {
-                            AdManager.AdHelper.loadAppLovinAd(directChatActivity);
+                            AdManager.AdHelper.initAppLovinInterstitial(directChatActivity);
                             startActivitySafely(directChatActivity,new Intent(directChatActivity, InApp2Activity.class).putExtra("from", "direct"));
                         }
                     } else {
                         startActivitySafely(directChatActivity,new Intent(directChatActivity, InApp2Activity.class).putExtra("from", "direct"));
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.AdHelper.loadMediumInterstitialAd(directChatActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(directChatActivity);
                             }
                         } else {
-                            AdManager.AdHelper.loadInterstitialAd(directChatActivity);
+                            AdManager.AdHelper.loadInterstitial(directChatActivity);
                         }
                     }
                 } else if (Intrinsics.areEqual(AppClass.directChatAdMode, "2")) {
@@ -127,11 +127,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         MaxInterstitialAd maxInterstitialAd4 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd4);
                         maxInterstitialAd4.showAd();
-                        AdManager.AdHelper.loadAppLovinAd(directChatActivity);
+                        AdManager.AdHelper.initAppLovinInterstitial(directChatActivity);
                         Intent intent2 = new Intent(directChatActivity, InApp2Activity.class);
                         startActivitySafely(directChatActivity,intent2.putExtra("from", "direct"));
                     } else {
-                        AdManager.AdHelper.loadAppLovinAd(directChatActivity);
+                        AdManager.AdHelper.initAppLovinInterstitial(directChatActivity);
                         startActivitySafely(directChatActivity,new Intent(directChatActivity, InApp2Activity.class).putExtra("from", "direct"));
                     }
                 } else {
@@ -140,10 +140,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     startActivitySafely(directChatActivity,new Intent(directChatActivity, InApp2Activity.class).putExtra("from", "direct"));
                     if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null) {
-                            AdManager.AdHelper.loadMediumInterstitialAd(directChatActivity);
+                            AdManager.AdHelper.loadMediumInterstitial(directChatActivity);
                         }
                     } else {
-                        AdManager.AdHelper.loadInterstitialAd(directChatActivity);
+                        AdManager.AdHelper.loadInterstitial(directChatActivity);
                     }
                 }
                 // Reached by every direct chat path except the early return above.
@@ -162,13 +162,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 InApp2Activity inApp2Activity = (InApp2Activity) target;
                 String sourceScreen = InApp2Activity.sourceScreen;
                 Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
-                // planFlagM records whether the tenth answer is expanded. Each click flips it and
+                // tenthExpanded records whether the tenth answer is expanded. Each click flips it and
                 // swaps the arrow icon. An unset binding throws
                 // UninitializedPropertyAccessException.
                 if (inApp2Activity.morePopup != null) {
                     inApp2Activity.morePopup.dismiss();
                 }
-                if (!inApp2Activity.planFlagM) {
+                if (!inApp2Activity.tenthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding2.dropTenth.setImageResource(R.drawable.close_up);
-                    inApp2Activity.planFlagM = true;
+                    inApp2Activity.tenthExpanded = true;
                 } else {
                     InAppPurchaseBinding inAppPurchaseBinding3 = inApp2Activity.binding;
                     if (inAppPurchaseBinding3 == null) {
@@ -195,7 +195,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         throw null;
                     }
                     inAppPurchaseBinding4.dropTenth.setImageResource(R.drawable.drop_down);
-                    inApp2Activity.planFlagM = false;
+                    inApp2Activity.tenthExpanded = false;
                 }
                 break;
             case 4:
@@ -272,11 +272,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     ImageView imageView2 = bind.smsImage;
                     imageView2.setImageResource(R.drawable.ic_baseline_keyboard_alt_24);
                 }
-                TouchLayoutBinder.bind(bind.reloadLayout, "binding2.reload");
-                TouchLayoutBinder.bind(bind.screenshotLayout, "binding2.screenshot");
-                TouchLayoutBinder.bind(bind.howToUseLayout, "binding2.howtouse");
-                TouchLayoutBinder.bind(bind.keyboardLayout, "binding2.keyboard");
-                TouchLayoutBinder.bind(bind.savedMediaLayout, "binding2.savedMedia");
+                TouchLayoutBinder.attachTouchListener(bind.reloadLayout, "binding2.reload");
+                TouchLayoutBinder.attachTouchListener(bind.screenshotLayout, "binding2.screenshot");
+                TouchLayoutBinder.attachTouchListener(bind.howToUseLayout, "binding2.howtouse");
+                TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
+                TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
                 bind.reloadLayout.setOnClickListener(new WebClickListener(whatsWebAccount6Activity, bottomSheetDialog, 1));
                 bind.screenshotLayout.setOnClickListener(new DialogClickListener2(whatsWebAccount6Activity, bottomSheetDialog, 3));
                 bind.modeLayout.setOnClickListener(new WebActivityClickListener(whatsWebAccount6Activity, bottomSheetDialog, 2));
@@ -329,16 +329,16 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             Context context2 = whatsWebActivity;
                             startActivitySafely(context2,new Intent(context2, InApp2Activity.class).putExtra("from", "whatsweb"));
                             if (AdManager.interstitialAd == null) {
-                                AdManager.AdHelper.loadInterstitialAd(context2);
+                                AdManager.AdHelper.loadInterstitial(context2);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.AdHelper.loadMediumInterstitialAd(context2);
+                                AdManager.AdHelper.loadMediumInterstitial(context2);
                             }
                             whatsWebActivity.finish();
                             return;
                         } else {
                             // With an ad loaded, showInterstitialAndOpen takes over and this
                             // activity is not finished here. The purchase toast is still shown.
-                            AdManager.AdHelper.showInterstitialAndOpen(whatsWebActivity, new InApp2Activity(), "whatsweb");
+                            AdManager.AdHelper.showInterstitialForInApp(whatsWebActivity, new InApp2Activity(), "whatsweb");
                             message = whatsWebActivity.getString(R.string.purchase_plan);
                         }
                     } else {
@@ -349,20 +349,20 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
-                                AdManager.AdHelper.loadAppLovinAd(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 Context context3 = whatsWebActivity;
                                 Intent intent3 = new Intent(context3, InApp2Activity.class).putExtra("from", "whatsweb");
                                 startActivitySafely(context3,intent3);
                             } else {
-                                AdManager.AdHelper.loadAppLovinAd(whatsWebActivity);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebActivity);
                                 startActivitySafely(whatsWebActivity,new Intent(whatsWebActivity, InApp2Activity.class).putExtra("from", "whatsweb"));
                             }
                         } else {
                             startActivitySafely(whatsWebActivity,new Intent(whatsWebActivity, InApp2Activity.class).putExtra("from", "whatsweb"));
                             if (AdManager.interstitialAd == null) {
-                                AdManager.AdHelper.loadInterstitialAd(whatsWebActivity);
+                                AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.AdHelper.loadMediumInterstitialAd(whatsWebActivity);
+                                AdManager.AdHelper.loadMediumInterstitial(whatsWebActivity);
                             }
                         }
                         // Mode "2" and the default mode both finish this screen and then show the

@@ -290,16 +290,16 @@ class DispatchClickListener(
                 val activity = target as InApp2Activity
                 // Any open popup is closed first; a null popup is skipped.
                 activity.morePopup?.dismiss()
-                // thirteenExpanded mirrors the answer's visibility. The flag, the visibility and
+                // thirteenthExpanded mirrors the answer's visibility. The flag, the visibility and
                 // the icon must change together, or the next tap toggles the wrong way.
-                if (!activity.thirteenExpanded) {
+                if (!activity.thirteenthExpanded) {
                     activity.binding.thirteenAnswer.visibility = View.VISIBLE
                     activity.binding.dropThirteen.setImageResource(R.drawable.close_up)
-                    activity.thirteenExpanded = true
+                    activity.thirteenthExpanded = true
                 } else {
                     activity.binding.thirteenAnswer.visibility = View.GONE
                     activity.binding.dropThirteen.setImageResource(R.drawable.drop_down)
-                    activity.thirteenExpanded = false
+                    activity.thirteenthExpanded = false
                 }
             }
             5 -> {

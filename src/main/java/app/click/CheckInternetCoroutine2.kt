@@ -7,10 +7,18 @@ import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class WebViewPostRunnable(private val activity: SelectWebViewActivity) {
+/**
+ * The collector SelectWebViewActivity hands to FlowUtils.collectFlow. The completion argument is
+ * the caller's, unused: the check runs in the collecting coroutine.
+ */
+class CheckInternetCoroutine2(
+    private val activity: SelectWebViewActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (ConnectivityStatus) -> Unit {
 
-    suspend operator fun invoke(cm: ConnectivityStatus) {
+    override suspend fun invoke(cm: ConnectivityStatus) {
         // Only a status whose string form is exactly "Available" sets premiumShown; the tag-3
         // click in ViewClickListener reads that flag and shows a connect-to-internet toast when it
         // is false.

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.billingclient.api.d_2;
+import com.android.billingclient.api.ProductDetails;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
@@ -35,7 +35,7 @@ import com.safedk.android.utils.Logger;
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
-import support.DialogDismissListener;
+import com.android.billingclient.api.BillingClient;
 
 import app.model.StatusItem;
 
@@ -346,12 +346,12 @@ public final class ClickHandler implements View.OnClickListener {
 				boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
 				Intrinsics.checkNotNullParameter(webActivity, "this$0");
 				try {
-					final DialogDismissListener client = BillingManager.billingClient;
+					final BillingClient client = BillingManager.billingClient;
 					// Once the purchase is restored, only a notice is shown. Otherwise the
 					// one-week product flow starts when billing is ready and the product has
 					// loaded.
 					if (!BillingManager.restored) {
-						d_2 product;
+						ProductDetails product;
 						if (BillingManager.billingReady && (product = BillingManager.oneWeekProduct) != null) {
 							BillingManager.BillingActions.launchSubscriptionFlow(webActivity, product);
 						} else {

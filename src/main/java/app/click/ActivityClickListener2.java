@@ -129,7 +129,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     if (act.remoteAvatarEnabled) {
                         if (!BillingManager.subscribed) {
                             if (BillingManager.billingReady) {
-                                com.android.billingclient.api.d_2 product = BillingManager.fourWeekProduct;
+                                com.android.billingclient.api.ProductDetails product = BillingManager.fourWeekProduct;
                                 if (product != null) {
                                     BillingManager.BillingActions.launchPurchaseFlow(act, product);
                                     return;

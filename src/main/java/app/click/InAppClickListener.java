@@ -115,7 +115,7 @@ public final class InAppClickListener implements View.OnClickListener {
                         // failed.
                         if (!BillingManager.loggedIn) {
                             if (BillingManager.billingReady) {
-                                com.android.billingclient.api.d_2 premiumProduct = BillingManager.threeMonthProduct;
+                                com.android.billingclient.api.ProductDetails premiumProduct = BillingManager.threeMonthProduct;
                                 if (premiumProduct != null) {
                                     BillingManager.BillingActions.launchSubscriptionFlow(activity_, premiumProduct);
                                     return;

@@ -16,8 +16,8 @@ import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
 import app.settings.BillingManager;
 import app.binding.InAppPurchaseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import payments.BillingConnection;
-import tasks.DelayedStartRunnable;
+import com.android.billingclient.api.BillingClient;
+import app.tasks.MultiActionRunnable;
 
 /**
  * kind 0 handles the details header. Any other value handles the subscribe button. Both paths
@@ -62,7 +62,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                                 inAppPurchaseBinding4.reviewContainer.setBackgroundResource(R.color.white);
                                 // A 0 ms postDelayed still runs the runnable on a later main-loop
                                 // pass. It runs after this click returns, not during it.
-                                new Handler(Looper.getMainLooper()).postDelayed(new DelayedStartRunnable(inApp2Activity2, 1), 0L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(inApp2Activity2, 1), 0L);
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,10 +97,10 @@ public final class InAppClickListener3 implements View.OnClickListener {
                     // already_purchased. Otherwise the flow launches only when billingReady is set
                     // and oneWeekProduct is non-null; failing that, the toast says failed_to_load.
                     if (inApp2Activity3.remoteAvatarEnabled) {
-                        BillingConnection billingConnection = BillingManager.billingClient;
+                        BillingClient billingConnection = BillingManager.billingClient;
                         if (!BillingManager.restored) {
                             if (BillingManager.billingReady) {
-                                com.android.billingclient.api.d_2 oneWeekProduct = BillingManager.oneWeekProduct;
+                                com.android.billingclient.api.ProductDetails oneWeekProduct = BillingManager.oneWeekProduct;
                                 if (oneWeekProduct != null) {
                                     // The product launched is BillingManager.oneWeekProduct. A
                                     // successful launch returns without a toast.

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.android.billingclient.api.d_2;
-import com.applovin.exoplayer2.ui.n_2;
+import com.android.billingclient.api.ProductDetails;
+import app.tasks.MultiActionRunnable;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
@@ -71,7 +71,7 @@ public final class InAppOptionClickListener implements View.OnClickListener {
                                 reviewBinding.reviewContainer.setBackgroundResource(R.drawable.inapp_header_text_bg);
                                 // A zero delay still posts to the main queue, so the task runs
                                 // only after this click handler returns.
-                                new Handler(Looper.getMainLooper()).postDelayed(new n_2(activity, 5), 0L);
+                                new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(activity, 5), 0L);
                                 // Every path here returns or throws, so case 0 never falls into
                                 // default.
                                 return;
@@ -112,7 +112,7 @@ public final class InAppOptionClickListener implements View.OnClickListener {
                     // gives failed_to_load; otherwise the subscription flow starts.
                     if (activity.remoteAvatarEnabled) {
                         if (!BillingManager.trialActive) {
-                            d_2 pendingProduct;
+                            ProductDetails pendingProduct;
                             if (!BillingManager.billingReady || (pendingProduct = BillingManager.pendingProduct) == null) {
                                 message = activity.getString(R.string.failed_to_load);
                             } else {

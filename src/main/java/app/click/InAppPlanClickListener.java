@@ -77,7 +77,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 inAppPurchaseBinding4.reviewContainer.setBackgroundResource(R.color.white);
                 // A zero delay still runs the task after this click handler returns, on the main
                 // thread.
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.core.widget.a_2(inApp2Activity, 3), 0L);
+                new Handler(Looper.getMainLooper()).postDelayed(new app.tasks.MultiActionRunnable(inApp2Activity, 3), 0L);
                 return;
             default:
                 String sourceScreen2 = InApp2Activity.sourceScreen;
@@ -99,7 +99,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                         if (!BillingManager.showAds) {
                             // Start the purchase flow once billing is ready and the product is loaded
                             if (BillingManager.billingReady) {
-                                com.android.billingclient.api.d_2 product = BillingManager.lastProduct;
+                                com.android.billingclient.api.ProductDetails product = BillingManager.lastProduct;
                                 if (product != null) {
                                     // A launched flow returns without a toast. Every other outcome
                                     // ends in one short toast.

@@ -33,7 +33,7 @@ import com.safedk.android.utils.Logger;
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
 import app.binding.MainLayoutBinding;
-import connection.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
 import app.util.EnumNames;
@@ -152,10 +152,10 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                     // billing is ready and a product is selected. Otherwise the user sees "failed
                     // to load".
                     if (inApp2Activity.remoteAvatarEnabled) {
-                        BillingConnection billingConnection = BillingManager.billingClient;
+                        BillingClient billingConnection = BillingManager.billingClient;
                         if (!BillingManager.premiumActive) {
                             if (BillingManager.billingReady) {
-                                com.android.billingclient.api.d_2 selectedProduct = BillingManager.selectedProduct;
+                                com.android.billingclient.api.ProductDetails selectedProduct = BillingManager.selectedProduct;
                                 if (selectedProduct != null) {
                                     BillingManager.BillingActions.launchSubscriptionFlow(inApp2Activity, selectedProduct);
                                     return;

@@ -11,7 +11,7 @@ import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import app.ads3.AdManager;
-import ads.AdViewListener;
+import app.ads3.BannerAdListener;
 import app.binding.LoadingStateBinding;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +92,7 @@ public final class SplashAdStarter implements Runnable {
                 try {
                     bannerView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                     bannerView.setAdSize(adSize);
-                    bannerView.setAdListener(new AdViewListener());
+                    bannerView.setAdListener(new BannerAdListener());
                     AdRequest adRequest = new AdRequest.Builder().build();
                     Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                     bannerView.loadAd(adRequest);

@@ -41,7 +41,6 @@ import app.util.WindowBackground;
 import app.ads3.AdManager;
 import app.click.DialogClickListener2;
 import app.click.DialogClickListener3;
-import app.connectivity.HowToUseClickListener;
 import app.connectivity.WebActivityClickListener;
 import app.connectivity.WebClickListener;
 import app.connectivity.KeyboardLockClickListener;
@@ -281,7 +280,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 bind.screenshotLayout.setOnClickListener(new DialogClickListener2(whatsWebAccount6Activity, bottomSheetDialog, 3));
                 bind.modeLayout.setOnClickListener(new WebActivityClickListener(whatsWebAccount6Activity, bottomSheetDialog, 2));
                 bind.savedMediaLayout.setOnClickListener(new DialogClickListener3(3, whatsWebAccount6Activity, bottomSheetDialog));
-                bind.howToUseLayout.setOnClickListener(new HowToUseClickListener(1, bottomSheetDialog, whatsWebAccount6Activity));
+                bind.howToUseLayout.setOnClickListener(new app.connectivity.DialogClickListener2(1, bottomSheetDialog, whatsWebAccount6Activity));
                 bind.keyboardLayout.setOnClickListener(new KeyboardLockClickListener(1, bottomSheetDialog, whatsWebAccount6Activity));
                 // getWindow can return null, in which case the background colour is not set.
                 Window window = bottomSheetDialog.getWindow();

@@ -36,7 +36,7 @@ public final class ShareClickListener implements View.OnClickListener {
         // rules, for example, lowercase "I" to a dotless i.
         String lowerCase = statusAdapter.folderName.toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        StringUtils2.track(lowerCase, "recentstatus");
+        StringUtils2.isLanguage(lowerCase, "recentstatus");
         // Tracking runs before onShare, so it is recorded even if sharing then fails.
         statusAdapter.listener.onShare(file, statusViewHolder.shareView);
     }

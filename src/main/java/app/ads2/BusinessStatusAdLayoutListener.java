@@ -60,7 +60,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                 // Banner type "1" loads an AdMob adaptive banner into the AdView added above. Type
                 // "2" hands the container to AppLovin. Any other value hides the actions row.
                 if (Intrinsics.areEqual(AppClass.businessStatusBannerType, "1")) {
-                    AdHelper adHelper = AdManager.adHelper;
+                    AdHelper adHelper = AdManager.AdHelper;
                     AdView adView2 = (AdView) adView.element;
                     FeedItemBinding binding3 = activity.binding;
                     if (binding3 == null) {
@@ -86,7 +86,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                     binding4.moreButton.setVisibility(View.VISIBLE);
                 } else {
                     if (Intrinsics.areEqual(AppClass.businessStatusBannerType, "2")) {
-                        AdHelper adHelper = AdManager.adHelper;
+                        AdHelper adHelper = AdManager.AdHelper;
                         FeedItemBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -57,7 +57,7 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                 // Type "1" uses an AdMob adaptive banner in the attached AdView. Type "2" passes
                 // the container to AppLovin. Any other value hides the actions row.
                 if (Intrinsics.areEqual(AppClass.savedStatusBannerType, "1")) {
-                    AdHelper adHelper = AdManager.adHelper;
+                    AdHelper adHelper = AdManager.AdHelper;
                     AdView adView2 = (AdView) adView.element;
                     ProfileItemBinding binding3 = activity.binding;
                     if (binding3 == null) {
@@ -81,7 +81,7 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                     binding4.moreButton.setVisibility(View.VISIBLE);
                 } else {
                     if (Intrinsics.areEqual(AppClass.savedStatusBannerType, "2")) {
-                        AdHelper adHelper = AdManager.adHelper;
+                        AdHelper adHelper = AdManager.AdHelper;
                         ProfileItemBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,9 +93,9 @@ public final class LanguageUtils {
                 // adMode "1" tries the two AdManager interstitials first and AppLovin second; "2"
                 // uses only AppLovin; any other value opens the target at once and only preloads.
                 if (Intrinsics.areEqual(AppClass.adMode, "1")) {
-                    // Throws if AdManager.instance is null, which sends control to the catch
+                    // Throws if AdManager.AdHelper is null, which sends control to the catch
                     // block; the same holds at the other two getClass() calls.
-                    AdManager.instance.getClass();
+                    AdManager.AdHelper.getClass();
                     // The early return skips both starting the target and finishing context, so on
                     // this path this method does neither.
                     if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -130,7 +130,7 @@ public final class LanguageUtils {
                             AdHelper.loadInterstitial(context);
                     }
                 } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
-                    AdManager.instance.getClass();
+                    AdManager.AdHelper.getClass();
                     // Same AppLovin flow as the fallback in mode "1", without touching the other
                     // two interstitials.
                     MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
@@ -150,7 +150,7 @@ public final class LanguageUtils {
                     // The target opens first. At most one load follows per call: the standard
                     // interstitial if it is missing, otherwise the medium one if that is missing.
                     startActivitySafely(context, new Intent(context, activity.getClass()));
-                    AdManager.instance.getClass();
+                    AdManager.AdHelper.getClass();
                     if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null)
                             AdHelper.loadMediumInterstitial(context);

@@ -81,9 +81,9 @@ import app.ui.widgets.PulseButtonRunnable;
 import app.analytics.LanguageUtils;
 import app.analytics.TouchBlocker;
 
-import app.connectivity.CloseDialogClickListener;
+import app.connectivity.ModeDialogClickListener;
 import app.connectivity.DialogActionClickListener;
-import app.connectivity.GrabDealClickListener;
+import app.connectivity.ModeAndDealClickListener;
 
 import observers.DefaultObserver;
 import observers.FallbackObserver;
@@ -316,12 +316,12 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         handler.element.postDelayed(r, AppClass.grabDealShakeDelay);
 
         btnGrabDeal.setOnClickListener(
-                new GrabDealClickListener(handler, mFirebaseAnalytics, context));
+                new ModeAndDealClickListener(handler, mFirebaseAnalytics, context));
         closeHalf.setOnTouchListener(new TouchBlocker());
         close.setOnTouchListener(new TouchBlocker());
 
         closeHalf.setOnClickListener(
-                new CloseDialogClickListener(handler, dialog, context));
+                new ModeDialogClickListener(handler, dialog, context));
         close.setOnClickListener(
                 new DialogActionClickListener(handler, dialog, context));
 

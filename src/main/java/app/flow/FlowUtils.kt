@@ -28,7 +28,7 @@ object FlowUtils : ValueProvider {
     override fun getValue(): Any? {
         // Reading the list makes sure ConstantsHolder is initialized first
         ConstantsHolder.entries
-        return ConfigHolder.instance.get().value()
+        return ConfigHolder.INSTANCE.get().getValue()
     }
 
     /**

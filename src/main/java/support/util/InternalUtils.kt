@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 class InternalUtils : ValueProvider, se2, InternalListener {
     override fun getValue(): Any? {
         ConstantsHolder.entries
-        return (ConfigHolder.instance.get().value() as Number).toInt()
+        return (ConfigHolder.INSTANCE.get().getValue() as Number).toInt()
     }
     override fun onEvent(event: Any?) {
         (event as Disposable).dispose()

@@ -26,6 +26,9 @@ public final class Account6Binding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
+  public final TextView titleView;
+
+  @NonNull
   public final RelativeLayout coins;
 
   @NonNull
@@ -89,22 +92,21 @@ public final class Account6Binding implements ViewBinding {
   public final ImageView loggedInView;
 
   @NonNull
-  public final ImageView titleView;
-
-  @NonNull
   public final WebView emptyLayout;
 
   public Account6Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-      @NonNull RelativeLayout coins, @NonNull TextView coinsText, @NonNull RelativeLayout inapp,
-      @NonNull ImageView screenshot, @NonNull ImageView popUp, @NonNull ImageView logout,
-      @NonNull TextView plansGo, @NonNull TextView click, @NonNull ProgressBar retryButton,
-      @NonNull ProgressBar errorLayout, @NonNull LinearLayout layConnection,
-      @NonNull LinearLayout contentLayout, @NonNull LinearLayout container,
-      @NonNull WebView webView, @NonNull RelativeLayout lockOverlay, @NonNull TextView rewardCoins,
+      @NonNull TextView titleView, @NonNull RelativeLayout coins, @NonNull TextView coinsText,
+      @NonNull RelativeLayout inapp, @NonNull ImageView screenshot, @NonNull ImageView popUp,
+      @NonNull ImageView logout, @NonNull TextView plansGo, @NonNull TextView click,
+      @NonNull ProgressBar retryButton, @NonNull ProgressBar errorLayout,
+      @NonNull LinearLayout layConnection, @NonNull LinearLayout contentLayout,
+      @NonNull LinearLayout container, @NonNull WebView webView,
+      @NonNull RelativeLayout lockOverlay, @NonNull TextView rewardCoins,
       @NonNull RelativeLayout adPlaceholder, @NonNull LinearLayout adLayout,
       @NonNull ImageView adBanner) {
     this.rootView = rootView;
     this.back = back;
+    this.titleView = titleView;
     this.coins = coins;
     this.coinsText = coinsText;
     this.inapp = inapp;
@@ -126,7 +128,6 @@ public final class Account6Binding implements ViewBinding {
     this.adBanner = adBanner;
     this.logoutLayout = logout;
     this.loggedInView = logout;
-    this.titleView = logout;
     this.emptyLayout = webView;
   }
 
@@ -255,16 +256,22 @@ public final class Account6Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
       id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
-      return new Account6Binding((RelativeLayout) rootView, back, coins, coinsText, inapp,
-          screenshot, popUp, logout, plansGo, click, retryButton, errorLayout, layConnection,
-          contentLayout, container, webView, lockOverlay, rewardCoins, adPlaceholder, adLayout,
-          adBanner);
+      return new Account6Binding((RelativeLayout) rootView, back, titleView, coins, coinsText,
+          inapp, screenshot, popUp, logout, plansGo, click, retryButton, errorLayout,
+          layConnection, contentLayout, container, webView, lockOverlay, rewardCoins,
+          adPlaceholder, adLayout, adBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,7 @@ public final class FeedItemBinding implements ViewBinding {
   public final LinearLayout layad;
 
   /**
-   * Positional and unchecked. likeButton, shareButton and moreButton are all ImageView, and
+   * Positional and unchecked. likeButton, gifView and moreButton are all ImageView, and
    * headerLayout, bodyLayout and actionsLayout are all RelativeLayout, so a reordered call still
    * compiles.
    */

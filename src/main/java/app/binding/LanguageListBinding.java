@@ -165,7 +165,7 @@ public final class LanguageListBinding implements ViewBinding {
       }
 
       // The layout's top element must be a RelativeLayout or this cast throws ClassCastException.
-      // layad, rel and view are exposed as adLayout, relLayout and contentView.
+      // layad, rel and view are exposed as layad, adSection and contentView.
       return new LanguageListBinding((RelativeLayout) rootView, layad, listView, moveNext, noAd,
           radioButton, rel, view);
     }

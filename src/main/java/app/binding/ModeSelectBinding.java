@@ -128,8 +128,8 @@ public final class ModeSelectBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The mapping is checkAdvanced to checkAdimage, checkBasic to checkBsicimage, mode1 to
-            // card1 and mode2 to card2. Both image arguments are ImageView, so swapping them
+            // The mapping is checkAdvanced to advancedCheck, checkBasic to basicCheck, mode1 to
+            // advancedCard and mode2 to basicCard. Both image arguments are ImageView, so swapping them
             // compiles.
             return new ModeSelectBinding((RelativeLayout) rootView, checkAdvanced, checkBasic,
                     mode1, mode2);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ralledor.webclone.chat.R;
 
 /**
- * innerBinding is a NestedLayoutBinding object, not a View. It is reached through its own getRoot
+ * linkedAccounts is a NestedLayoutBinding object, not a View. It is reached through its own getRoot
  * rather than through this binding's root.
  */
 public final class NestedContentBinding implements ViewBinding {
@@ -48,8 +48,8 @@ public final class NestedContentBinding implements ViewBinding {
   public final RelativeLayout adContainer;
 
   /**
-   * No null checks. iconImage, imageView and closeButton are all ImageView, and headerLayout,
-   * containerLayout and bottomLayout are all RelativeLayout, so order errors compile.
+   * No null checks. back, gifView and adLabel are all ImageView, and coins,
+   * inapp and adContainer are all RelativeLayout, so order errors compile.
    */
   public NestedContentBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull TextView coinText, @NonNull RelativeLayout coins,

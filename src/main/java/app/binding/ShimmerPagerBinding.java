@@ -58,7 +58,7 @@ public final class ShimmerPagerBinding implements ViewBinding {
     public final ImageView avatarImage;
 
     /**
-     * imageOne and imageTwo come before pager in the constructor, while imageThree to imageEight
+     * imageOne and imageTwo come before pager in the constructor, while imageThree to iconThree
      * come much later. The numbering does not run as one block in the argument list.
      */
     @NonNull
@@ -117,7 +117,7 @@ public final class ShimmerPagerBinding implements ViewBinding {
     public final RelativeLayout indicatorLayout;
 
     /**
-     * Here loadingLayout is a ShimmerFrameLayout. Other bindings use the same name for a
+     * Here shimmerLayout is a ShimmerFrameLayout. Other bindings use the same name for a
      * LinearLayout, so code written against one will not compile against the other.
      */
     @NonNull

@@ -33,7 +33,7 @@ public final class WebBrowserBinding implements ViewBinding {
     public final ImageView forwardImage;
 
     /**
-     * dividerView and separatorView are both plain View. Only their names distinguish them, and
+     * click and plansGo are both plain View. Only their names distinguish them, and
      * they are passed far apart in the constructor.
      */
     @NonNull

@@ -116,7 +116,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         cancelView = (ImageView) cancelIcon;
                         allowButton.setOnTouchListener(new WebViewTouchListener(2));
                         cancelView.setOnTouchListener(new TouchBlocker());
-                        View titleView = dialogView.findViewById(androidx.media.R.id.text2);
+                        View titleView = dialogView.findViewById(R.id.text2);
                         Intrinsics.checkNotNullExpressionValue(titleView, "view1.findViewById(R.id.text2)");
                         TextView titleText = (TextView) titleView;
                         View messageView = dialogView.findViewById(R.id.text4);
@@ -286,7 +286,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         cancelView = (ImageView) cancelIcon2;
                         allowButton2.setOnTouchListener(new WebViewTouchListener(2));
                         cancelView.setOnTouchListener(new TouchBlocker());
-                        View titleView2 = dialogView2.findViewById(androidx.media.R.id.text2);
+                        View titleView2 = dialogView2.findViewById(R.id.text2);
                         Intrinsics.checkNotNullExpressionValue(titleView2, "view1.findViewById(R.id.text2)");
                         TextView titleText2 = (TextView) titleView2;
                         View messageView2 = dialogView2.findViewById(R.id.text4);

@@ -191,7 +191,7 @@ public final class AllowClickListener implements View.OnClickListener {
                   ImageView imageView = (ImageView) imageView2;
                   button2.setOnTouchListener(new WebViewTouchListener(2));
                   imageView.setOnTouchListener(new TouchBlocker());
-                  View textView22 = layoutViewBroadcast.findViewById(androidx.media.R.id.text2);
+                  View textView22 = layoutViewBroadcast.findViewById(R.id.text2);
                   Intrinsics.checkNotNullExpressionValue(textView22, "view1.findViewById(R.id.text2)");
                   TextView textView2 = (TextView) textView22;
                   View textView42 = layoutViewBroadcast.findViewById(R.id.text4);
@@ -271,7 +271,7 @@ public final class AllowClickListener implements View.OnClickListener {
                ImageView imageView = (ImageView) imageView3;
                button3.setOnTouchListener(new WebViewTouchListener(2));
                imageView.setOnTouchListener(new TouchBlocker());
-               View textView21 = layoutViewBroadcast.findViewById(androidx.media.R.id.text2);
+               View textView21 = layoutViewBroadcast.findViewById(R.id.text2);
                Intrinsics.checkNotNullExpressionValue(textView21, "view1.findViewById(R.id.text2)");
                TextView textView2 = (TextView) textView21;
                View textView41 = layoutViewBroadcast.findViewById(R.id.text4);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.constraintlayout.core.widgets.analyzer.AdIntentFactory;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -117,7 +116,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             AdManager.AdHelper.loadMediumInterstitial(activity);
                             MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd);
-                            startActivitySafely(activity, !maxInterstitialAd.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : AdIntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
+                            startActivitySafely(activity, !maxInterstitialAd.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
                         }
                     } else if (Intrinsics.areEqual(AppClass.statusSaverAdType, "2")) {
                         AdManager.AdHelper.getClass();
@@ -125,7 +124,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(maxInterstitialAd2);
                         // Type "2" uses only the AppLovin interstitial. A non-ready ad means a
                         // plain intent from IntentFactory is used.
-                        startActivitySafely(activity, !maxInterstitialAd2.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : AdIntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
+                        startActivitySafely(activity, !maxInterstitialAd2.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
                     } else {
                         // For any other type, navigation happens first. Then at most one missing
                         // interstitial starts loading per click, checking interstitialAd before

@@ -426,7 +426,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(text4View, "view1.findViewById(R.id.text4)");
                         TextView txt1 = (TextView) text4View;
 
-                        View text2View = view1.findViewById(androidx.media.R.id.text2);
+                        View text2View = view1.findViewById(R.id.text2);
                         Intrinsics.checkNotNullExpressionValue(text2View, "view1.findViewById(R.id.text2)");
                         TextView txt2 = (TextView) text2View;
 
@@ -541,7 +541,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(text4View2, "view1.findViewById(R.id.text4)");
                         TextView txt1_2 = (TextView) text4View2;
 
-                        View text2View2 = view2.findViewById(androidx.media.R.id.text2);
+                        View text2View2 = view2.findViewById(R.id.text2);
                         Intrinsics.checkNotNullExpressionValue(text2View2, "view1.findViewById(R.id.text2)");
                         TextView txt2_2 = (TextView) text2View2;
 

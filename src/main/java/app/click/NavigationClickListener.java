@@ -139,7 +139,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             if (!AdManager.appLovinInterstitialAd.isReady()) {
                                 i = IntentFactory.createIntent(homeActivity, homeActivity, EmptyMessageActivity.class);
                             } else {
-                                i = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, EmptyMessageActivity.class);
+                                i = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, EmptyMessageActivity.class);
                             }
                             homeActivity.startActivity(i);
                         }
@@ -147,7 +147,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
                             i = IntentFactory.createIntent(homeActivity, homeActivity, EmptyMessageActivity.class);
                         } else {
-                            i = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, EmptyMessageActivity.class);
+                            i = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, EmptyMessageActivity.class);
                         }
                         homeActivity.startActivity(i);
                     } else {

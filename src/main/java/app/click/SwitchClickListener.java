@@ -222,7 +222,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         View cancelView = inflate.findViewById(R.id.cancel_icon);
                         Intrinsics.checkNotNullExpressionValue(cancelView, "view1.findViewById(R.id.cancel_icon)");
                         ImageView imageView = (ImageView) cancelView;
-                        View titleView = inflate.findViewById(androidx.media.R.id.text2);
+                        View titleView = inflate.findViewById(R.id.text2);
                         Intrinsics.checkNotNullExpressionValue(titleView, "view1.findViewById(R.id.text2)");
                         TextView textView = (TextView) titleView;
                         View messageView = inflate.findViewById(R.id.text4);
@@ -338,7 +338,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     View cancelView2 = inflate2.findViewById(R.id.cancel_icon);
                     Intrinsics.checkNotNullExpressionValue(cancelView2, "view1.findViewById(R.id.cancel_icon)");
                     ImageView imageView2 = (ImageView) cancelView2;
-                    View titleView2 = inflate2.findViewById(androidx.media.R.id.text2);
+                    View titleView2 = inflate2.findViewById(R.id.text2);
                     Intrinsics.checkNotNullExpressionValue(titleView2, "view1.findViewById(R.id.text2)");
                     TextView textView2 = (TextView) titleView2;
                     View messageView2 = inflate2.findViewById(R.id.text4);

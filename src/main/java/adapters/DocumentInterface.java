@@ -8,7 +8,7 @@ import java.io.File;
  * Callbacks for DocumentAdapter, whose constructor rejects a null instance.
  */
 public interface DocumentInterface {
-    void open(File file);
+    void onDocumentClick(File file);
 
-    void loadThumbnail(File file, ImageView imageView);
+    void onDocumentMenuClick(File file, ImageView imageView);
 }

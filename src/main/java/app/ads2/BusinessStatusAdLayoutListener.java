@@ -38,7 +38,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
         RecentBusinessStatusActivity activity = this.activity;
         Ref.ObjectRef<?> adView = this.adView;
 
-        ArrayList<app.model.StatusItem> statusItems = RecentBusinessStatusActivity.statusItems;
+        ArrayList<app.model.StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adView, "$adView");

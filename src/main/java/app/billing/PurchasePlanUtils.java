@@ -89,15 +89,13 @@ import observers.DefaultObserver;
 import observers.FallbackObserver;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.DispatchedCoroutine;
-import intrinsics.UndispatchedCoroutine;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.text.StringsKt;
 
@@ -628,10 +626,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         if (block instanceof BaseContinuationImpl) {
             continuation = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            CoroutineContext context = completion.getContext();
-            continuation = context == EmptyCoroutineContext.INSTANCE
-                    ? new UndispatchedCoroutine(receiver, completion, block)
-                    : new DispatchedCoroutine(completion, context, block, receiver);
+            continuation = IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return continuation;
     }

@@ -26,13 +26,10 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import animation.AlphaPulseListener
-import animation.ScaleXPulseListener
-import animation.ScaleYPulseListener
 import billing.CheckPurchases
-import clicks.ClickHandler
-import app.click.DialogClickListener4
-import clicks.SectionClickListener
+import app.listeners.ClickHandler
+import app.click.ClickHandler as DialogClickListener4
+import app.click.InAppClickListener2 as SectionClickListener
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralledor.webclone.chat.R
@@ -53,93 +50,94 @@ import com.ralledor.webclone.chat.ui.status.SaveStatusActivity
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity
 import app.binding.InAppPurchaseBinding
 import app.util.EnumNames
-import support.util.FlowUtils
+import app.flow.FlowUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ActivityClickListener
+import app.click.JsResultCallbackAccount1 as ActivityClickListener
 import app.click.ActivityClickListener2
 import app.click.ActivityClickListener3
 import app.click.ActivityClickListener8
-import listeners.AllowClickListener
+import app.click.PopupToggleListener as AllowClickListener
 import app.ui.animation.AlphaAnimatorListener
 import app.click.AnimatorRestartListener
 import app.ui.animation.AnimatorUpdateDispatcher
 import app.click.ClickListener5
-import listeners.CloseClickListener
-import listeners.DiscountClickListener
+import app.click.MultiClickListener2 as CloseClickListener
+import app.click.ActivityClickListener6 as DiscountClickListener
 import app.listeners.DispatchClickListener
-import listeners.DropClickListener
+import app.listeners.IconClickHandler
+import app.click.InAppPanelToggleListener as DropClickListener
 import app.click.InAppClickListener
 import app.click.InAppClickListener2
 import app.click.InAppClickListener3
 import app.click.InAppContinueClickListener
-import listeners.InAppMenuClickListener
+import app.click.InAppPanelClickListener as InAppMenuClickListener
 import app.click.InAppOptionClickListener
 import app.click.InAppPanelToggleListener
+import app.click.InAppPopupClickListener
 import app.click.InAppPlanClickListener
 import app.click.InAppScrollListener
 import app.click.InAppToggleListener
 import app.click.MultiActionClickListener
 import app.click.MultiClickListener2
-import listeners.PendingDialogCloseListener
+import app.click.AllowClickListener as PendingDialogCloseListener
 import app.click.PopupToggleListener2
 import app.ui.animation.ScaleYAnimatorListener
 import app.click.SwitchClickListener
-import app.flow.ValueProvider
+import app.click.InternetCheckCoroutine as ValueProvider
 import app.click.ViewClickListener
 import app.network.NetworkConnectivityObserver
-import utils.DialogAllowClickListener
 import app.analytics.LanguageUtils
 import app.analytics.TouchBlocker
 import java.io.File
 import java.util.Calendar
 import kotlin.random.Random
 
-class InApp2Activity : AppCompatActivity() {
+class InApp2Activity : AppCompatActivity(), IconClickHandler {
 
     lateinit var binding: InAppPurchaseBinding
 
-    var firstExpanded = false
+    @JvmField var firstExpanded = false
 
-    var secondExpanded = false
+    @JvmField var secondExpanded = false
 
-    var thirdExpanded = false
+    @JvmField var thirdExpanded = false
 
-    var fourthExpanded = false
+    @JvmField var fourthExpanded = false
 
-    var fifthExpanded = false
+    @JvmField var fifthExpanded = false
 
-    var sixthExpanded = false
+    @JvmField var sixthExpanded = false
 
-    var seventhExpanded = false
+    @JvmField var seventhExpanded = false
 
-    var eighthExpanded = false
+    @JvmField var eighthExpanded = false
 
-    var ninthExpanded = false
+    @JvmField var ninthExpanded = false
 
-    var tenthExpanded = false
+    @JvmField var tenthExpanded = false
 
-    var eleventhExpanded = false
+    @JvmField var eleventhExpanded = false
 
-    var twelfthExpanded = false
+    @JvmField var twelfthExpanded = false
 
-    var thirteenthExpanded = false
+    @JvmField var thirteenthExpanded = false
 
-    var fourteenthExpanded = false
+    @JvmField var fourteenthExpanded = false
 
-    var fifteenthExpanded = false
+    @JvmField var fifteenthExpanded = false
 
-    var sixteenthExpanded = false
+    @JvmField var sixteenthExpanded = false
 
-    var seventeenthExpanded = false
+    @JvmField var seventeenthExpanded = false
 
-    var eighteenthExpanded = false
+    @JvmField var eighteenthExpanded = false
 
-    var nineteenthExpanded = false
+    @JvmField var nineteenthExpanded = false
 
-    var isOnline = true
+    @JvmField var remoteAvatarEnabled = true
 
-    var morePopup: PopupWindow? = null
+    @JvmField var morePopup: PopupWindow? = null
 
     var pendingPurchaseId = 0
 
@@ -158,7 +156,11 @@ class InApp2Activity : AppCompatActivity() {
      */
     companion object {
 
-        var sourceScreen: String? = null
+        @JvmField var sourceScreen: String? = null
+
+        @JvmField var productId: String? = null
+
+        @JvmField var tag: String = ""
 
         var position: Int? = null
 
@@ -166,18 +168,17 @@ class InApp2Activity : AppCompatActivity() {
 
         var moreData: String? = null
 
-        var generatedNumber = 1
+        @JvmField var generatedNumber = 1
 
         var homeLaunched = false
 
-        var appOpenedTimes = 0
+        @JvmField var appOpenedTimes = 0
 
         var firstLaunchMillis: Long = 0
 
         @JvmStatic
         fun generateRandomNumber(): Int {
-            IntRange(1, 6)
-            val randomNumber = Random(System.currentTimeMillis()).nextInt()
+            val randomNumber = IntRange(1, 6).random(Random(System.currentTimeMillis()))
             Log.d("Random number", randomNumber.toString())
             return randomNumber
         }
@@ -246,10 +247,10 @@ class InApp2Activity : AppCompatActivity() {
             binding.freeTrial.visibility = View.VISIBLE
         }
 
-        // isOnline is always true at this point, since it starts true and nothing earlier changes
+        // remoteAvatarEnabled is always true at this point, since it starts true and nothing earlier changes
         // it. So idSwitchTopView always starts hidden, and bindHeaderText always loads the remote
         // review images.
-        if (isOnline) {
+        if (remoteAvatarEnabled) {
             binding.idSwitchTopView.visibility = View.GONE
         }
 
@@ -303,7 +304,7 @@ class InApp2Activity : AppCompatActivity() {
         }
 
         // A plan is preselected only for unpurchased users without custom button text. The plan
-        // numbers 1–6 map to the same products as in purchaseSelectedPlan and onResume.
+        // numbers 1–6 map to the same products as in retryPurchase and onResume.
         if (!CheckPurchases.isPurchased && !AppClass.customButtonText) {
             Log.d("Purchases", AppClass.selectedPlan.toString())
             val planCheck: ImageView? = when (AppClass.selectedPlan) {
@@ -331,7 +332,7 @@ class InApp2Activity : AppCompatActivity() {
         val coinsPreferences = this.getSharedPreferences("Coins Remain", Context.MODE_PRIVATE)
         // The empty-coins event is logged only while the "Coins Ended" flag in "Coins Remain" is
         // still false.
-        if (HomeActivity.coinsValue == "0" && !coinsPreferences.getBoolean("Coins Ended", false)) {
+        if (HomeActivity.coinsText == "0" && !coinsPreferences.getBoolean("Coins Ended", false)) {
             LanguageUtils.logCoinsEmpty(this)
         }
         val yoYo = binding.scale1
@@ -339,19 +340,19 @@ class InApp2Activity : AppCompatActivity() {
         scaleYAnimator.duration = 1500
         scaleYAnimator.repeatCount = ValueAnimator.INFINITE
         scaleYAnimator.interpolator = AccelerateDecelerateInterpolator()
-        scaleYAnimator.addUpdateListener(ScaleYAnimatorListener(yoYo, 0))
+        scaleYAnimator.addUpdateListener(ScaleYAnimatorListener(yoYo, 1))
 
         val scaleXAnimator = ValueAnimator.ofFloat(1f, 1.3F)
         scaleXAnimator.duration = 1500
         scaleXAnimator.repeatCount = ValueAnimator.INFINITE
         scaleXAnimator.interpolator = AccelerateDecelerateInterpolator()
-        scaleXAnimator.addUpdateListener(AlphaAnimatorListener(yoYo, 0))
+        scaleXAnimator.addUpdateListener(AnimatorUpdateDispatcher(yoYo, 2))
 
         val alphaAnimator = ValueAnimator.ofFloat(1f, 0f)
         alphaAnimator.duration = 1500
         alphaAnimator.repeatCount = ValueAnimator.INFINITE
         alphaAnimator.interpolator = AccelerateDecelerateInterpolator()
-        alphaAnimator.addUpdateListener(AnimatorUpdateDispatcher(yoYo, 0))
+        alphaAnimator.addUpdateListener(AlphaAnimatorListener(yoYo, 1))
 
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(scaleYAnimator, scaleXAnimator, alphaAnimator)
@@ -364,19 +365,19 @@ class InApp2Activity : AppCompatActivity() {
             scaleYAnimator1.duration = 1500
             scaleYAnimator1.repeatCount = ValueAnimator.INFINITE
             scaleYAnimator1.interpolator = AccelerateDecelerateInterpolator()
-            scaleYAnimator1.addUpdateListener(ScaleXPulseListener(yoYo1, 2))
+            scaleYAnimator1.addUpdateListener(AnimatorUpdateDispatcher(yoYo1, 2))
 
             val scaleXAnimator1 = ValueAnimator.ofFloat(1f, 1.1F)
             scaleXAnimator1.duration = 1500
             scaleXAnimator1.repeatCount = ValueAnimator.INFINITE
             scaleXAnimator1.interpolator = AccelerateDecelerateInterpolator()
-            scaleXAnimator1.addUpdateListener(ScaleYPulseListener(yoYo1, 1))
+            scaleXAnimator1.addUpdateListener(ScaleYAnimatorListener(yoYo1, 1))
 
             val alphaAnimator1 = ValueAnimator.ofFloat(1f, 0f)
             alphaAnimator1.duration = 1500
             alphaAnimator1.repeatCount = ValueAnimator.INFINITE
             alphaAnimator1.interpolator = AccelerateDecelerateInterpolator()
-            alphaAnimator1.addUpdateListener(AlphaPulseListener(yoYo1, 1))
+            alphaAnimator1.addUpdateListener(AlphaAnimatorListener(yoYo1, 1))
 
             val animatorSet1 = AnimatorSet()
             animatorSet1.playTogether(scaleYAnimator1, scaleXAnimator1, alphaAnimator1)
@@ -388,10 +389,8 @@ class InApp2Activity : AppCompatActivity() {
             binding.close2.alpha = 0.4F
             binding.close.alpha = 0.4F
         }
-        // Negative odd values give a remainder of -1, not 0; for example, -7 % 2 == -1. So they
-        // still go to the else branch. Exactly one of close/close2 stays visible, and the other
-        // "more" button is hidden. This number is drawn fresh and is separate from
-        // generatedNumber.
+        // Exactly one of close/close2 stays visible, and the other "more" button is hidden. This
+        // number is drawn fresh and is separate from generatedNumber.
         if (generateRandomNumber() % 2 == 0) {
             binding.close2.visibility = View.GONE
             binding.more.visibility = View.GONE
@@ -406,7 +405,7 @@ class InApp2Activity : AppCompatActivity() {
             }
         }
         GlobalScope.launch {
-            FlowUtils.collect(connectivityObserver.observe(), ValueProvider(this@InApp2Activity, null))
+            FlowUtils.collectFlow(connectivityObserver.observe(), ValueProvider(this@InApp2Activity, null))
         }
         // Purchased users never see the trial button, even if it was made visible above.
         if (CheckPurchases.isPurchased) {
@@ -478,15 +477,15 @@ class InApp2Activity : AppCompatActivity() {
             builder.setView(dialogView)
             val alertDialog = builder.create()
             alertDialog.show()
-            val cancel = dialogView.findViewById<ImageView>(R.id.cancel_icon)
-            val textView = dialogView.findViewById<TextView>(R.id.text2)
+            val cancel = dialogView.findViewById<ImageView>(R.id.cancel_icon)!!
+            val textView = dialogView.findViewById<TextView>(R.id.text2)!!
             textView.text = "${getString(R.string.pending_payment)} $findString2"
-            cancel.setOnClickListener(ActivityClickListener3(0, this, alertDialog))
+            cancel.setOnClickListener(MultiActionClickListener(0, this, alertDialog))
         }
 
         binding.first.setOnClickListener(InAppContinueClickListener(this, 0))
 
-        binding.fifth.setOnClickListener(MultiActionClickListener(this, 3))
+        binding.fifth.setOnClickListener(ActivityClickListener3(this, 3))
 
         binding.third.setOnClickListener(ViewClickListener(this, 2))
 
@@ -494,19 +493,19 @@ class InApp2Activity : AppCompatActivity() {
 
         binding.second.setOnClickListener(AllowClickListener(this, 1))
 
-        binding.planInHeader.setOnTouchListener(DialogAllowClickListener())
+        binding.planInHeader.setOnTouchListener(TouchBlocker())
 
-        binding.faqInHeader.setOnTouchListener(DialogAllowClickListener())
+        binding.faqInHeader.setOnTouchListener(TouchBlocker())
 
         LanguageUtils.blockLayoutTouch(binding.reviewContainer)
 
-        binding.detailsInHeader.setOnTouchListener(DialogAllowClickListener())
+        binding.detailsInHeader.setOnTouchListener(TouchBlocker())
 
         binding.secondFourth.setOnClickListener(ActivityClickListener8(this, 1))
 
         binding.secondThird.setOnClickListener(InAppPanelToggleListener(this, 1))
 
-        binding.details.setOnClickListener(ActivityClickListener8(this, 0))
+        binding.details.setOnClickListener(ActivityClickListener8(this, 1))
 
         binding.discountMonth.setOnClickListener(InAppPanelToggleListener(this, 0))
 
@@ -514,7 +513,7 @@ class InApp2Activity : AppCompatActivity() {
 
         binding.dropFirst.setOnClickListener(SwitchClickListener(this, 3))
 
-        binding.dropFourth.setOnClickListener(MultiClickListener2(this, 3))
+        binding.dropFourth.setOnClickListener(MultiClickListener2(this, 2))
 
         binding.dropFifth.setOnClickListener(DialogClickListener4(this, 3))
 
@@ -596,8 +595,8 @@ class InApp2Activity : AppCompatActivity() {
                 alertDialog.show()
             } catch (e: Exception) {
             }
-            val cancel = dialogView.findViewById<ImageView>(R.id.cancel_icon)
-            val textView = dialogView.findViewById<TextView>(R.id.text2)
+            val cancel = dialogView.findViewById<ImageView>(R.id.cancel_icon)!!
+            val textView = dialogView.findViewById<TextView>(R.id.text2)!!
             textView.text = "${getString(R.string.pending_payment)} $findString2"
 
             cancel.setOnClickListener(PendingDialogCloseListener(this, alertDialog, 1))
@@ -667,11 +666,11 @@ class InApp2Activity : AppCompatActivity() {
      * Otherwise it toasts the reason nothing was bought. Plan 1 is bought as a product and plans
      * 2–6 as subscriptions.
      */
-    fun purchaseSelectedPlan() {
+    fun retryPurchase() {
         try {
             val message = when (AppClass.selectedPlan) {
                 1 -> {
-                    if (!isOnline) {
+                    if (!remoteAvatarEnabled) {
                         getString(R.string.no_internet)
                     } else if (CheckPurchases.allInOnePurchased) {
                         getString(R.string.already_purchased)
@@ -688,7 +687,7 @@ class InApp2Activity : AppCompatActivity() {
                 }
 
                 2 -> {
-                    if (!isOnline) {
+                    if (!remoteAvatarEnabled) {
                         getString(R.string.no_internet)
                     } else if (CheckPurchases.weeklyPurchased) {
                         getString(R.string.already_purchased)
@@ -703,7 +702,7 @@ class InApp2Activity : AppCompatActivity() {
                 }
 
                 3 -> {
-                    if (!isOnline) {
+                    if (!remoteAvatarEnabled) {
                         getString(R.string.no_internet)
                     } else if (CheckPurchases.monthlyPurchased) {
                         getString(R.string.already_purchased)
@@ -718,7 +717,7 @@ class InApp2Activity : AppCompatActivity() {
                 }
 
                 4 -> {
-                    if (!isOnline) {
+                    if (!remoteAvatarEnabled) {
                         getString(R.string.no_internet)
                     } else if (CheckPurchases.threeMonthsPurchased) {
                         getString(R.string.already_purchased)
@@ -733,7 +732,7 @@ class InApp2Activity : AppCompatActivity() {
                 }
 
                 5 -> {
-                    if (!isOnline) {
+                    if (!remoteAvatarEnabled) {
                         getString(R.string.no_internet)
                     } else if (CheckPurchases.sixMonthsPurchased) {
                         getString(R.string.already_purchased)
@@ -786,8 +785,8 @@ class InApp2Activity : AppCompatActivity() {
         binding.rootContainer.setOnClickListener(InAppMenuClickListener(this, 1))
 
 
-        val textSubscription = popupView.findViewById<TextView>(R.id.textSubscription)
-        textSubscription.setOnClickListener(DispatchClickListener(this, 1))
+        val textSubscription = popupView.findViewById<TextView>(R.id.textSubscription)!!
+        textSubscription.setOnClickListener(InAppPopupClickListener(this, 1))
 
         if (binding.more.visibility == View.VISIBLE) {
             morePopup?.showAsDropDown(binding.more)
@@ -807,7 +806,7 @@ class InApp2Activity : AppCompatActivity() {
             binding.review1Name.text = AppClass.review1Name
             binding.review1Title.text = AppClass.review1Title
             try {
-                if (!isOnline) {
+                if (!remoteAvatarEnabled) {
                     Glide.with(this)
                         .load(R.drawable.user)
                         .into(binding.review1Image)
@@ -827,7 +826,7 @@ class InApp2Activity : AppCompatActivity() {
             binding.review2Name.text = AppClass.review2Name
             binding.review2Title.text = AppClass.review2Title
             try {
-                if (!isOnline) {
+                if (!remoteAvatarEnabled) {
                     Glide.with(this)
                         .load(R.drawable.user)
                         .into(binding.review2Image)
@@ -846,7 +845,7 @@ class InApp2Activity : AppCompatActivity() {
             binding.review3Date.text = AppClass.review3Date
             binding.review3Name.text = AppClass.review3Name
             binding.review3Title.text = AppClass.review3Title
-            if (!isOnline) {
+            if (!remoteAvatarEnabled) {
                 try {
                     Glide.with(this)
                         .load(R.drawable.user)
@@ -874,7 +873,7 @@ class InApp2Activity : AppCompatActivity() {
             binding.review4Name.text = AppClass.review4Name
             binding.review4Title.text = AppClass.review4Title
             try {
-                if (!isOnline) {
+                if (!remoteAvatarEnabled) {
                     Glide.with(this)
                         .load(R.drawable.user)
                         .into(binding.review4Image)
@@ -894,7 +893,7 @@ class InApp2Activity : AppCompatActivity() {
             binding.review5Name.text = AppClass.review5Name
             binding.review5Title.text = AppClass.review5Title
             try {
-                if (!isOnline) {
+                if (!remoteAvatarEnabled) {
                     Glide.with(this)
                         .load(R.drawable.user)
                         .into(binding.review5Image)
@@ -908,6 +907,12 @@ class InApp2Activity : AppCompatActivity() {
             }
         } catch (e: Exception) {
         }
+    }
+
+    /** The close icon: dismisses the "more" popup and leaves the paywall, as close2 does. */
+    override fun onIconClick() {
+        morePopup?.dismiss()
+        openTargetScreen()
     }
 
     /**
@@ -958,7 +963,7 @@ class InApp2Activity : AppCompatActivity() {
         val bundle = EnumNames.createBundle("inapp_activity_redirect", "inapp_actvity_back")
         LanguageUtils.analytics!!.a(bundle, "inapp_activity_redirect")
         try {
-            val ads = AdManager.instance
+            val ads = AdManager
             val config = AppClass.adConfig
 
             val opened = when (sourceScreen) {
@@ -972,15 +977,15 @@ class InApp2Activity : AppCompatActivity() {
                             homeLaunched = true
                         }
                     } else if (config.interstitialAdMode() == "1") {
-                        if (ads.firstAd != null || ads.secondAd != null) {
-                            ads.showAdThenOpen(HomeActivity(), this)
+                        if (ads.interstitialAd != null || ads.mediumInterstitialAd != null) {
+                            ads.showInterstitial(HomeActivity(), this)
                             homeLaunched = true
                             // Returning here skips finish(), so this screen stays open behind the
                             // ad.
                             return
-                        } else if (ads.firstAd == null && ads.secondAd == null) {
-                            ads.loadFirstAd(this)
-                            ads.loadSecondAd(this)
+                        } else if (ads.interstitialAd == null && ads.mediumInterstitialAd == null) {
+                            ads.loadInterstitial(this)
+                            ads.loadMediumInterstitial(this)
                             showInterstitialThenStart(homeIntent, false)
                             homeLaunched = true
                         } else {
@@ -1006,13 +1011,13 @@ class InApp2Activity : AppCompatActivity() {
                     if (CheckPurchases.billing.isPremiumUser()) {
                         startActivity(homeIntent)
                     } else if (config.interstitialAdMode() == "1") {
-                        if (ads.firstAd != null || ads.secondAd != null) {
-                            ads.showAdThenOpen(HomeActivity(), this)
+                        if (ads.interstitialAd != null || ads.mediumInterstitialAd != null) {
+                            ads.showInterstitial(HomeActivity(), this)
                             homeLaunched = true
                             return
-                        } else if (ads.firstAd == null && ads.secondAd == null) {
-                            ads.loadFirstAd(this)
-                            ads.loadSecondAd(this)
+                        } else if (ads.interstitialAd == null && ads.mediumInterstitialAd == null) {
+                            ads.loadInterstitial(this)
+                            ads.loadMediumInterstitial(this)
                             showInterstitialThenStart(homeIntent, false)
                             homeLaunched = true
                         } else {
@@ -1031,28 +1036,28 @@ class InApp2Activity : AppCompatActivity() {
                 }
 
                 "broadcast" -> openThroughAds(Intent(this, BroadcastMessageActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(BroadcastMessageActivity(), this)
+                    ads.showInterstitial(BroadcastMessageActivity(), this)
                 }
 
                 "direct" -> openThroughAds(Intent(this, DirectChatActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(DirectChatActivity(), this)
+                    ads.showInterstitial(DirectChatActivity(), this)
                     Log.d("here", "here")
                 }
 
                 "exit" -> openThroughAds(Intent(this, ExitActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(ExitActivity(), this)
+                    ads.showInterstitial(ExitActivity(), this)
                 }
 
                 "recent" -> openThroughAds(Intent(this, RecentStatusActivity::class.java), config::interstitialAdMode, config::interstitialAdMode, true) {
-                    ads.showAdThenOpen(RecentStatusActivity(), this)
+                    ads.showInterstitial(RecentStatusActivity(), this)
                 }
 
                 "save" -> openThroughAds(Intent(this, SaveStatusActivity::class.java), config::interstitialAdMode, config::interstitialAdMode, true) {
-                    ads.showAdThenOpen(SaveStatusActivity(), this)
+                    ads.showInterstitial(SaveStatusActivity(), this)
                 }
 
                 "status" -> openThroughAds(Intent(this, StatusSaverActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(StatusSaverActivity(), this)
+                    ads.showInterstitial(StatusSaverActivity(), this)
                 }
 
                 "media" -> openThroughAds(
@@ -1061,75 +1066,75 @@ class InApp2Activity : AppCompatActivity() {
                         .putExtra("data", dataFile).putExtra("more", moreData.toString()),
                     config::interstitialAdMode, config::interstitialAdMode
                 ) {
-                    ads.showAdThenOpenMedia(this, ViewMediaActivity(), position!!, dataFile!!, "inapp", moreData!!)
+                    ads.showInterstitialWithArgs(this, ViewMediaActivity(), position!!, dataFile!!, "inapp", moreData!!)
                 }
 
                 "whatsweb" -> openThroughAds(Intent(this, WhatsWebActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebActivity(), this)
+                    ads.showInterstitial(WhatsWebActivity(), this)
                 }
 
                 "whatsweb1" -> openThroughAds(Intent(this, WhatsWebAccount1Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount1Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount1Activity(), this)
                 }
 
                 "whatsweb2" -> openThroughAds(Intent(this, WhatsWebAccount2Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount2Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount2Activity(), this)
                 }
 
                 "whatsweb3" -> openThroughAds(Intent(this, WhatsWebAccount3Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount3Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount3Activity(), this)
                 }
 
                 "whatsweb4" -> openThroughAds(Intent(this, WhatsWebAccount4Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount4Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount4Activity(), this)
                 }
 
                 "whatsweb5" -> openThroughAds(Intent(this, WhatsWebAccount5Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount5Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount5Activity(), this)
                 }
 
                 "whatsweb6" -> openThroughAds(Intent(this, WhatsWebAccount6Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount6Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount6Activity(), this)
                 }
 
                 "whatsweb7" -> openThroughAds(Intent(this, WhatsWebAccount7Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount7Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount7Activity(), this)
                 }
 
                 "whatsweb8" -> openThroughAds(Intent(this, WhatsWebAccount8Activity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(WhatsWebAccount8Activity(), this)
+                    ads.showInterstitial(WhatsWebAccount8Activity(), this)
                 }
 
                 "empty" -> openThroughAds(Intent(this, EmptyMessageActivity::class.java), config::interstitialAdMode, config::interstitialAdMode) {
-                    ads.showAdThenOpen(EmptyMessageActivity(), this)
+                    ads.showInterstitial(EmptyMessageActivity(), this)
                 }
 
                 "reward" -> openThroughAds(Intent(this, RewardActivity::class.java), config::rewardAdMode, config::rewardAdMode) {
-                    ads.showAdThenOpen(RewardActivity(), this)
+                    ads.showInterstitial(RewardActivity(), this)
                 }
 
                 "recent business" -> openThroughAds(Intent(this, RecentBusinessStatusActivity::class.java), config::rewardAdMode, config::rewardAdMode) {
-                    ads.showAdThenOpen(RecentBusinessStatusActivity(), this)
+                    ads.showInterstitial(RecentBusinessStatusActivity(), this)
                 }
 
                 "privacy" -> openThroughAds(Intent(this, PrivacyPolicyActivity::class.java), config::privacyAdMode, config::privacyAdMode) {
-                    ads.showAdThenOpen(PrivacyPolicyActivity(), this)
+                    ads.showInterstitial(PrivacyPolicyActivity(), this)
                 }
 
                 "intro_new" -> openThroughAds(Intent(this, IntroScreenActivity::class.java), config::introAdMode, config::introAdMode) {
-                    ads.showAdThenOpen(IntroScreenActivity(), this)
+                    ads.showInterstitial(IntroScreenActivity(), this)
                 }
 
                 "survey_screen" -> openThroughAds(Intent(this, SurveyActivity::class.java), config::surveyAdMode, config::surveyAdMode) {
-                    ads.showAdThenOpen(SurveyActivity(), this)
+                    ads.showInterstitial(SurveyActivity(), this)
                 }
 
                 "saved_media" -> openThroughAds(Intent(this, WhatsAppSavedActivity::class.java), config::savedMediaAdMode, config::savedMediaAdMode) {
-                    ads.showAdThenOpen(WhatsAppSavedActivity(), this)
+                    ads.showInterstitial(WhatsAppSavedActivity(), this)
                 }
 
                 "webview_list" -> openThroughAds(Intent(this, SelectWebViewActivity::class.java), config::webViewListAdMode, config::introAdMode) {
-                    ads.showAdThenOpen(SelectWebViewActivity(), this)
+                    ads.showInterstitial(SelectWebViewActivity(), this)
                 }
 
                 else -> {
@@ -1159,18 +1164,18 @@ class InApp2Activity : AppCompatActivity() {
         startBeforeReload: Boolean = false,
         openWithLoadedAd: () -> Unit
     ): Boolean {
-        val ads = AdManager.instance
+        val ads = AdManager
         if (CheckPurchases.billing.isPremiumUser()) {
             startActivity(intent)
         } else if (firstMode() == "1") {
-            if (ads.firstAd != null || ads.secondAd != null) {
+            if (ads.interstitialAd != null || ads.mediumInterstitialAd != null) {
                 openWithLoadedAd()
                 // The ad manager has taken over navigation here, so returning false keeps the
                 // caller from finishing this screen.
                 return false
-            } else if (ads.firstAd == null && ads.secondAd == null) {
-                ads.loadFirstAd(this)
-                ads.loadSecondAd(this)
+            } else if (ads.interstitialAd == null && ads.mediumInterstitialAd == null) {
+                ads.loadInterstitial(this)
+                ads.loadMediumInterstitial(this)
                 showInterstitialThenStart(intent, startBeforeReload)
             } else {
                 startActivity(intent)
@@ -1189,28 +1194,28 @@ class InApp2Activity : AppCompatActivity() {
     private fun showInterstitialThenStart(intent: Intent, startBeforeReload: Boolean) {
         // If maxInterstitial is null, this throws and openTargetScreen's catch swallows it, so the
         // screen stays open.
-        val ads = AdManager.instance
-        val interstitial = ads.maxInterstitial!!
+        val ads = AdManager
+        val interstitial = ads.appLovinInterstitialAd!!
         if (interstitial.isReady) {
-            ads.maxInterstitial!!.showAd()
-            ads.loadMaxInterstitial(this)
+            ads.appLovinInterstitialAd!!.showAd()
+            ads.initAppLovinInterstitial(this)
             startActivity(intent)
         } else if (startBeforeReload) {
             startActivity(intent)
-            ads.loadMaxInterstitial(this)
+            ads.initAppLovinInterstitial(this)
         } else {
-            ads.loadMaxInterstitial(this)
+            ads.initAppLovinInterstitial(this)
             startActivity(intent)
         }
     }
 
     // Loads whichever of the two cached ads is missing
     private fun reloadMissingAd() {
-        val ads = AdManager.instance
-        if (ads.firstAd == null) {
-            ads.loadFirstAd(this)
-        } else if (ads.secondAd == null) {
-            ads.loadSecondAd(this)
+        val ads = AdManager
+        if (ads.interstitialAd == null) {
+            ads.loadInterstitial(this)
+        } else if (ads.mediumInterstitialAd == null) {
+            ads.loadMediumInterstitial(this)
         }
     }
 

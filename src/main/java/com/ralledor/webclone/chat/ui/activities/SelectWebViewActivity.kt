@@ -53,26 +53,26 @@ class SelectWebViewActivity : AppCompatActivity() {
      * Showed1 to Showed9 are loaded from the "Show Privacy" file in onCreate. showed0 and
      * premiumShown are never loaded and start as false.
      */
-    private var premiumShown = false
+    @JvmField var premiumShown = false
 
-    private var showed0: Boolean = false
-    private var showed1: Boolean = false
-    private var showed2: Boolean = false
-    private var showed3: Boolean = false
-    private var showed4: Boolean = false
-    private var showed5: Boolean = false
-    private var showed6: Boolean = false
-    private var showed7: Boolean = false
-    private var showed8: Boolean = false
-    private var showed9: Boolean = false
+    @JvmField var showed0: Boolean = false
+    @JvmField var showed1: Boolean = false
+    @JvmField var showed2: Boolean = false
+    @JvmField var showed3: Boolean = false
+    @JvmField var showed4: Boolean = false
+    @JvmField var showed5: Boolean = false
+    @JvmField var showed6: Boolean = false
+    @JvmField var showed7: Boolean = false
+    @JvmField var showed8: Boolean = false
+    @JvmField var showed9: Boolean = false
 
-    private lateinit var binding: NestedContentBinding
+    lateinit var binding: NestedContentBinding
 
     /**
      * Nullable, but assigned at the start of onCreate, so the coinsPrefs!! read later in onCreate
      * relies on that order.
      */
-    private var coinsPrefs: SharedPreferences? = null
+    @JvmField var coinsPrefs: SharedPreferences? = null
     private lateinit var privacyPrefs: SharedPreferences
     private lateinit var connectivityObserver: NetworkConnectivityObserver
 
@@ -510,9 +510,9 @@ class SelectWebViewActivity : AppCompatActivity() {
             // The window is only used through a null check. The transparent background leaves only
             // the inflated layout visible.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val usePremiumButton: AppCompatButton = dialogView.findViewById(R.id.usePremiumBtn)
-            val useCoinsButton: AppCompatButton = dialogView.findViewById(R.id.useCoinsBtn)
-            val crossBtn: ImageView = dialogView.findViewById(R.id.cancel)
+            val usePremiumButton: AppCompatButton = dialogView.findViewById(R.id.usePremiumBtn)!!
+            val useCoinsButton: AppCompatButton = dialogView.findViewById(R.id.useCoinsBtn)!!
+            val crossBtn: ImageView = dialogView.findViewById(R.id.cancel)!!
 
             LanguageUtils.blockButtonTouch(usePremiumButton)
             LanguageUtils.blockButtonTouch(useCoinsButton)

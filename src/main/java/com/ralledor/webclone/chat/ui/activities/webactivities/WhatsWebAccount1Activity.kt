@@ -92,14 +92,18 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    var webMode = 0
+    @JvmField var webMode = 0
 
     companion object {
-        var logEnabled = false
-        var surveyCompleted = false
-        var premiumEnabled = false
-        var premiumViewShown = false
-        var selectWebViewOpened = false
+        @JvmField var logEnabled = false
+        @JvmField var surveyCompleted = false
+        @JvmField var premiumEnabled = false
+        @JvmField var premiumViewShown = false
+        @JvmField var selectWebViewOpened = false
+        @JvmField var isOpen = false
+        @JvmField var isActive = false
+        @JvmField var moveEnabled = false
+        @JvmField var exitFlowActive = false
     }
 
 
@@ -108,18 +112,18 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
     val audioRequestCode = 202
     val permissionRequestCode = 203
     val logTag = "WAWEBTOGO"
-    var lastUrl: String? = null
-    var progressDialog: e? = null
+    @JvmField var lastUrl: String? = null
+    @JvmField var progressDialog: e? = null
 
     lateinit var sharedPrefs: SharedPreferences
 
-    var mainHandler: Handler? = null
-    var secondaryHandler: Handler? = null
-    var tertiaryHandler: Handler? = null
+    @JvmField var mainHandler: Handler? = null
+    @JvmField var secondaryHandler: Handler? = null
+    @JvmField var tertiaryHandler: Handler? = null
 
     lateinit var connectivityObserver: NetworkConnectivityObserver
 
-    var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
 
     val host = "web.whatsapp.com"
     val pathSegment = "\ud83c\udf10"
@@ -469,6 +473,11 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
     }
 
 
+    // Reloads the page from the tools sheet.
+    fun reloadWebView() {
+        binding.webview.reload()
+    }
+
     fun setupWebView() {
         binding.layout.visibility = View.VISIBLE
         binding.webview.visibility = View.VISIBLE
@@ -756,7 +765,7 @@ binding.webview.evaluateJavascript(script, null)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    var isRunning = false
+    @JvmField var isRunning = false
 
     override fun onResume() {
         super.onResume()

@@ -81,7 +81,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
         @JvmField var coinsText = "0"
         @JvmField var tag: String = ""
         @JvmField var defaultString: String = ""
-        var updateDisplayed = false
+        @JvmField var updateDisplayed = false
 
         // Formatted prices of the billing products, without a trailing ".00"
         val fourWeekPrice = BillingManager.threeMonthProduct?.subscriptionOfferDetails?.get(0)
@@ -116,9 +116,9 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
     }
 
     var asked1 = false
-    var askedAgain = false
-    var askedBroadcast = false
-    var askedAgainBroadcast = false
+    @JvmField var askedAgain = false
+    @JvmField var askedBroadcast = false
+    @JvmField var askedAgainBroadcast = false
     var storageReference: DownloadSession? = null
     var givenCoins = false
     @JvmField var hud: com.kaopiz.kprogresshud.e? = null
@@ -128,13 +128,13 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
 
     var shownCoinsEndedAlready = false
     var hasTapped = false
-    var tapped = false
+    @JvmField var tapped = false
 
     /**
      * Annotated because the array may hold permission names that exist only on newer API levels.
      */
     @SuppressLint("NewApi")
-    var permissions = arrayOf<String>()
+    @JvmField var permissions = arrayOf<String>()
 
     @SuppressLint("NewApi")
     @JvmField var permission = arrayOf<String>()
@@ -144,7 +144,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
      * The no-argument Handler binds to the looper of the thread creating the activity, which is
      * the main thread.
      */
-    internal val handler = Handler()
+    @JvmField internal val handler = Handler()
     @JvmField val imagesArray: MutableList<Int> = mutableListOf(
         R.drawable.recc,
         R.drawable.no_ads_slider,

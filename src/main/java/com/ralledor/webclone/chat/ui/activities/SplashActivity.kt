@@ -39,6 +39,8 @@ import config.ConfigManager
 import app.binding.LoadingStateBinding
 import kotlinx.coroutines.flow.collectLatest
 import app.network.NetworkConnectivityObserver
+import session.DownloadSession
+import session.SessionProvider
 import app.settings.BillingManager
 import tasks.UpdateExecutors
 import update.AppUpdaterProvider
@@ -48,12 +50,13 @@ import kotlinx.coroutines.launch
 
 class SplashActivity : AppCompatActivity() {
     lateinit var binding: LoadingStateBinding
-    var introShown = false
-    var privacyAccepted = false
-    var hasConnection = false
-    var isLoaded = false
+    @JvmField var introShown = false
+    @JvmField var privacyAccepted = false
+    @JvmField var hasConnection = false
+    @JvmField var isLoaded = false
     private var adConfig: AdConfig? = null
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    var storageReference: DownloadSession? = null
 
     /**
      * These flags are process-wide and outlive this activity. sharedpref is lateinit and only
@@ -263,7 +266,7 @@ class SplashActivity : AppCompatActivity() {
         // Any exception from remote config, AppLovin or billing setup is swallowed, so the splash
         // flow continues even when setup fails.
         try {
-            val prefs = AppClass.isDebugBuild
+            val prefs = AppClass.debugMode
             AppClass.RemoteConfig.fetchRemoteConfig(this)
             val applicationContext = applicationContext
             val instance = AppLovinSdk.getInstance(applicationContext)
@@ -282,6 +285,9 @@ class SplashActivity : AppCompatActivity() {
 
         //UPDATE
         sharedpref.getInt("App_Download_Version", 0)
+
+        // The download session the saved script files are fetched through (splashSaveFiles).
+        storageReference = SessionProvider.getInstance().getSession()
 
         //CHECK INTERNET
         connectivityObserver = NetworkConnectivityObserver(applicationContext)

@@ -129,7 +129,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
             AdLayoutListener3(this, adView, counter, 0)
         )
         logEvent("whatsweb_account5_activity_opened")
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
         scheduleInterstitials()
 
@@ -162,11 +162,11 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         if (AppClass.firstAdEnabled == true) {
             mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
         }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             mainHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
-                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
+                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
                     mainHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
@@ -214,7 +214,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
             }
             binding.webView.setDownloadListener(WebAccount4DownloadListener(this))
-            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

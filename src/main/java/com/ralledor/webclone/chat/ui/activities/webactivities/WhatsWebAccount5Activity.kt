@@ -60,13 +60,12 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         @JvmField var backPressEnabled = false
         @JvmField var exitFlowActive = false
         @JvmField var isForeground = false
+        // The premium switch is shown (buyers only); the switch-to-paywall button reads it.
         @JvmField var showed = false
         // The premium switch (saved as "PREMIUM").
         @JvmField var premium = false
         // Set on login (WebAccount5LoginCallback).
         @JvmField var loggedIn = false
-        @JvmField var loginLogged = false
-        @JvmField var loginDone = false
         @JvmField var logEnabled = false
         @JvmField var surveyShown = false
     }
@@ -144,7 +143,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
             AdLayoutListener2(this, adView, counter)
         )
         logEvent("whatsweb_account6_activity_opened")
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
         scheduleInterstitials()
 
@@ -161,7 +160,17 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         binding.idSwitch.setOnClickListener(JsResultCallbackAccount1(this, 7))
         binding.idSwitch.setOnToggledListener(com.applovin.exoplayer2.a.p0_2(this, 8))
         binding.rewardCoins.setOnClickListener(MultiActionClickListener(2, this, coinsPrefs))
-        if (BillingManager.busy) binding.inapp.visibility = View.GONE
+        // The premium switch is offered to buyers only, as in WhatsWebAccount1Activity.
+        if (BillingManager.busy) {
+            binding.inapp.visibility = View.GONE
+            binding.idSwitch.isEnabled = true
+            binding.idSwitch.isOn = premium
+            showed = true
+        } else {
+            mSharedPrefs.edit().putBoolean("PREMIUM", false).commit()
+            binding.idSwitch.isOn = false
+            showed = false
+        }
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.coinsOverlay.visibility = View.VISIBLE
         }
@@ -178,11 +187,11 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         if (AppClass.firstAdEnabled == true) {
             mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
         }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             mainHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
-                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
+                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
                     mainHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
@@ -231,7 +240,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
             }
             binding.webView.setDownloadListener(DownloadStartListener2(this))
-            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -64,9 +64,8 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         @JvmField var webViewOpened = false
         // Set on login (Account6LoginCallback).
         @JvmField var secondBackFlag = false
-        @JvmField var logEnabled = false
         @JvmField var surveyShown = false
-        // Read by the back button with surveyShown: the login was logged ("LOG").
+        // The login was logged ("LOG"); read by the back button with surveyShown.
         @JvmField var fromSelectWebView = false
     }
 
@@ -104,8 +103,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
             binding.webView.isFocusableInTouchMode = true
         }
         SplashActivity.splashDone = true
-        logEnabled = mSharedPrefs.getBoolean("LOG", false)
-        fromSelectWebView = logEnabled
+        fromSelectWebView = mSharedPrefs.getBoolean("LOG", false)
         surveyShown = mSharedPrefs.getBoolean("SurveyActivity", false)
         premiumSet = mSharedPrefs.getBoolean("PREMIUM", false)
         webMode = mSharedPrefs.getInt("WebMode", 0)
@@ -132,7 +130,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
             app.connectivity.AdLayoutListener(this, adView, counter)
         )
         logEvent("whatsweb_account7_activity_opened")
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
         scheduleInterstitials()
 
@@ -165,11 +163,11 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         if (AppClass.firstAdEnabled == true) {
             uiHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
         }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             uiHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
-                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
+                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
                     uiHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
@@ -218,7 +216,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
             }
             binding.webView.setDownloadListener(DownloadStartListener4(this))
-            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -65,8 +65,6 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         @JvmField var selectWebViewOpened = false
         // Set on login (WebAccount7LoginCallback).
         @JvmField var loggedIn = false
-        @JvmField var loginLogged = false
-        @JvmField var loginDone = false
         @JvmField var surveyShown = false
         // Read by the back button with surveyShown: the login was logged ("LOG").
         @JvmField var fromSelectWebView = false
@@ -138,7 +136,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
             AdLayoutListener3(this, adView, counter, 1)
         )
         logEvent("whatsweb_account8_activity_opened")
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
         scheduleInterstitials()
 
@@ -171,11 +169,11 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         if (AppClass.firstAdEnabled == true) {
             mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
         }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             mainHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
-                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
+                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
                     mainHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
@@ -224,7 +222,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
             }
             binding.webView.setDownloadListener(WebAccount7DownloadListener(this))
-            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -59,11 +59,8 @@ class WhatsWebActivity : AppCompatActivity() {
 
     companion object {
         @JvmField var isLoggedInFlag = false
-        @JvmField var isLoggedIn = false
         @JvmField var dialogShown = false
         @JvmField var isPurchaseDone = false
-        @JvmField var logSaved = false
-        @JvmField var loginHandled = false
         @JvmField var isForeground = false
         @JvmField var isLogEnabled = false
         @JvmField var isSurveyDone = false
@@ -137,7 +134,7 @@ class WhatsWebActivity : AppCompatActivity() {
             AdViewGlobalLayoutListener(this, adView, counter)
         )
         logEvent("whatsweb_acitivity_activity_opened")
-        AppClass.fetchRemoteConfig(this)
+        AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
         scheduleInterstitials()
 
@@ -170,11 +167,11 @@ class WhatsWebActivity : AppCompatActivity() {
         if (AppClass.firstAdEnabled == true) {
             adHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
         }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialHandled) {
+        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             adHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialHandled) showWaitThenInterstitial()
-                    if (!AppClass.proUser) SplashActivity.interstitialHandled = true
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
+                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
                     adHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
@@ -222,7 +219,7 @@ class WhatsWebActivity : AppCompatActivity() {
                     "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
             }
             binding.webView.setDownloadListener(DownloadStartListener3(this))
-            binding.webView.addJavascriptInterface(app.downloader.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

@@ -1,6 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities;
 
-import app.billing.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.util.EnumNames;
 
@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.analytics.TouchBlocker;
 import app.analytics.LanguageUtils;
 
 import java.io.File;
@@ -103,7 +102,7 @@ import kotlin.coroutines.Continuation;
 
 import app.ads3.AdManager;
 
-import app.analytics.TouchListener;
+import app.analytics.TouchBlocker;
 
 import app.click.ActivityClickListener6;
 import app.click.ActivityClickListener7;
@@ -116,8 +115,8 @@ import app.click.ActivityClickListener7;
 public final class WhatsAppSavedActivity extends AppCompatActivity implements StatusCallbacks, DocumentInterface {
 
     /**
-     * Suspend block that starts one prepared intent when the coroutine runs. It is built in open()
-     * and launched on the IO scope, so the start happens off the calling frame.
+     * Suspend block that starts one prepared intent when the coroutine runs. It is built in
+     * onDocumentClick() and launched on the IO scope, so the start happens off the calling frame.
      */
     @DebugMetadata(c = "com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity$OpenDocument$1", f = "WhatsAppSavedActivity.kt", l = {}, m = "invokeSuspend")
     public final class StartIntentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -217,7 +216,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
      * Opens a saved file in whatever app handles its MIME type.
      */
     @Override
-    public final void open(File data) {
+    public final void onDocumentClick(File data) {
         // The authority must match the FileProvider entry in the manifest, and the file must sit
         // under one of its configured paths; otherwise getUriForFile throws
         // IllegalArgumentException and nothing opens.
@@ -254,10 +253,10 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                         "size = " + data.getTotalSpace() + " "
         );
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The start is posted to the IO scope instead of being made here, so open() returns before
-        // the viewer activity is launched.
+        // The start is posted to the IO scope instead of being made here, so onDocumentClick()
+        // returns before the viewer activity is launched.
         BuildersKt.launch(
-                ScopeFactory.createScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartIntentContinuation(activityIntent, null)
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartIntentContinuation(activityIntent, null)
         );
     }
 
@@ -473,7 +472,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     // between tabs.
                                                                     View textView5 = listPanelBinding6.subtitleText;
                                                                     Intrinsics.checkNotNullExpressionValue(textView5, "binding.photos");
-                                                                    textView5.setOnTouchListener(new TouchListener());
+                                                                    textView5.setOnTouchListener(new TouchBlocker());
                                                                     ListPanelBinding listPanelBinding7 = this.binding;
                                                                     if (listPanelBinding7 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -481,7 +480,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     }
                                                                     View textView6 = listPanelBinding7.footerText;
                                                                     Intrinsics.checkNotNullExpressionValue(textView6, "binding.videos");
-                                                                    textView6.setOnTouchListener(new TouchListener());
+                                                                    textView6.setOnTouchListener(new TouchBlocker());
                                                                     ListPanelBinding listPanelBinding8 = this.binding;
                                                                     if (listPanelBinding8 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -489,7 +488,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     }
                                                                     View textView7 = listPanelBinding8.titleText;
                                                                     Intrinsics.checkNotNullExpressionValue(textView7, "binding.documents");
-                                                                    textView7.setOnTouchListener(new TouchListener());
+                                                                    textView7.setOnTouchListener(new TouchBlocker());
                                                                     ListPanelBinding listPanelBinding9 = this.binding;
                                                                     if (listPanelBinding9 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -539,11 +538,10 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
     }
 
     /**
-     * Despite the name, this shows the share/delete popup for one file instead of loading a
-     * thumbnail.
+     * Shows the share/delete popup for one document.
      */
     @Override
-    public final void loadThumbnail(File data, ImageView menuBtn) {
+    public final void onDocumentMenuClick(File data, ImageView menuBtn) {
         PopupMenu popupMenu;
         Intrinsics.checkNotNullParameter(menuBtn, "menuBtn");
         popupMenu = new PopupMenu(this, menuBtn);
@@ -566,7 +564,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     intent.setType("image/*");
                     ArrayList<Uri> files = new ArrayList<>();
                     // Rebuilt from the absolute path; the URI comes from the same FileProvider
-                    // authority used in open().
+                    // authority used in onDocumentClick().
                     File file = new File(data.getAbsolutePath());
                     files.add(FileProvider.getUriForFile(WhatsAppSavedActivity.this, "com.ralledor.webclone.chat", file));
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", files);
@@ -591,7 +589,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
      * an extra.
      */
     @Override
-    public final void openMediaViewer(File data, int position) {
+    public final void onDelete(File data, int position) {
         Intent intent = new Intent(this, ViewMediaActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("data", data);
@@ -602,11 +600,11 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
     }
 
     /**
-     * Same menu resource as loadThumbnail, but item handling is delegated to
+     * Same menu resource as onDocumentMenuClick, but item handling is delegated to
      * OptionsMenuClickListener.
      */
     @Override
-    public final void showOptionsMenu(File data, ImageView menuBtn) {
+    public final void onShare(File data, ImageView menuBtn) {
         Intrinsics.checkNotNullParameter(menuBtn, "menuBtn");
         PopupMenu popupMenu = new PopupMenu(this, menuBtn);
         popupMenu.inflate(R.menu.popmenu2);

@@ -80,10 +80,10 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
     public FeedItemBinding binding;
     public SharedPreferences prefs;
     public StatusAdapter statusAdapter;
-    public boolean refreshed;
+    public boolean initialized;
 
     @Override
-    public final void onMediaClick(File file, int position) {
+    public final void onDelete(File file, int position) {
         // The same string is used as both bundle content and event name, so analytics reports
         // group on it directly.
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
@@ -511,7 +511,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     // The adapter receives the static list itself, not a
                                                                     // snapshot, and this activity fills both the context
                                                                     // and the callback roles. The adapter's callbacks
-                                                                    // arrive in onMediaClick and onMenuClick.
+                                                                    // arrive in onDelete and onShare.
                                                                     StatusAdapter adapter = this.statusAdapter = new StatusAdapter(items, this, this);
                                                                     binding.rcComments.setAdapter(adapter);
                                                                     // Items are laid out three per row.
@@ -526,7 +526,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     // stored total is shown even if firstOpen is also
                                                                     // set.
                                                                     if (!BillingManager.busy) {
-                                                                        String coins;
+                                                                        String storedCoins;
                                                                         if (!SplashActivity.coinsUpdated) {
                                                                             // A reset writes 30 both to HomeActivity.coinsText
                                                                             // and to the "Total Coins" preference, so later
@@ -548,19 +548,19 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                                 String previousCoins = HomeActivity.coinsText;
                                                                                 // The stored total is read with "30" as the default,
                                                                                 // so a first run with nothing saved shows 30.
-                                                                                coins = String.valueOf(coinsPrefs != null
+                                                                                storedCoins = String.valueOf(coinsPrefs != null
                                                                                         ? coinsPrefs.getString("Total Coins",
                                                                                         "30") : null);
-                                                                                HomeActivity.coinsText = coins;
-                                                                                binding.nameText.setText(coins);
+                                                                                HomeActivity.coinsText = storedCoins;
+                                                                                binding.nameText.setText(storedCoins);
                                                                             }
                                                                         } else {
                                                                             String previousCoins = HomeActivity.coinsText;
-                                                                            coins = String.valueOf(coinsPrefs != null
+                                                                            storedCoins = String.valueOf(coinsPrefs != null
                                                                                     ? coinsPrefs.getString("Total Coins",
                                                                                     "30") : null);
-                                                                            HomeActivity.coinsText = coins;
-                                                                            binding.nameText.setText(coins);
+                                                                            HomeActivity.coinsText = storedCoins;
+                                                                            binding.nameText.setText(storedCoins);
                                                                         }
                                                                     } else {
                                                                         binding.nameText.setText("99+");
@@ -605,7 +605,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
 
     @Override
     @RequiresApi(29)
-    public final void onMenuClick(File file, ImageView menuBtn) {
+    public final void onShare(File file, ImageView menuBtn) {
         // The popup is anchored to the tapped item's menu button, and the listener acts on that
         // item's file.
         PopupMenu menu = new PopupMenu(this, menuBtn);

@@ -335,7 +335,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
      */
     @Override
     @RequiresApi(29)
-    public final void showPopupMenu(File listFiles, ImageView imageView) {
+    public final void onShare(File listFiles, ImageView imageView) {
         PopupMenu popupMenu = new PopupMenu(this, imageView);
         popupMenu.inflate(R.menu.popmenu);
         popupMenu.setOnMenuItemClickListener(new RecentStatusMenuListener(this,listFiles));
@@ -385,7 +385,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
      * this activity on every path.
      */
     @Override
-    public final void openMedia(File position, int i) {
+    public final void onDelete(File position, int i) {
         Bundle createBundle = EnumNames.createBundle("recent_activity_open_media", "recent_activity_open_media");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         LanguageUtils.analytics = firebaseAnalytics;
@@ -475,7 +475,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
     }
 
     /**
-     * Mirrors openMedia's ad modes. StatusSaverActivity is started on every path except mode "1"
+     * Mirrors onDelete's ad modes. StatusSaverActivity is started on every path except mode "1"
      * with an interstitial loaded, where showInterstitial is given the navigation. The activity
      * always finishes.
      */

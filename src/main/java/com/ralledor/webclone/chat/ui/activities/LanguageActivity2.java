@@ -67,95 +67,95 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       // hold a code such as "fr", not a display name like "French". Each test re-reads the static
       // field, and the first match wins. For example, "pl" fails every test down to the negated
       // one and ends in that test's else branch, giving "pl".
-      if (!StringUtils2.matches(current, "fr")) {
+      if (!StringUtils2.isLanguage(current, "fr")) {
          current = SplashActivity.languageName;
-         if (!StringUtils2.matches(current, "en")) {
+         if (!StringUtils2.isLanguage(current, "en")) {
             current = SplashActivity.languageName;
-            if (!StringUtils2.matches(current, "ur")) {
+            if (!StringUtils2.isLanguage(current, "ur")) {
                current = SplashActivity.languageName;
-               if (!StringUtils2.matches(current, "mn")) {
+               if (!StringUtils2.isLanguage(current, "mn")) {
                   current = SplashActivity.languageName;
-                  if (!StringUtils2.matches(current, "bg")) {
+                  if (!StringUtils2.isLanguage(current, "bg")) {
                      current = SplashActivity.languageName;
-                     if (!StringUtils2.matches(current, "si")) {
+                     if (!StringUtils2.isLanguage(current, "si")) {
                         current = SplashActivity.languageName;
-                        if (!StringUtils2.matches(current, "ne")) {
+                        if (!StringUtils2.isLanguage(current, "ne")) {
                            current = SplashActivity.languageName;
-                           if (!StringUtils2.matches(current, "gl")) {
+                           if (!StringUtils2.isLanguage(current, "gl")) {
                               current = SplashActivity.languageName;
-                              if (!StringUtils2.matches(current, "gu")) {
+                              if (!StringUtils2.isLanguage(current, "gu")) {
                                  current = SplashActivity.languageName;
-                                 if (!StringUtils2.matches(current, "te")) {
+                                 if (!StringUtils2.isLanguage(current, "te")) {
                                     current = SplashActivity.languageName;
-                                    if (!StringUtils2.matches(current, "ta")) {
+                                    if (!StringUtils2.isLanguage(current, "ta")) {
                                        current = SplashActivity.languageName;
-                                       if (!StringUtils2.matches(current, "no")) {
+                                       if (!StringUtils2.isLanguage(current, "no")) {
                                           current = SplashActivity.languageName;
-                                          if (!StringUtils2.matches(current, "ja")) {
+                                          if (!StringUtils2.isLanguage(current, "ja")) {
                                              current = SplashActivity.languageName;
-                                             if (!StringUtils2.matches(current, "lo")) {
+                                             if (!StringUtils2.isLanguage(current, "lo")) {
                                                 current = SplashActivity.languageName;
-                                                if (!StringUtils2.matches(current, "my")) {
+                                                if (!StringUtils2.isLanguage(current, "my")) {
                                                    current = SplashActivity.languageName;
-                                                   if (!StringUtils2.matches(current, "fi")) {
+                                                   if (!StringUtils2.isLanguage(current, "fi")) {
                                                       current = SplashActivity.languageName;
-                                                      if (!StringUtils2.matches(current, "kk")) {
+                                                      if (!StringUtils2.isLanguage(current, "kk")) {
                                                          current = SplashActivity.languageName;
-                                                         if (!StringUtils2.matches(current, "sr")) {
+                                                         if (!StringUtils2.isLanguage(current, "sr")) {
                                                             current = SplashActivity.languageName;
-                                                            if (!StringUtils2.matches(current, "el")) {
-                                                               if (StringUtils2.matches(SplashActivity.languageName, "hi")) {
+                                                            if (!StringUtils2.isLanguage(current, "el")) {
+                                                               if (StringUtils2.isLanguage(SplashActivity.languageName, "hi")) {
                                                                   code = "hi";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "sq")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "sq")) {
                                                                   code = "sq";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "hu")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "hu")) {
                                                                   code = "hu";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "zh")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "zh")) {
                                                                   code = "zh";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "uz")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "uz")) {
                                                                   code = "uz";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "vi")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "vi")) {
                                                                   code = "vi";
-                                                               } else if (StringUtils2.matches(SplashActivity.languageName, "km")) {
+                                                               } else if (StringUtils2.isLanguage(SplashActivity.languageName, "km")) {
                                                                   code = "km";
-                                                               } else if (!StringUtils2.matches(SplashActivity.languageName, "pl")) {
-                                                                  if (StringUtils2.matches(SplashActivity.languageName, "nl")) {
+                                                               } else if (!StringUtils2.isLanguage(SplashActivity.languageName, "pl")) {
+                                                                  if (StringUtils2.isLanguage(SplashActivity.languageName, "nl")) {
                                                                      code = "nl";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "th")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "th")) {
                                                                      code = "th";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "az")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "az")) {
                                                                      code = "az";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "fa")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "fa")) {
                                                                      code = "fa";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "de")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "de")) {
                                                                      code = "de";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "it")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "it")) {
                                                                      code = "it";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "ms")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "ms")) {
                                                                      code = "ms";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "tr")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "tr")) {
                                                                      code = "tr";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "ar")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "ar")) {
                                                                      code = "ar";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "ru")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "ru")) {
                                                                      code = "ru";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "in")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "in")) {
                                                                      code = "in";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "pt")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "pt")) {
                                                                      code = "pt";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "es")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "es")) {
                                                                      code = "es";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "uk")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "uk")) {
                                                                      code = "uk";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "bs")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "bs")) {
                                                                      code = "bs";
-                                                                  } else if (StringUtils2.matches(SplashActivity.languageName, "iw")) {
+                                                                  } else if (StringUtils2.isLanguage(SplashActivity.languageName, "iw")) {
                                                                      code = "iw";
                                                                   } else {
                                                                      // "da" is the last code tried. Any other value
                                                                      // returns here before the assignment below, so
                                                                      // languageCode keeps whatever it held before.
-                                                                     if (!StringUtils2.matches(SplashActivity.languageName, "da")) {
+                                                                     if (!StringUtils2.isLanguage(SplashActivity.languageName, "da")) {
                                                                         return;
                                                                      }
 
@@ -284,7 +284,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
     * SplashActivity.languageCode, not from this class's languageCode.
     */
    public final void applyLanguage() {
-      LanguageAdapter.selection = null;
+      LanguageAdapter.selectedLanguage = null;
       LanguageUtils.logEvent(this, "language2_activity_language_changed", "language2_activity_language_changed");
       // bindRadioButton unchecks this button, so checking it here changes its state. That fires
       // the SelectAllListener attached in onCreate.

@@ -1,6 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities;
 
-import models.LanguageItem;
+import app.model.LanguageItem;
 
 import kotlin.comparisons.ComparisonsKt;
 

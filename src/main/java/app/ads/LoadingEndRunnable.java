@@ -19,7 +19,7 @@ public final class LoadingEndRunnable implements Runnable {
     // Starts loading interstitial ads once the splash delay has passed.
     @Override
     public final void run() {
-        Log.d("Loading Time End", System.currentTimeMillis() + AppClass.interstitialIntroToInApp);
+        Log.d("Loading Time End", System.currentTimeMillis() + AppClass.introAdMode);
         // Ads load only when SplashActivity.isUnknownSource is false. The medium interstitial also
         // needs mediumInterstitialSwitch from Remote Config.
         if (!SplashActivity.isUnknownSource) {

@@ -168,17 +168,17 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 JSONObject jsobibj = new JSONObject($mFirebaseRemoteConfig.getString("INTERSTITIAL_ADS"));
                 // Transition keys are case-sensitive and must match the config exactly as written
                 // here, including Interstital_SelectWeb_TO_Home.
-                AppClass.interstitialIntroToInApp = jsobibj.getString("Interstitial_INTRO_TO_INAPP");
+                AppClass.introAdMode = jsobibj.getString("Interstitial_INTRO_TO_INAPP");
                 AppClass.interstitialPrivacyToIntro = jsobibj.getString("Interstitial_PRIVACY_TO_INTRO");
                 AppClass.viewMediaToInApp = jsobibj.getString("VIEWMEDIA_TO_IN_APP").toString();
-                AppClass.viewMediaToSaveStatus = jsobibj.getString("VIEWMEDIA_TO_SAVE_STATUS").toString();
+                AppClass.saveStatusAdType = jsobibj.getString("VIEWMEDIA_TO_SAVE_STATUS").toString();
                 AppClass.viewMediaToRecentStatus = jsobibj.getString("VIEWMEDIA_TO_RECENT_STATUS").toString();
                 AppClass.inAppAdMode = jsobibj.getString("HOME_TO_INAPP").toString();
-                AppClass.mainToDirectChat = jsobibj.getString("MAIN_TO_DIRECT_CHAT").toString();
+                AppClass.directChatAdType = jsobibj.getString("MAIN_TO_DIRECT_CHAT").toString();
                 AppClass.mainToWhatsWeb = jsobibj.getString("MAIN_TO_WHATSWEB").toString();
                 AppClass.mainToBroadcast = jsobibj.getString("MAIN_TO_BROADCAST").toString();
-                AppClass.mainToEmpty = jsobibj.getString("MAIN_TO_EMPTY").toString();
-                AppClass.mainToStatusSaver = jsobibj.getString("MAIN_TO_STATUS_SAVER").toString();
+                AppClass.emptyAdMode = jsobibj.getString("MAIN_TO_EMPTY").toString();
+                AppClass.statusSaverAdType = jsobibj.getString("MAIN_TO_STATUS_SAVER").toString();
                 AppClass.exitAdMode = jsobibj.getString("MAIN_TO_EXIT").toString();
                 AppClass.directChatToMain = jsobibj.getString("DIRECT_CHAT_TO_MAIN").toString();
                 AppClass.whatsWebToMain = jsobibj.getString("WHATSWEB_TO_MAIN").toString();
@@ -186,12 +186,12 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.emptyToMain = jsobibj.getString("EMPTY_TO_MAIN").toString();
                 AppClass.exitToMain = jsobibj.getString("EXIT_TO_MAIN").toString();
                 AppClass.statusSaverToMain = jsobibj.getString("STATUS_SAVER_TO_MAIN").toString();
-                AppClass.directChatToInApp = jsobibj.getString("DIRECT_CHAT_TO_IN_APP").toString();
+                AppClass.directChatAdMode = jsobibj.getString("DIRECT_CHAT_TO_IN_APP").toString();
                 AppClass.broadcastToInApp = jsobibj.getString("BROADCAST_TO_IN_APP").toString();
                 AppClass.statusSaverToInApp = jsobibj.getString("STATUS_SAVER_TO_IN_APP").toString();
                 AppClass.emptyToInApp = jsobibj.getString("EMPTY_TO_IN_APP").toString();
-                AppClass.recentStatusToInApp = jsobibj.getString("RECENT_STATUS_TO_IN_APP").toString();
-                AppClass.savedStatusToInApp = jsobibj.getString("SAVED_STATUS_TO_IN_APP").toString();
+                AppClass.recentStatusAdType = jsobibj.getString("RECENT_STATUS_TO_IN_APP").toString();
+                AppClass.saveAdType = jsobibj.getString("SAVED_STATUS_TO_IN_APP").toString();
                 AppClass.exitToInApp = jsobibj.getString("EXIT_TO_IN_APP").toString();
                 AppClass.inAppToHome = jsobibj.getString("IN_APP_TO_HOME").toString();
                 jsobibj.getString("IN_APP_CLOSE").toString();
@@ -201,7 +201,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.statusSaverToSavedStatus = jsobibj.getString("STATUS_SAVER_TO_SAVED_STATUS").toString();
                 AppClass.backAdMode = jsobibj.getString("SAVED_STATUS_TO_STATUS_SAVER").toString();
                 AppClass.backAdMode = jsobibj.getString("RECENT_STATUS_TO_STATUS_SAVER").toString();
-                AppClass.whatsWebToInApp = jsobibj.getString("WHATSWEB_TO_IN_APP").toString();
+                AppClass.whatsWebAdMode = jsobibj.getString("WHATSWEB_TO_IN_APP").toString();
                 AppClass.inAppToRewardActivity = jsobibj.getString("InApp_To_Reward_Activity").toString();
                 AppClass.interstitialLanguageToBackPress = jsobibj.getString("Interstitial_Language_To_BackPress").toString();
                 // This key is read with get(), so any JSON value type is accepted and turned into
@@ -215,7 +215,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.interstitialSelectWebToWebView = jsobibj.getString("Interstitial_SelectWeb_TO_WebView");
                 AppClass.interstitialSelectWebToInApp = jsobibj.getString("Interstitial_SelectWeb_TO_INAPP");
                 AppClass.interstitialInAppToSelectWeb = jsobibj.getString("Interstitial_InApp_To_SelectWeb");
-                AppClass.interstitialLanguage2ToIntro = jsobibj.getString("Interstitial_Language2_To_Intro");
+                AppClass.languageScreenAdType = jsobibj.getString("Interstitial_Language2_To_Intro");
                 AppClass.interstitialWhatsWebToListWebViews = jsobibj.getString("Interstitial_WHATSWEB_TO_ListWebViews");
                 // Placement values from New_Native_Banner_AppOpen are strings, except
                 // Banner_RewardActivity and Language_Activity2_Native_OR_Banner, which must be

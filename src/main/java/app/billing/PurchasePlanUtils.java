@@ -156,9 +156,9 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
     }
 
     /**
-     * Builds and shows the discount dialog for InApp2Activity.selectedPlan. Plans 1 to 6 each fill
-     * an old and new price, a period label and a discount text; any other plan leaves those views
-     * as inflated. Must run on a thread with a Looper, since new Handler() binds to the current
+     * Builds and shows the discount dialog for InApp2Activity.generatedNumber. Plans 1 to 6 each
+     * fill an old and new price, a period label and a discount text; any other plan leaves those
+     * views as inflated. Must run on a thread with a Looper, since new Handler() binds to the current
      * one.
      */
     public static void showManualUpdateDialog(Activity context) {
@@ -240,10 +240,10 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         closeHalf.setImageDrawable(colored11);
         close.setImageDrawable(colored11);
 
-        // Once the dialog count reaches maxDialogShowCount, both close icons are dimmed to 40%
-        // opacity.
-        closeHalf.setAlpha(InApp2Activity.dialogShowCount >= AppClass.maxDialogShowCount ? 0.4f : 1f);
-        close.setAlpha(InApp2Activity.dialogShowCount >= AppClass.maxDialogShowCount ? 0.4f : 1f);
+        // Once the app open count reaches maxDialogShowCount, both close icons are dimmed to 40%
+        // opacity, as the paywall dims its own close at dimCloseOpenCount.
+        closeHalf.setAlpha(InApp2Activity.appOpenedTimes >= AppClass.maxDialogShowCount ? 0.4f : 1f);
+        close.setAlpha(InApp2Activity.appOpenedTimes >= AppClass.maxDialogShowCount ? 0.4f : 1f);
 
         Drawable drawable1 = ContextCompat.getDrawable(context, R.drawable.arrow_right);
         int color1 = ContextCompat.getColor(context, R.color.white);
@@ -258,7 +258,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
 
         // Even plans show closeHalf and odd plans show close. The hidden icon is INVISIBLE, not
         // GONE, so it still takes layout space.
-        if (InApp2Activity.selectedPlan % 2 == 0) {
+        if (InApp2Activity.generatedNumber % 2 == 0) {
             closeHalf.setVisibility(View.VISIBLE);
             close.setVisibility(View.INVISIBLE);
         } else {
@@ -310,8 +310,8 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
 
 
         CardShakeRunnable r = new CardShakeRunnable(btnGrabDeal, context, handler);
-        // The first shake runs on the shared handler after AppClass.grabDealShakeDelay ms.
-        handler.element.postDelayed(r, AppClass.grabDealShakeDelay);
+        // The first shake runs on the shared handler after AppClass.shakeDelay ms.
+        handler.element.postDelayed(r, AppClass.shakeDelay);
 
         btnGrabDeal.setOnClickListener(
                 new ModeAndDealClickListener(handler, mFirebaseAnalytics, context));
@@ -323,7 +323,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         close.setOnClickListener(
                 new DialogActionClickListener(handler, dialog, context));
 
-        if (InApp2Activity.selectedPlan == 1) {
+        if (InApp2Activity.generatedNumber == 1) {
             String weekPriceOld = null;
             String weekPriceNew = null;
             if (BillingManager.oneWeekDiscProduct != null) {
@@ -349,7 +349,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             realPrice.setText(weekPriceNew);
             perView.setText("/" + context.getString(R.string.lifetime_offer));
 
-        } else if (InApp2Activity.selectedPlan == 2) {
+        } else if (InApp2Activity.generatedNumber == 2) {
             String threeMonthPriceOld = null;
             String threeMonthPriceNew = null;
 
@@ -389,7 +389,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             offPrice.setText(threeMonthPriceOld);
             realPrice.setText(threeMonthPriceNew);
             perView.setText("/" + context.getString(R.string.weekly));
-        } else if (InApp2Activity.selectedPlan == 3) {
+        } else if (InApp2Activity.generatedNumber == 3) {
             String threeMonthPriceOld = null;
             String threeMonthPriceNew = null;
             if (BillingManager.oneYearProduct != null) {
@@ -426,7 +426,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             realPrice.setText(threeMonthPriceNew);
             perView.setText("/" + context.getString(R.string.monthly));
 
-        } else if (InApp2Activity.selectedPlan == 4) {
+        } else if (InApp2Activity.generatedNumber == 4) {
             String threeMonthPriceOld = null;
             String threeMonthPriceNew = null;
             if (BillingManager.proAllInOneProduct != null) {
@@ -463,7 +463,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             offPrice.setText(threeMonthPriceOld);
             realPrice.setText(threeMonthPriceNew);
             perView.setText("/" + context.getString(R.string.threeMonths));
-        } else if (InApp2Activity.selectedPlan == 5) {
+        } else if (InApp2Activity.generatedNumber == 5) {
             String threeMonthPriceOld = null;
             String threeMonthPriceNew = null;
             if (BillingManager.proAllInOneDiscProduct != null) {
@@ -500,7 +500,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             offPrice.setText(threeMonthPriceOld);
             realPrice.setText(threeMonthPriceNew);
             perView.setText("/" + context.getString(R.string.sixmonths));
-        } else if (InApp2Activity.selectedPlan == 6) {
+        } else if (InApp2Activity.generatedNumber == 6) {
             String threeMonthPriceOld = null;
             String threeMonthPriceNew = null;
             if (BillingManager.sixMonthDiscProduct != null) {
@@ -539,30 +539,30 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
             perView.setText("/" + context.getString(R.string.yearly));
         }
 
-        if (InApp2Activity.selectedPlan == 1) {
+        if (InApp2Activity.generatedNumber == 1) {
 
             // The discount text is the configured value with a leading minus; a value of 40 shows
             // as "-40".
             String percentPrice = "-" + AppClass.lifetimeDiscount;
             percentageTV.setText(percentPrice);
-        } else if (InApp2Activity.selectedPlan == 2) {
+        } else if (InApp2Activity.generatedNumber == 2) {
 
             String percentPrice = "-" + AppClass.weeklyDiscount;
             percentageTV.setText(percentPrice);
 
-        } else if (InApp2Activity.selectedPlan == 3) {
+        } else if (InApp2Activity.generatedNumber == 3) {
 
             String percentPrice = "-" + AppClass.monthlyDiscount;
             percentageTV.setText(percentPrice);
-        } else if (InApp2Activity.selectedPlan == 4) {
+        } else if (InApp2Activity.generatedNumber == 4) {
 
             String percentPrice = "-" + AppClass.threeMonthDiscount;
             percentageTV.setText(percentPrice);
-        } else if (InApp2Activity.selectedPlan == 5) {
+        } else if (InApp2Activity.generatedNumber == 5) {
 
             String percentPrice = "-" + AppClass.sixMonthDiscount;
             percentageTV.setText(percentPrice);
-        } else if (InApp2Activity.selectedPlan == 6) {
+        } else if (InApp2Activity.generatedNumber == 6) {
 
             String percentPrice = "-" + AppClass.yearlyDiscount;
             percentageTV.setText(percentPrice);

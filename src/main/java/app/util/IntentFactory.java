@@ -8,6 +8,7 @@ import android.app.Activity;
 import java.util.concurrent.ScheduledExecutorService;
 
 import app.ads3.AdManager;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import callbacks.ActionCallback;
 import components.ComponentLookup;
 import components.InstanceFactory;
@@ -18,6 +19,16 @@ public final class IntentFactory implements ActionCallback.ObjectConsumer, Insta
      * context2 and cls.
      */
     public static Intent createIntent(Activity context, Activity context2, Class cls) {
+        AdManager.AdHelper.initAppLovinInterstitial(context);
+        return new Intent(context2, (Class<?>) cls);
+    }
+
+    /**
+     * The twin of createIntent for a loaded AppLovin interstitial: the ad is shown, the next one
+     * is set up on context, and the intent uses context2 and cls.
+     */
+    public static Intent createIntentWithAd(MaxInterstitialAd ad, Activity context, Activity context2, Class cls) {
+        ad.showAd();
         AdManager.AdHelper.initAppLovinInterstitial(context);
         return new Intent(context2, (Class<?>) cls);
     }

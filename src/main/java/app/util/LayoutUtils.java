@@ -6,7 +6,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.analytics.TouchInterceptor;
+import app.analytics.TouchBlocker;
 import callbacks.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import components.ComponentLookup;
@@ -30,7 +30,7 @@ public final class LayoutUtils implements ActionCallback.ObjectConsumer, Instanc
         // The layout is checked before the listener is set, so a null layout never reaches
         // setOnTouchListener.
         Intrinsics.checkNotNull(relativeLayout, str);
-        relativeLayout.setOnTouchListener(new TouchInterceptor());
+        relativeLayout.setOnTouchListener(new TouchBlocker());
     }
 
     /**

@@ -2,8 +2,8 @@ package app.util;
 
 import callbacks.ActionCallback;
 
-import app.extractor.Extractor;
-import app.extractor.ExtractorFactory;
+import extractor.Extractor;
+import extractor.ExtractorFactory;
 import app.formats.StreamExtractor;
 
 public final class MediaExtractorFactory implements ActionCallback.ObjectConsumer, ExtractorFactory {
@@ -30,7 +30,7 @@ public final class MediaExtractorFactory implements ActionCallback.ObjectConsume
     /**
      * Each call returns a new array holding one StreamExtractor.
      */
-    @Override // app.extractor.ExtractorFactory
+    @Override // extractor.ExtractorFactory
     public Extractor[] createExtractors() {
         return new Extractor[]{new StreamExtractor()};
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.adapters.Adapter;
 import app.adapters.WrappedAdapter;
-import app.analytics.ConnectivityObserver;
+import app.analytics.TouchBlocker;
 import kotlin.jvm.internal.Intrinsics;
 import app.stream.StreamWriter;
 
@@ -43,6 +43,6 @@ public final class TouchLayoutBinder implements ActionCallback.ObjectConsumer {
     public static void attachTouchListener(LinearLayout linearLayout, String tag) {
         // The null check runs first, so a null layout never reaches setOnTouchListener.
         Intrinsics.checkNotNullExpressionValue(linearLayout, tag);
-        linearLayout.setOnTouchListener(new ConnectivityObserver());
+        linearLayout.setOnTouchListener(new TouchBlocker());
     }
 }

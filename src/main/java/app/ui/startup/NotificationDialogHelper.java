@@ -91,9 +91,9 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
         analytics2.logEvent(bundle, "notification_dialog_showed");
         ImageView cross = dialog.findViewById(R.id.cancel);
         ok.setOnClickListener(new DialogClickHandler(notificationDialog, context));
-        cross.setOnClickListener(new ActionClickListener(4, notificationDialog, context));
+        cross.setOnClickListener(new ActionClickListener(2, notificationDialog, context));
 
-        cancel.setOnClickListener(new DialogClickListener3(2, notificationDialog, context));
+        cancel.setOnClickListener(new DialogClickListener3(4, notificationDialog, context));
 
 
     }
@@ -130,13 +130,13 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
     }
 
     @Override
-    public Object provideValue(){
-        List items = ConstantsHolder.items;
+    public Object getValue(){
+        List items = ConstantsHolder.entries;
         return (int) ConfigHolder.INSTANCE.get().getValue();
     }
 
     @Override
-    public void accept(Object item){
+    public void onEvent(Object item){
 
         PendingCall pending = (PendingCall)item;
         // Delivers at most once. The flag is set only after deliver returns, so a throwing deliver

@@ -3,7 +3,7 @@ package app.ui.startup;
 import android.content.Context;
 
 import app.consent.DataCollectionConfig;
-import app.inject.Provider;
+import app.internal.Provider;
 import app.state.DataState;
 
 public final class StatsProviderFactory implements Provider {

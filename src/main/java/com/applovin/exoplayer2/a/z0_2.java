@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt;
 
-public final class z0_2 implements p_2.a_2, d0_2.a_2, d.b_2 {
+public final class z0_2 implements p_2.a_2, d0_2.a_2, com.android.billingclient.api.ConsumeResponseListener {
     public final Object c;
 
     public z0_2(Object target) {

@@ -34,7 +34,7 @@ import app.click.AdViewLayoutListener
 import app.click.ClickHandler
 import app.click.checkSplashInternet
 import app.click.SplashProgressUpdater
-import config.AdConfig
+import com.ralledor.webclone.chat.ui.applevel.AppClass.AdConfig
 import config.ConfigManager
 import app.binding.LoadingStateBinding
 import kotlinx.coroutines.flow.collectLatest

@@ -57,7 +57,7 @@ import app.connectivity.TouchFeedbackListener
 import app.connectivity.WebTouchScaleListener
 import app.connectivity.WebViewTouchListener
 import app.connectivity.WhatsWebAccount1CheckInternet
-import app.downloader.UrlHelper
+import app.web.UrlHelper
 import app.listeners.DispatchClickListener
 import app.network.NetworkConnectivityObserver
 import app.settings.BillingManager

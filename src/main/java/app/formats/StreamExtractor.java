@@ -1,0 +1,9 @@
+package app.formats;
+
+import extractor.Extractor;
+
+/**
+ * The extractor one of the app/util factories hands out; it is made but never read from.
+ */
+public final class StreamExtractor implements Extractor {
+}

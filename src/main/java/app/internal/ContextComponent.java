@@ -1,0 +1,7 @@
+package app.internal;
+
+/**
+ * A provider whose get() gives the application Context.
+ */
+public interface ContextComponent extends Provider {
+}

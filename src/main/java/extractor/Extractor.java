@@ -1,0 +1,7 @@
+package extractor;
+
+/**
+ * Reads one media container format; the factories below hand out one each.
+ */
+public interface Extractor {
+}

@@ -558,7 +558,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
                         this,
                         this,
                         ExitActivity::class.java
-                    ) else androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this, this, ExitActivity::class.java)
+                    ) else IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this, this, ExitActivity::class.java)
                     safeStartActivity(this@HomeActivity, i)
                 }
             }
@@ -567,7 +567,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
                 this,
                 this,
                 ExitActivity::class.java
-            ) else androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this, this, ExitActivity::class.java)
+            ) else IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this, this, ExitActivity::class.java)
             safeStartActivity(this@HomeActivity, i)
         } else {
             val intent = Intent(this, ExitActivity::class.java)
@@ -631,7 +631,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
                         this,
                         this,
                         InApp2Activity::class.java
-                    ) else androidx.constraintlayout.core.widgets.analyzer.a_2.c(
+                    ) else IntentFactory.createIntentWithAd(
                         AdManager.appLovinInterstitialAd,
                         this,
                         this,
@@ -645,7 +645,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
                 this,
                 this,
                 InApp2Activity::class.java
-            ) else androidx.constraintlayout.core.widgets.analyzer.a_2.c(
+            ) else IntentFactory.createIntentWithAd(
                 AdManager.appLovinInterstitialAd,
                 this,
                 this,

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdView;
 
 import app.binding.DirectChatBinding;
-import app.click.ActivityClickListener4;
 import app.click.AdLayoutListener;
+import app.click.ClickActionListener;
 import app.click.ClickHandler;
 import app.click.SwitchClickListener;
 import app.listeners.DispatchClickListener;
@@ -38,7 +38,9 @@ public final class DirectChatActivity extends AppCompatActivity {
       binding.layad.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, adView, 0));
       binding.sendButton.setOnClickListener(new DispatchClickListener(this, 1));
       binding.back.setOnClickListener(new SwitchClickListener(this, 0));
-      binding.inapp.setOnClickListener(new ActivityClickListener4(this, 0));
+      binding.inapp.setOnClickListener(new app.listeners.ClickHandler(this, 1));
+      // The label shown beside a loaded banner (AdLayoutListener) opens the paywall without an ad.
+      binding.adLabel.setOnClickListener(new ClickActionListener(this, 0));
       binding.coins.setOnClickListener(new ClickHandler(this, 0));
    }
 }

@@ -85,8 +85,11 @@ class ExitActivity : AppCompatActivity() {
         binding.emptyMessage.setOnClickListener(ViewClickListener(this, 1))
         binding.statusSaver.setOnClickListener(NavigationClickListener(this, 0))
         binding.coins.setOnClickListener(ActivityClickListener4(this, 1))
-        binding.inapp.setOnClickListener(app.listeners.ClickHandler(this, 2))
+        binding.inapp.setOnClickListener(app.listeners.DispatchClickListener(this, 2))
+        // The icon ExitAdLayoutListener shows beside a loaded banner opens the paywall without an ad.
+        binding.topIcon.setOnClickListener(app.listeners.ClickHandler(this, 2))
         binding.closeIcon.setOnClickListener(ActivityClickListener3(this, 1))
+        binding.cancelButton.setOnClickListener(app.click.NavClickListener(this, 0))
         binding.okButton.setOnClickListener(ClickHandler(this, 1))
     }
 

@@ -31,6 +31,7 @@ public final class LanguagesActivity extends AppCompatActivity {
       Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
       adView.element = new AdView(this);
       binding.contentLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, adView, 0));
-      binding.secondImageView.setOnClickListener(new NavClickListener(this, 1));
+      // secondImageView is the icon AdBannerLayoutListener shows beside a loaded banner.
+      binding.imageView.setOnClickListener(new NavClickListener(this, 1));
    }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.binding.ButtonPanelBinding;
 import app.click.ActivityClickListener6;
 import app.click.ActivityClickListener7;
+import app.click.ActivityClickListener8;
 import app.click.AdBannerLayoutListener;
 import app.click.ClickRouter;
 import app.click.NavClickListener2;
@@ -101,6 +102,8 @@ public final class SurveyActivity extends AppCompatActivity {
       btnSubmit.setOnClickListener(new ActivityClickListener6(this, 3));
       binding.dialogButton.setOnClickListener(new ClickRouter(this, 3));
       binding.goPro.setOnClickListener(new ActivityClickListener7(this, 3));
+      // The icon shown beside a loaded banner (AdBannerLayoutListener) also opens the paywall.
+      binding.leftIcon.setOnClickListener(new ActivityClickListener8(this, 3));
       binding.back.setOnClickListener(new NavClickListener2(this, 1));
    }
 }

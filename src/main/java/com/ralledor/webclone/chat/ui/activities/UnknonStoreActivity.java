@@ -10,7 +10,7 @@ import app.click.MultiClickListener3;
 
 /**
  * Blocking screen SplashActivity opens when the app was not installed from Google Play: one button
- * opens the store page, the other closes the app.
+ * opens the store page, one writes to support, the other closes the app.
  */
 public final class UnknonStoreActivity extends AppCompatActivity {
    public static int MY_PERMISSION_REQUEST_CODE = 1;
@@ -23,5 +23,6 @@ public final class UnknonStoreActivity extends AppCompatActivity {
       setContentView(binding.getRoot());
       binding.storeButton.setOnClickListener(new ActivityClickListener2(this, 4));
       binding.closeButton.setOnClickListener(new MultiClickListener3(this, 3));
+      binding.mailButton.setOnClickListener(new app.click.ActionClickListener(this, 4));
    }
 }

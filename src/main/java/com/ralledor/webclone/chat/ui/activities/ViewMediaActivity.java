@@ -26,6 +26,7 @@ import app.click.ActivityClickListener4;
 import app.click.AdLayoutListener;
 import app.click.ClickActionListener;
 import app.click.ClickHandler;
+import app.click.ClickListener5;
 import app.click.ViewClickListener;
 import kotlin.jvm.internal.Ref;
 
@@ -87,6 +88,8 @@ public final class ViewMediaActivity extends AppCompatActivity {
       binding.fullscreenButton.setOnClickListener(new app.listeners.ClickHandler(this, 4));
       binding.retryButton.setOnClickListener(new ActivityClickListener3(this, 5));
       binding.titleText.setOnClickListener(new ViewClickListener(this, 4));
+      // The label shown beside a loaded banner (AdLayoutListener) also opens the paywall.
+      binding.adLabel.setOnClickListener(new ClickListener5(this, 4));
    }
 
    public void shareImage(File file) {

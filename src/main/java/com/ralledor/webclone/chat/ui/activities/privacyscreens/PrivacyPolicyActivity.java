@@ -12,7 +12,7 @@ import app.click.ActivityClickListener2;
 
 /**
  * First-run privacy policy: accepting (with the box checked) records "Privacy" and opens the intro;
- * the language row opens the language screen.
+ * the language card opens the language screen and the row beside the box the policy page.
  */
 public final class PrivacyPolicyActivity extends AppCompatActivity {
    public static int defaultInt;
@@ -28,6 +28,9 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
       sharedpref = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
       LanguageUtils.showLanguageLabel(binding.titleText, binding.thumbnail, this);
       binding.actionButton.setOnClickListener(new ActivityClickListener2(this, 5));
-      binding.leftLayout.setOnClickListener(new clicks.ClickHandler(this, 3));
+      // The card with the language label opens the language screen; the row beside the check box
+      // opens the policy page.
+      binding.cardView.setOnClickListener(new clicks.ClickHandler(this, 3));
+      binding.rightLayout.setOnClickListener(new app.click.ActionClickListener(this, 5));
    }
 }

@@ -65,7 +65,7 @@ public final class EmptyMessageActivity extends AppCompatActivity {
       binding.layout3.setOnClickListener(new ActivityClickListener9(this, 0));
       binding.layout4.setOnClickListener(new ClickRouter(this, 0));
       binding.layout5.setOnClickListener(new JsResultCallbackAccount1(this, 0));
-      binding.actionView.setOnClickListener(new MultiClickListener(this, null, 0));
+      binding.primaryButton.setOnClickListener(new MultiClickListener(this, null, 0));
       binding.back.setOnClickListener(new MultiClickListener2(this, 0));
       binding.inapp.setOnClickListener(new ActivityClickListener5(this, 0));
       binding.coins.setOnClickListener(new ActivityClickListener7(this, 0));

@@ -35,6 +35,6 @@ public final class PrivacyPolicyWhatsWeb extends AppCompatActivity {
       adView.element = new AdView(this);
       binding.startLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener4(this, adView, 1));
       binding.acceptButton.setOnClickListener(new ActivityClickListener3(this, 6));
-      binding.arrowImage.setOnClickListener(new ViewClickListener(this, 5));
+      binding.iconImage.setOnClickListener(new ViewClickListener(this, 5));
    }
 }

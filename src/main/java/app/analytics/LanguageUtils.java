@@ -475,7 +475,7 @@ public final class LanguageUtils {
             editor = editor.putString("language", "Sinhala");
         } else if (StringUtils2.isLanguage(languageCode, "ne")) {
             editor = sharedPreferences.edit();
-            editor = editor.putString("language", "Nepal");
+            editor = editor.putString("language", "Nepali");
         } else if (StringUtils2.isLanguage(languageCode, "ne")) {
             editor = sharedPreferences.edit();
             editor = editor.putString("language", "Nepali");

@@ -1,0 +1,7 @@
+package app.encoders;
+
+/**
+ * Encodes an object as a JSON object: it adds the object's fields to the ObjectEncoderContext.
+ */
+public interface ObjectEncoder<T> extends Encoder<T, ObjectEncoderContext> {
+}

@@ -61,10 +61,10 @@ public final class Account6LoginCallback implements ValueCallback<String> {
                 throw null;
             }
 
-            // If LOG is false, it is stored as true. Whatever was read, logEnabled and surveyShown
+            // If LOG is false, it is stored as true. Whatever was read, fromSelectWebView and surveyShown
             // are both true once this block ends.
             boolean logSaved = sharedPreferences.getBoolean("LOG", false);
-            WhatsWebAccount6Activity.logEnabled = logSaved;
+            WhatsWebAccount6Activity.fromSelectWebView = logSaved;
             if (!logSaved) {
                 SharedPreferences sharedPreferences2 = activity.mSharedPrefs;
                 if (sharedPreferences2 == null) {
@@ -72,9 +72,9 @@ public final class Account6LoginCallback implements ValueCallback<String> {
                     throw null;
                 }
                 PrefsHelper.saveBoolean(sharedPreferences2, "LOG", true);
-                WhatsWebAccount6Activity.logEnabled = true;
+                WhatsWebAccount6Activity.fromSelectWebView = true;
             }
-            WhatsWebAccount6Activity.logEnabled = true;
+            WhatsWebAccount6Activity.fromSelectWebView = true;
             WhatsWebAccount6Activity.surveyShown = true;
         }
     }

@@ -25,7 +25,7 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Ac
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 import com.safedk.android.utils.Logger;
 
-import app.ads2.ActivityClickListener;
+import app.permission.PermissionAllowListener;
 import app.analytics.LanguageUtils;
 import app.analytics.TouchBlocker;
 import app.click.SwitchClickListener;
@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Both listeners are attached after the show attempt, so they are set even if show
                 // threw.
-                allowButton.setOnClickListener(new ActivityClickListener(statusSaver,1));
+                allowButton.setOnClickListener(new PermissionAllowListener(statusSaver,1));
                 cancelIcon.setOnClickListener(new SwitchClickListener(permissionDialog,7));
             }
             dialog.dismiss();

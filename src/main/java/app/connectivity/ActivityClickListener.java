@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
                 // removeCallbacksAndMessages(null) clears every pending runnable and message, so
                 // delayed work queued on these handlers cannot run after the activity finishes.
-                Handler handler = whatsWebAccount1Activity.adHandler;
+                Handler handler = whatsWebAccount1Activity.tertiaryHandler;
                 if (handler != null) {
                     handler.removeCallbacksAndMessages((Object) null);
                 }

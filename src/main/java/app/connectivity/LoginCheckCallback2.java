@@ -71,8 +71,8 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                 throw null;
             } else {
                 webBrowserBinding.menuImageOne.setVisibility(0);
-                // isLoggedIn is static, so it stays set after this activity instance is gone.
-                WhatsWebActivity.isLoggedIn = true;
+                // isLoggedInFlag is static, so it stays set after this activity instance is gone.
+                WhatsWebActivity.isLoggedInFlag = true;
                 // The "whatsweb_login" event is sent only when isFirstLogin is false; the
                 // "whatsweb_login2" event below is sent on every match.
                 if (!activity.isFirstLogin) {
@@ -325,25 +325,25 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                 // Runs on every match, whichever billing branch ran above. The listener only logs
                 // the result.
                 FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeCompleteListener2());
-                boolean loggedIn = WhatsWebActivity.isLoggedIn;
+                boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
                 SharedPreferences sharedPreferences2 = activity.mSharedPrefs;
                 if (sharedPreferences2 != null) {
                     // A missing "LOG" key reads as false and is then written as true once. After
-                    // this block, logSaved and loginHandled are both true on every path.
+                    // this block, isLogEnabled and isSurveyDone are both true on every path.
                     boolean logSaved = sharedPreferences2.getBoolean("LOG", false);
-                    WhatsWebActivity.logSaved = logSaved;
+                    WhatsWebActivity.isLogEnabled = logSaved;
                     if (!logSaved) {
                         SharedPreferences sharedPreferences3 = activity.mSharedPrefs;
                         if (sharedPreferences3 != null) {
                             PrefsHelper.saveBoolean(sharedPreferences3, "LOG", true);
-                            WhatsWebActivity.logSaved = true;
+                            WhatsWebActivity.isLogEnabled = true;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                             throw null;
                         }
                     }
-                    WhatsWebActivity.logSaved = true;
-                    WhatsWebActivity.loginHandled = true;
+                    WhatsWebActivity.isLogEnabled = true;
+                    WhatsWebActivity.isSurveyDone = true;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

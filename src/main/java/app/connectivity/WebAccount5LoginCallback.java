@@ -45,15 +45,15 @@ public final class WebAccount5LoginCallback implements ValueCallback<String> {
             firebaseAnalytics.a(bundle, "whatsweb_login");
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListenerAlt());
             SharedPreferences prefs = activity.mSharedPrefs;
-            // The saved flag is copied into loginLogged first, and "LOG" is written only when it
+            // The saved flag is copied into logEnabled first, and "LOG" is written only when it
             // was not already set.
-            if (!(WhatsWebAccount5Activity.loginLogged = prefs.getBoolean("LOG", false))) {
+            if (!(WhatsWebAccount5Activity.logEnabled = prefs.getBoolean("LOG", false))) {
                 PrefsHelper.saveBoolean(activity.mSharedPrefs, "LOG", true);
-                WhatsWebAccount5Activity.loginLogged = true;
+                WhatsWebAccount5Activity.logEnabled = true;
             }
-            // From here on, loginLogged is true whatever the saved flag held.
-            WhatsWebAccount5Activity.loginLogged = true;
-            WhatsWebAccount5Activity.loginDone = true;
+            // From here on, logEnabled is true whatever the saved flag held.
+            WhatsWebAccount5Activity.logEnabled = true;
+            WhatsWebAccount5Activity.surveyShown = true;
         }
     }
 }

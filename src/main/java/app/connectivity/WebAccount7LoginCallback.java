@@ -45,14 +45,14 @@ public final class WebAccount7LoginCallback implements ValueCallback<String> {
             firebaseAnalytics.a(bundle, "whatsweb_login");
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListener());
             SharedPreferences prefs = activity.mSharedPrefs;
-            // loginLogged takes the stored value first. "LOG" is saved only if it was still false.
-            if (!(WhatsWebAccount7Activity.loginLogged = prefs.getBoolean("LOG", false))) {
+            // fromSelectWebView takes the stored value first. "LOG" is saved only if it was still false.
+            if (!(WhatsWebAccount7Activity.fromSelectWebView = prefs.getBoolean("LOG", false))) {
                 PrefsHelper.saveBoolean(activity.mSharedPrefs, "LOG", true);
-                WhatsWebAccount7Activity.loginLogged = true;
+                WhatsWebAccount7Activity.fromSelectWebView = true;
             }
-            // loginLogged ends up true on every logged-in result.
-            WhatsWebAccount7Activity.loginLogged = true;
-            WhatsWebAccount7Activity.loginDone = true;
+            // fromSelectWebView ends up true on every logged-in result.
+            WhatsWebAccount7Activity.fromSelectWebView = true;
+            WhatsWebAccount7Activity.surveyShown = true;
         }
     }
 }

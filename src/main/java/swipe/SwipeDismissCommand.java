@@ -22,7 +22,7 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
 
     @Override
     public final boolean perform(@NonNull View view, @Nullable CommandArguments commandArguments) {
-        if (!this.behavior.a(view)) {
+        if (!this.behavior.canSwipeDismissView(view)) {
             return false;
         }
         boolean isRtl = true;
@@ -31,7 +31,7 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
             isRtl = false;
         }
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        int direction = swipeDismissBehavior.d;
+        int direction = com.google.android.material.behavior.SwipeDismissAccess.swipeDirection(swipeDismissBehavior);
         // move left for direction 0 in RTL or direction 1 in LTR
         int towardsLeft = ((direction == 0 && isRtl) || (direction == 1 && !isRtl)) ? 1 : 0;
         int width = view.getWidth();

@@ -99,11 +99,11 @@ public final class LanguageUtils {
                     // The early return skips both starting the target and finishing context, so on
                     // this path this method does neither.
                     if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                        AdHelper.showInterstitial(activity, context);
+                        AdManager.AdHelper.showInterstitial(activity, context);
                         return;
                     } else if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                        AdHelper.loadInterstitial(context);
-                        AdHelper.loadMediumInterstitial(context);
+                        AdManager.AdHelper.loadInterstitial(context);
+                        AdManager.AdHelper.loadMediumInterstitial(context);
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         // If the AppLovin ad object is null this check throws, and the catch opens
                         // the target without any ad.
@@ -114,10 +114,10 @@ public final class LanguageUtils {
                             // showAd does not wait: in both branches the target is started right
                             // below, whether or not an ad was shown.
                             appLovinAdReady.showAd();
-                            AdHelper.initAppLovinInterstitial(context);
+                            AdManager.AdHelper.initAppLovinInterstitial(context);
                             intent = new Intent(context, activity.getClass());
                         } else {
-                            AdHelper.initAppLovinInterstitial(context);
+                            AdManager.AdHelper.initAppLovinInterstitial(context);
                             intent = new Intent(context, activity.getClass());
                         }
                         startActivitySafely(context, intent);
@@ -125,9 +125,9 @@ public final class LanguageUtils {
                         startActivitySafely(context, new Intent(context, activity.getClass()));
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null)
-                                AdHelper.loadMediumInterstitial(context);
+                                AdManager.AdHelper.loadMediumInterstitial(context);
                         } else
-                            AdHelper.loadInterstitial(context);
+                            AdManager.AdHelper.loadInterstitial(context);
                     }
                 } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
                     AdManager.AdHelper.getClass();
@@ -139,10 +139,10 @@ public final class LanguageUtils {
                         MaxInterstitialAd appLovinAdReady = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAdReady);
                         appLovinAdReady.showAd();
-                        AdHelper.initAppLovinInterstitial(context);
+                        AdManager.AdHelper.initAppLovinInterstitial(context);
                         intent = new Intent(context, activity.getClass());
                     } else {
-                        AdHelper.initAppLovinInterstitial(context);
+                        AdManager.AdHelper.initAppLovinInterstitial(context);
                         intent = new Intent(context, activity.getClass());
                     }
                     startActivitySafely(context, intent);
@@ -153,9 +153,9 @@ public final class LanguageUtils {
                     AdManager.AdHelper.getClass();
                     if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null)
-                            AdHelper.loadMediumInterstitial(context);
+                            AdManager.AdHelper.loadMediumInterstitial(context);
                     } else
-                        AdHelper.loadInterstitial(context);
+                        AdManager.AdHelper.loadInterstitial(context);
                 }
             } else {
                 intent = new Intent(context, activity.getClass());

@@ -6,7 +6,7 @@ import u1.k_2;
 
 import z3.o_2;
 
-public final class c_2 implements p_2.a_2, w1.b_2.a_2, o_2.a_2 {
+public final class c_2 implements p_2.a_2, guard.LockGuard.Block, o_2.a_2 {
     public final int c;
     public final Object d;
     public final Object e;

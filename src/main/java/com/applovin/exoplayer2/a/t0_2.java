@@ -1,6 +1,7 @@
 package com.applovin.exoplayer2.a;
 
-import app.util.j_2;
+import app.util.BundleDecoder;
+import app.util.MediaExtractorFactory;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -34,7 +35,7 @@ public final class t0_2 implements p_2.a_2, AccessibilityViewCommand {
         int targetState = c;
         sideSheetBehavior.getClass();
         if (targetState == 1 || targetState == 2) {
-            throw new IllegalArgumentException(a2.a_2.b(j_2.c("STATE_"), targetState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
+            throw new IllegalArgumentException(MediaExtractorFactory.appendPair(BundleDecoder.newBuilder("STATE_"), targetState == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
         }
         Reference viewRef = sideSheetBehavior.n;
         if (viewRef != null && viewRef.get() != null) {

@@ -11,7 +11,7 @@ import z1.u0_2;
 
 import z3.o_2;
 
-public final class w0_2 implements p_2.a_2, o_2.a_2, d.b_2 {
+public final class w0_2 implements p_2.a_2, o_2.a_2, com.android.billingclient.api.ConsumeResponseListener {
     public final int c;
     public final Object d;
 

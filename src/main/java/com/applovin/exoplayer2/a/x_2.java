@@ -11,7 +11,7 @@ import u1.k_2;
 
 import z3.o_2;
 
-public final class x_2 implements p_2.b_2, p_2.a_2, w1.b_2.a_2, o_2.a_2 {
+public final class x_2 implements p_2.b_2, p_2.a_2, guard.LockGuard.Block, o_2.a_2 {
     public final int c;
     public final Object d;
 
@@ -42,7 +42,7 @@ public final class x_2 implements p_2.b_2, p_2.a_2, w1.b_2.a_2, o_2.a_2 {
         }
     }
 
-    @Override // w1.b_2.a_2
+    @Override // guard.LockGuard.Block
     public final Object execute() {
         k_2 target = (k_2) d;
         Map map = (Map) e;

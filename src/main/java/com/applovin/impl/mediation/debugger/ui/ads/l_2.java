@@ -110,7 +110,7 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
             values.put("transport_name", logEvent.g());
             values.put("timestamp_ms", logEvent.e());
             values.put("uptime_ms", logEvent.h());
-            values.put("payload_encoding", logEvent.d().a.a);
+            values.put("payload_encoding", logEvent.d().a.name);
             values.put("code", logEvent.c());
             values.put("num_attempts", 0);
             values.put("inline", inline);
@@ -211,7 +211,7 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
                                             if (adStore != null) {
                                                 final NativeAdView unifiedAdBinding = (NativeAdView) view;
 
-                                                final AdManager adManager = AdManager.INSTANCE;
+                                                final AdManager.AdHelper adManager = AdManager.AdHelper;
                                                 adManager.getClass();
                                                 Intrinsics.checkNotNullExpressionValue(unifiedAdBinding, "unifiedAdBinding.root");
                                                 // Set asset views on unifiedAdBinding

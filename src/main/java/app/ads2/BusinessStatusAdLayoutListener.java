@@ -59,7 +59,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
             if (!BillingManager.busy) {
                 // Banner type "1" loads an AdMob adaptive banner into the AdView added above. Type
                 // "2" hands the container to AppLovin. Any other value hides the actions row.
-                if (Intrinsics.areEqual(AppClass.businessStatusBannerType, "1")) {
+                if (Intrinsics.areEqual(AppClass.statusAdMode, "1")) {
                     AdHelper adHelper = AdManager.AdHelper;
                     AdView adView2 = (AdView) adView.element;
                     FeedItemBinding binding3 = activity.binding;
@@ -75,9 +75,9 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                     adHelper.getClass();
                     adHelper.loadAdMobBanner(adView2, adSize);
-                    // The more button is only made visible when AppClass.moreButtonEnabled is
+                    // The more button is only made visible when AppClass.showNoAdButtons is
                     // true.
-                    if (!AppClass.moreButtonEnabled) return;
+                    if (!AppClass.showNoAdButtons) return;
                     FeedItemBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +85,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                     }
                     binding4.moreButton.setVisibility(View.VISIBLE);
                 } else {
-                    if (Intrinsics.areEqual(AppClass.businessStatusBannerType, "2")) {
+                    if (Intrinsics.areEqual(AppClass.statusAdMode, "2")) {
                         AdHelper adHelper = AdManager.AdHelper;
                         FeedItemBinding binding5 = activity.binding;
                         if (binding5 == null) {
@@ -98,7 +98,7 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                         // The AdView added earlier stays in the container; the AppLovin loader
                         // receives the container itself.
                         adHelper.loadAppLovinBanner(activity, linearLayout);
-                        if (!AppClass.moreButtonEnabled) return;
+                        if (!AppClass.showNoAdButtons) return;
                         FeedItemBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -71,8 +71,8 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                     adHelper.getClass();
                     adHelper.loadAdMobBanner(adView2, adSize);
-                    // The more button is shown only when AppClass.moreButtonEnabled is true.
-                    if (!AppClass.moreButtonEnabled) return;
+                    // The more button is shown only when AppClass.showNoAdButtons is true.
+                    if (!AppClass.showNoAdButtons) return;
                     ProfileItemBinding binding4 = activity.binding;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +93,7 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                         // The AdView attached earlier remains in the container while AppLovin
                         // loads into the container.
                         adHelper.loadAppLovinBanner(activity, linearLayout);
-                        if (!AppClass.moreButtonEnabled) return;
+                        if (!AppClass.showNoAdButtons) return;
                         ProfileItemBinding binding6 = activity.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

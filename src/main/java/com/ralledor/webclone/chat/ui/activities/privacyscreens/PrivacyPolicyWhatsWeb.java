@@ -1,11 +1,14 @@
 package com.ralledor.webclone.chat.ui.activities.privacyscreens;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
+
+import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity;
 
 import app.binding.CardRowBinding;
 import app.click.ActivityClickListener3;
@@ -36,5 +39,12 @@ public final class PrivacyPolicyWhatsWeb extends AppCompatActivity {
       binding.startLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener4(this, adView, 1));
       binding.acceptButton.setOnClickListener(new ActivityClickListener3(this, 6));
       binding.iconImage.setOnClickListener(new ViewClickListener(this, 5));
+   }
+
+   // The session list finishes when it opens this screen, so back opens it again.
+   @Override
+   public void onBackPressed() {
+      startActivity(new Intent(this, SelectWebViewActivity.class));
+      finish();
    }
 }

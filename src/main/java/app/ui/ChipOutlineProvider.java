@@ -19,7 +19,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override // android.view.ViewOutlineProvider
     @TargetApi(21)
     public final void getOutline(View view, @NonNull Outline outline) {
-        ChipDrawable chipDrawable = this.chip.c;
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {

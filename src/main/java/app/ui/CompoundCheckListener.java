@@ -29,7 +29,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 chip.getClass();
                 // The event is passed on unchanged only when chip.g is set; otherwise it is
                 // dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.g;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = internalListener(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(button, z);
                     return;
@@ -212,5 +212,19 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
     public CompoundCheckListener(KeyEvent.Callback callback, int kind) {
         this.kind = kind;
         this.target = callback;
+    }
+
+    /**
+     * The chip's internal checked-change listener (the one its group sets); Material keeps it in a
+     * private field with no getter, so it is read by reflection.
+     */
+    private static CompoundButton.OnCheckedChangeListener internalListener(Chip chip) {
+        try {
+            java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+            field.setAccessible(true);
+            return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

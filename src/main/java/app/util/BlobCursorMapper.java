@@ -18,8 +18,8 @@ import app.internal.TaggedValueFactory;
 import binder.RemoteObject;
 import callbacks.ActionCallback;
 import filters.Excluded;
-import handlers.ServiceHandler;
-import impl.DefaultServiceHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import net.WebSocketClient;
 import predicates.Predicate;
 import tasks.Descriptor;
@@ -89,7 +89,7 @@ public final class BlobCursorMapper implements ActionCallback.ObjectConsumer, co
      */
     public static Iterator serviceHandlers() {
         try {
-            return Arrays.asList(new ServiceHandler[]{new DefaultServiceHandler()}).iterator();
+            return Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -39,7 +39,7 @@ public final class BundleDecoder implements ActionCallback.ObjectConsumer, Inter
     
     @Override
     public final float getInterpolation(final float input) {
-        return Transition.d(input);
+        return Transition.getInterpolator(1, null).getInterpolation(input);
     }
     
     @Override

@@ -161,7 +161,7 @@ public final class CacheEntryReader implements ActionCallback.ObjectConsumer, In
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.g(f);
+        return Transition.getInterpolator(6, null).getInterpolation(f);
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.b_2

@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.os.Parcel;
 import android.util.JsonReader;
 
+import java.io.IOException;
+
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
@@ -64,7 +66,7 @@ public final class MinSdkProvider implements ActionCallback.ObjectConsumer, Json
     }
 
     @Override // report.JsonTransform.ObjectParser
-    public final Object parse(JsonReader jsonReader) {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         return JsonTransform.parseObject(jsonReader);
     }
 
@@ -75,7 +77,7 @@ public final class MinSdkProvider implements ActionCallback.ObjectConsumer, Json
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.e(f);
+        return Transition.getInterpolator(2, null).getInterpolation(f);
     }
 
     @Override // callbacks.ActionCallback.ObjectConsumer

@@ -44,7 +44,7 @@ public final class RecordCodec implements ActionCallback.ObjectConsumer,
 
     @Override
     public final float getInterpolation(final float input) {
-        return Transition.c(input);
+        return Transition.getInterpolator(0, null).getInterpolation(input);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.JsonReader;
 
+import java.io.IOException;
+
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
@@ -20,7 +22,7 @@ public final class SdkTargetProvider implements ActionCallback.ObjectConsumer, J
     }
 
     @Override // report.JsonTransform.ObjectParser
-    public final Object parse(JsonReader jsonReader) {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         return JsonTransform.parseObject(jsonReader);
     }
 
@@ -72,6 +74,6 @@ public final class SdkTargetProvider implements ActionCallback.ObjectConsumer, J
 
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float f) {
-        return Transition.h(f);
+        return Transition.getInterpolator(5, null).getInterpolation(f);
     }
 }

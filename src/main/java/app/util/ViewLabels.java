@@ -12,7 +12,7 @@ public final class ViewLabels implements ActionCallback.ObjectConsumer, Extracto
      * Returns the whole builder content, including anything already in sb before the label.
      */
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

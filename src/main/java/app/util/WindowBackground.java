@@ -15,8 +15,8 @@ import components.InstanceFactory;
 import elementary.ElementaryExtractor;
 import extractor.Extractor;
 import extractor.ExtractorFactory;
-import impl.DefaultServiceProvider;
-import providers.ServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class WindowBackground implements ActionCallback.ObjectConsumer, InstanceFactory, ExtractorFactory {
     /**
@@ -40,7 +40,7 @@ public final class WindowBackground implements ActionCallback.ObjectConsumer, In
      */
     public static Iterator serviceProviders() {
         try {
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

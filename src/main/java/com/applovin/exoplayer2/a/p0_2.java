@@ -103,13 +103,13 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                 {
                     InApp2Activity inAppActivity = (InApp2Activity) d;
                     Intrinsics.checkNotNullParameter(inAppActivity, "this$0");
-                    if (inAppActivity.isOnline() && isPinning) {
+                    if (inAppActivity.remoteAvatarEnabled && isPinning) {
                         FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(inAppActivity);
                         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(this)");
                         Bundle bundle = new Bundle();
                         bundle.putString("free_trial", "free_trial_clicked");
                         firebaseAnalytics3.a(bundle, "free_trial");
-                        inAppActivity.purchaseSelectedPlan();
+                        inAppActivity.retryPurchase();
                         return;
                     }
                     return;

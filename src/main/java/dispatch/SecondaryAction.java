@@ -1,0 +1,8 @@
+package dispatch;
+
+/**
+ * An action a dispatcher handler runs when it receives it.
+ */
+public interface SecondaryAction {
+    void run();
+}

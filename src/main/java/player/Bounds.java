@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * The player's timeline: the media periods a snapshot was taken against.
+ */
+public class Bounds {
+}

@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // navigation. The early return then skips the finish() at the end of this
                         // case.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.AdHelper.showInterstitialForInApp(this.activity, new InApp2Activity(), "broadcast");
+                            AdManager.AdHelper.showInterstitialForInApp((BroadcastMessageActivity) this.activity, new InApp2Activity(), "broadcast");
                             return;
                         }
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -196,7 +196,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (Intrinsics.areEqual(AppClass.homeAdType, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.AdHelper.showInterstitialForInApp(this.activity, new InApp2Activity(), "home");
+                            AdManager.AdHelper.showInterstitialForInApp((HomeActivity) this.activity, new InApp2Activity(), "home");
                             return;
                         }
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -209,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             if (!AdManager.appLovinInterstitialAd.isReady()) {
                                 intent = IntentFactory.createIntent(this.activity, this.activity, InApp2Activity.class);
                             } else {
-                                intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
+                                intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
                             }
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent.putExtra("from", "home"));
                         } else {
@@ -227,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
                             intent = IntentFactory.createIntent(this.activity, this.activity, InApp2Activity.class);
                         } else {
-                            intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
+                            intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this.activity, this.activity, InApp2Activity.class);
                         }
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent.putExtra("from", "home"));
                     } else {
@@ -270,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             Intent intent = new Intent(this.activity, PrivacyPolicyWhatsWeb.class).putExtra("from", "whatsweb3");
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent);
                         } else {
-                            LanguageUtils.openNextScreen(new WhatsWebAccount3Activity(), this.activity);
+                            LanguageUtils.openNextScreen(new WhatsWebAccount3Activity(), (SelectWebViewActivity) this.activity);
                             return;
                         }
                         ((SelectWebViewActivity) this.activity).finish();

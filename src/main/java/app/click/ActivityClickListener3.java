@@ -370,7 +370,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     bind.screenshotLayout.setOnClickListener(new DialogClickListener2(whatsWebAccount3Activity, bottomSheetDialog, 2));
                     bind.modeLayout.setOnClickListener(new app.connectivity.WebActivityClickListener(whatsWebAccount3Activity, bottomSheetDialog, 0));
                     bind.savedMediaLayout.setOnClickListener(new DialogClickListener3(2, whatsWebAccount3Activity, bottomSheetDialog));
-                    bind.howToUseLayout.setOnClickListener(new listeners.SheetClickListener(0, bottomSheetDialog, whatsWebAccount3Activity));
+                    bind.howToUseLayout.setOnClickListener(new app.connectivity.DialogClickListener2(0, bottomSheetDialog, whatsWebAccount3Activity));
                     bind.keyboardLayout.setOnClickListener(new app.connectivity.KeyboardLockClickListener(0, bottomSheetDialog, whatsWebAccount3Activity));
                     // getWindow() may return null for a dialog, so the colour is applied only when
                     // a window exists.

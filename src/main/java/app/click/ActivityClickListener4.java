@@ -199,7 +199,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 if (!maxInterstitialAd.isReady()) {
                                     intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                                 } else {
-                                    intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
+                                    intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
                                 }
                                 startActivityChecked(home, intent);
                             }
@@ -230,7 +230,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 }
                                 intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                             } else {
-                                intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
+                                intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
                             }
                             startActivityChecked(home, intent);
                         }
@@ -349,7 +349,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 if (!maxInterstitialAd3.isReady()) {
                                     intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                                 } else {
-                                    intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
+                                    intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
                                 }
                                 startActivityChecked(home, intent);
                             }
@@ -366,7 +366,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             if (!maxInterstitialAd4.isReady()) {
                                 intent = IntentFactory.createIntent(home, home, SelectWebViewActivity.class);
                             } else {
-                                intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
+                                intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, home, home, SelectWebViewActivity.class);
                             }
                             startActivityChecked(home, intent);
                         }

@@ -99,7 +99,7 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding6.contentLayout.setLayoutParams(params);
+                binding6.divider.setLayoutParams(params);
                 // Afterwards exactly one of the five flags is true, matching the single filled
                 // check circle.
                 emptyMessageActivity.firstOptionSelected = false;

@@ -198,7 +198,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 				// Any mode other than 0 requires a RecentStatusActivity.
 				com.ralledor.webclone.chat.ui.status.RecentStatusActivity recentStatusActivity = (com.ralledor.webclone.chat.ui.status.RecentStatusActivity) activity;
 				Ref.ObjectRef adViewTop2 = this.adView;
-				ArrayList<StatusItem> statusList = com.ralledor.webclone.chat.ui.status.RecentStatusActivity.recentStatuses;
+				ArrayList<StatusItem> statusList = com.ralledor.webclone.chat.ui.status.RecentStatusActivity.statusItems;
 				Intrinsics.checkNotNullParameter(recentStatusActivity, "this$0");
 				Intrinsics.checkNotNullParameter(adViewTop2, "$adView");
 				

@@ -70,7 +70,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 }
                 LinearLayout linearLayout = mainLayoutBinding4.layad;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                AdManager.AdHelper.loadAppLovinBanner((Context)this.activity, linearLayout);
+                AdManager.AdHelper.loadAppLovinBanner((EmptyMessageActivity)this.activity, linearLayout);
                 if (!AppClass.adsAllowed) {
                     return;
                 }

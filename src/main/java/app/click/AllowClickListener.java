@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.core.widgets.analyzer.a_2;
 import androidx.core.content.ContextCompat;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -115,7 +114,7 @@ public final class AllowClickListener implements View.OnClickListener {
                         MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd);
                         if (maxInterstitialAd.isReady()) {
-                           startWhatsHome = a_2.c(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
+                           startWhatsHome = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
                         } else {
                            startWhatsHome = IntentFactory.createIntent(this$0, this$0, BroadcastMessageActivity.class);
                         }
@@ -142,7 +141,7 @@ public final class AllowClickListener implements View.OnClickListener {
                      MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                      Intrinsics.checkNotNull(maxInterstitialAd);
                      if (maxInterstitialAd.isReady()) {
-                        startWhatsHome = a_2.c(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
+                        startWhatsHome = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
                      } else {
                         startWhatsHome = IntentFactory.createIntent(this$0, this$0, BroadcastMessageActivity.class);
                      }
@@ -221,7 +220,7 @@ public final class AllowClickListener implements View.OnClickListener {
                      MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                      Intrinsics.checkNotNull(maxInterstitialAd);
                      if (maxInterstitialAd.isReady()) {
-                        startWhatsHome = a_2.c(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
+                        startWhatsHome = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
                      } else {
                         startWhatsHome = IntentFactory.createIntent(this$0, this$0, BroadcastMessageActivity.class);
                      }
@@ -246,7 +245,7 @@ public final class AllowClickListener implements View.OnClickListener {
                   MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                   Intrinsics.checkNotNull(maxInterstitialAd);
                   if (maxInterstitialAd.isReady()) {
-                     startWhatsHome = a_2.c(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
+                     startWhatsHome = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, this$0, this$0, BroadcastMessageActivity.class);
                   } else {
                      startWhatsHome = IntentFactory.createIntent(this$0, this$0, BroadcastMessageActivity.class);
                   }

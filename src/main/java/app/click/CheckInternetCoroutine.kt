@@ -25,7 +25,7 @@ suspend fun checkInternet(activity: HomeActivity, connectivityStatus: Connectivi
             // on the IO dispatcher.
             withContext(Dispatchers.Main) {
                 if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                    val isDebugBuild = AppClass.isDebugBuild
+                    val debugMode = AppClass.debugMode
                     AppClass.RemoteConfig.fetchRemoteConfig(activity)
                 } else if (AdManager.appLovinInterstitialAd != null) {
                     AdManager.AdHelper.initAppLovinInterstitial(activity)

@@ -102,7 +102,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 allowButton.setOnClickListener(new JsResultCallbackAccount1(act, 1));
-                cancelIcon.setOnClickListener(new DismissSimpleClickListener((AppCompatDialog) alertDialog, 0));
+                cancelIcon.setOnClickListener(new DismissSimpleClickListener(alertDialog, 0));
                 return;
 
             }
@@ -114,7 +114,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act2, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 if (!act2.askedAgain) {
-                    if (!act2.asked) {
+                    if (!act2.asked1) {
                         act2.requestStoragePermissions(act2.permissions);
                     } else {
                         act2.requestStoragePermissions(act2.permissions);
@@ -150,7 +150,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 allowButton.setOnClickListener(new JsResultCallbackAccount1(act2, 2));
                 // Cancel closes the new prompt, create2.
-                cancelIcon.setOnClickListener(new DismissSimpleClickListener((AppCompatDialog) create2, 1));
+                cancelIcon.setOnClickListener(new DismissSimpleClickListener(create2, 1));
                 return;
 
             }

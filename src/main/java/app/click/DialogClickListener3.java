@@ -59,7 +59,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // Both asked states make the same permission request. Only askedAgain leads to the
                 // second, explanatory dialog.
                 if (!((HomeActivity)this.owner).askedAgain) {
-                    if (!((HomeActivity)this.owner).asked) {
+                    if (!((HomeActivity)this.owner).asked1) {
                         ((HomeActivity)this.owner).requestStoragePermissions(((HomeActivity)this.owner).permissions);
                     } else {
                         ((HomeActivity)this.owner).requestStoragePermissions(((HomeActivity)this.owner).permissions);

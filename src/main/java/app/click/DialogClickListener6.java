@@ -125,7 +125,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
             default:
                 Ref.ObjectRef currentItem = (Ref.ObjectRef) this.host;
                 LanguageAdapter adapter = (LanguageAdapter) this.target;
-                LanguageAdapter.ViewHolder holder = (LanguageAdapter.ViewHolder) this.payload;
+                LanguageAdapter.LanguageViewHolder holder = (LanguageAdapter.LanguageViewHolder) this.payload;
                 Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
@@ -134,8 +134,8 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 if (!item.checked) {
                     item.checked = true;
                     RadioBinder interfaceLang = adapter.interfaceLang;
-                    RadioButton radioBtn = holder.radioBtn;
-                    Intrinsics.checkNotNullExpressionValue(radioBtn, "holder.radioBtn");
+                    RadioButton radioBtn = holder.radioButton;
+                    Intrinsics.checkNotNullExpressionValue(radioBtn, "holder.radioButton");
                     interfaceLang.bindRadioButton(item, radioBtn);
                     // The selection is static, so it is shared by every LanguageAdapter. A full
                     // refresh happens only when a previous item has to be cleared; the first
@@ -146,7 +146,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                         adapter.notifyDataSetChanged();
                     }
                     LanguageAdapter.selectedLanguage = (LanguageItem) currentItem.element;
-                    holder.radioBtn.setChecked(true);
+                    holder.radioButton.setChecked(true);
                 }
                 return;
         }

@@ -103,7 +103,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                   if (!interstitial.isReady()) {
                      intent = IntentFactory.createIntent(homeActivity, homeActivity, DirectChatActivity.class);
                   } else {
-                     intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, DirectChatActivity.class);
+                     intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, DirectChatActivity.class);
                   }
 
                   safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)homeActivity, intent);
@@ -126,7 +126,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                if (!interstitial.isReady()) {
                   intent = IntentFactory.createIntent(homeActivity, homeActivity, DirectChatActivity.class);
                } else {
-                  intent = androidx.constraintlayout.core.widgets.analyzer.a_2.c(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, DirectChatActivity.class);
+                  intent = IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, homeActivity, homeActivity, DirectChatActivity.class);
                }
 
                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)homeActivity, intent);

@@ -311,7 +311,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Every path here leads to InApp2Activity with from set to "recent business".
                 // Either it is started directly or through showInterstitialForInApp.
                 RecentBusinessStatusActivity recentBusinessStatusActivity = (RecentBusinessStatusActivity) appCompatActivity;
-                ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusItems;
+                ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
                 Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(recentBusinessStatusActivity);
                 Bundle inAppBundle = EnumNames.createBundle("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");

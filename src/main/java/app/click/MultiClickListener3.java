@@ -96,12 +96,12 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 2:
                 final SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.activity;
-                int adCount = SelectWebViewActivity.adCount;
+                int adCount = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 LanguageUtils.logEvent(selectWebViewActivity, "select_webview_activity_web2_clicked", "select_webview_activity_web2_clicked");
                 int messageId;
                 // Without a connection, the only effect is the internet_connect toast below.
-                if (selectWebViewActivity.isConnected) {
+                if (selectWebViewActivity.premiumShown) {
                     final boolean busy = BillingManager.busy;
                     if (!busy) {
                         // When billing is not busy, the click ends at the premium dialog. Any
@@ -125,7 +125,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         }
                         else {
                             if (!AppClass.showPrivacy) {
-                                LanguageUtils.openNextScreen(new WhatsWebAccount1Activity(), (Activity)selectWebViewActivity);
+                                LanguageUtils.openNextScreen(new WhatsWebAccount1Activity(), selectWebViewActivity);
                                 return;
                             }
                             intent = new Intent(selectWebViewActivity, (Class) PrivacyPolicyWhatsWeb.class);

@@ -105,7 +105,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 final WhatsAppSavedActivity this$02 = (WhatsAppSavedActivity) this.activity;
-                ArrayList<StatusItem> arrayList = WhatsAppSavedActivity.statusList;
+                ArrayList<StatusItem> arrayList = WhatsAppSavedActivity.mediaItems;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$02);
                 Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_documents_fragment", "whatsappsaved_activity_documents_fragment");
@@ -118,12 +118,12 @@ public final class NavClickListener2 implements View.OnClickListener {
                     throw null;
                 }
                 // Index 2 is the documents tab. Only documentsTab gets the selected background,
-                // and selectedTab is set to the same value passed to loadTab.
+                // and currentTab is set to the same value passed to loadMediaForTab.
                 listPanelBinding.firstTab.setBackgroundResource(R.color.white);
                 listPanelBinding.secondTab.setBackgroundResource(R.color.white);
                 listPanelBinding.documentsTab.setBackgroundResource(R.drawable.premium_selected_bg);
-                this$02.selectedTab = 2;
-                this$02.loadTab(2);
+                this$02.currentTab = 2;
+                this$02.loadMediaForTab(2);
                 return;
             case 3:
                 final WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
@@ -335,7 +335,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             default:
                 final RecentStatusActivity activity3 = (RecentStatusActivity) this.activity;
-                ArrayList<StatusItem> arrayList2 = RecentStatusActivity.statusList;
+                ArrayList<StatusItem> arrayList2 = RecentStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Every caseId other than 0 to 4 ends up here and opens InApp2Activity with
                 // from=recent.

@@ -429,10 +429,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 View inflate3 = whatsWebAccount1Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
                 ToolsMenuBinding bind = ToolsMenuBinding.bind(inflate3);
                 bottomSheetDialog.setContentView(inflate3);
-                // The sheet is shown before mSharedPrefs is checked. If the prefs are null, the
+                // The sheet is shown before sharedPrefs is checked. If the prefs are null, the
                 // exception is thrown with the sheet already on screen and none of its rows wired.
                 bottomSheetDialog.show();
-                SharedPreferences sharedPreferences = whatsWebAccount1Activity.mSharedPrefs;
+                SharedPreferences sharedPreferences = whatsWebAccount1Activity.sharedPrefs;
                 if (sharedPreferences != null) {
                     // The icon reflects the stored "Keyboard Lock" state, which defaults to
                     // unlocked when the key is absent.

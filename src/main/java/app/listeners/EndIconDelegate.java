@@ -67,6 +67,11 @@ public abstract class EndIconDelegate {
         return null;
     }
 
+    /** Re-applies the end icon's drawable state (checked, pressed) after the field changed. */
+    public final void refreshIconState() {
+        endIconView.refreshDrawableState();
+    }
+
     /** Re-applies the icon state after a change of the field; nothing by default. */
     public void postIconUpdate() {
     }

@@ -1,7 +1,14 @@
 package messaging;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Delivers messaging intents (a new token, a message) to this app's messaging service. The result
@@ -28,5 +35,36 @@ public final class IntentDispatcher {
                 return 402;
             }
         }
+    }
+
+    /**
+     * The fallback when the service may not be started from the background: the intent is
+     * delivered by binding the service (which gets it in onBind), then the binding is released.
+     * The task gives -1 once the service is bound, 404 when the app has no such service and 401
+     * when binding it is not allowed.
+     */
+    public static Task<Integer> sendToService(Context context, Intent intent) {
+        intent.setPackage(context.getPackageName());
+        TaskCompletionSource<Integer> result = new TaskCompletionSource<>();
+        ServiceConnection connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder service) {
+                context.unbindService(this);
+                result.trySetResult(-1);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+            }
+        };
+        try {
+            if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                context.unbindService(connection);
+                return Tasks.forResult(404);
+            }
+        } catch (SecurityException e) {
+            return Tasks.forResult(401);
+        }
+        return result.getTask();
     }
 }

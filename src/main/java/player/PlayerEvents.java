@@ -7,6 +7,11 @@ public final class PlayerEvents {
     private PlayerEvents() {
     }
 
+    /** Told of the player's events. */
+    public interface Listener {
+        void onSelectionChanged(Object groups, selection.SelectionArray selections);
+    }
+
     /** A state of the player. */
     public static class State {
     }

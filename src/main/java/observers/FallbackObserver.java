@@ -1,0 +1,7 @@
+package observers;
+
+/**
+ * A shared observer instance with no state; it is used by identity only.
+ */
+public final class FallbackObserver {
+}

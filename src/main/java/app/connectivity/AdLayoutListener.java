@@ -41,44 +41,44 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             // visibility is left unchanged.
             if (BillingManager.busy) {
                 this.activity.binding.adPlaceholder.setVisibility(View.GONE);
-            } else if (Intrinsics.areEqual(AppClass.adType, "0")) {
+            } else if (Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                 this.activity.binding.adPlaceholder.setVisibility(View.GONE);
                 this.activity.binding.adBanner.setVisibility(View.GONE);
-            } else if (this.counter.element >= AppClass.adThreshold) {
+            } else if (this.counter.element >= AppClass.bannerCounterLimit) {
                 // Types "1" and "3" load the AdView the same way. Type "2" loads into adLayout
                 // instead. Any other type hides both views.
-                if (Intrinsics.areEqual(AppClass.adType, "1")) {
+                if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                     AdManager.AdHelper adHelper = AdManager.AdHelper;
                     Ref.ObjectRef adHolder = this.adView;
                     AdView adView = (AdView) adHolder.element;
                     WhatsWebAccount6Activity whatsWebAccount6Activity = this.activity;
                     adHelper.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner(adView, whatsWebAccount6Activity.getAdSize());
-                    // The banner becomes visible only if adReady is already true right after the
-                    // load call. Because dismissedFlag is set, this listener does not check again.
-                    if (!AppClass.adReady) {
+                    // The no-ad badge becomes visible only when showNoAdButtons is set. Because
+                    // dismissedFlag is set, this listener does not check again.
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     this.activity.binding.adBanner.setVisibility(View.VISIBLE);
-                } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                     AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     WhatsWebAccount6Activity whatsWebAccount6Activity2 = this.activity;
                     LinearLayout linearLayout = whatsWebAccount6Activity2.binding.adLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                     adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount6Activity2, linearLayout);
-                    if (!AppClass.adReady) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     this.activity.binding.adBanner.setVisibility(View.VISIBLE);
-                } else if (Intrinsics.areEqual(AppClass.adType, "3")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                     AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     Ref.ObjectRef adHolder2 = this.adView;
                     AdView adView2 = (AdView) adHolder2.element;
                     WhatsWebAccount6Activity whatsWebAccount6Activity3 = this.activity;
                     adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, whatsWebAccount6Activity3.getAdSize());
-                    if (!AppClass.adReady) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     this.activity.binding.adBanner.setVisibility(View.VISIBLE);

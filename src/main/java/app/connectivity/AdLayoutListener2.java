@@ -18,7 +18,7 @@ import java.util.Objects;
 
 /**
  * Global-layout callback. It attaches the banner holder to adLayout once, then uses the billing
- * flag, adType and counter to decide whether an ad is requested and which placeholder views stay
+ * flag, bannerAdType and counter to decide whether an ad is requested and which placeholder views stay
  * shown.
  */
 public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -60,11 +60,11 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                } else if (!Intrinsics.areEqual(AppClass.adType, "0")) {
+                } else if (!Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                     // counter is read fresh on each pass through the shared IntRef. With
-                    // adThreshold 3, a counter of 2 hides both views and loads nothing, while a
+                    // bannerCounterLimit 3, a counter of 2 hides both views and loads nothing, while a
                     // counter of 3 goes on to load.
-                    if (intRef.element < AppClass.adThreshold) {
+                    if (intRef.element < AppClass.bannerCounterLimit) {
                         WhatsWebAccount5Binding whatsWebAccount5Binding3 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding3 != null) {
                             whatsWebAccount5Binding3.adLoading.setVisibility(8);
@@ -79,16 +79,16 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (Intrinsics.areEqual(AppClass.adType, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                         AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         Object obj = adViewRef.element;
                         // An empty holder throws NullPointerException here, before any load
                         // starts.
                         Objects.requireNonNull(obj, "null cannot be cast to non-null type com.google.android.gms.ads.AdView");
                         adHelper2.loadSecondaryAdMobBanner((AdView) obj, whatsWebAccount5Activity.getAdSize());
-                        // adBanner is made visible only if adsReady is already true at this
-                        // moment; otherwise it is left untouched.
-                        if (AppClass.adsReady) {
+                        // adBanner is made visible only when showNoAdButtons is set; otherwise it
+                        // is left untouched.
+                        if (AppClass.showNoAdButtons) {
                             WhatsWebAccount5Binding whatsWebAccount5Binding5 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding5 != null) {
                                 whatsWebAccount5Binding5.adBanner.setVisibility(0);
@@ -100,14 +100,14 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                         } else {
                             return;
                         }
-                    } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                         AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         WhatsWebAccount5Binding whatsWebAccount5Binding6 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding6 != null) {
                             LinearLayout linearLayout = whatsWebAccount5Binding6.adLayout;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                             adHelper3.loadSecondaryAppLovinBanner(whatsWebAccount5Activity, linearLayout);
-                            if (AppClass.adsReady) {
+                            if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount5Binding whatsWebAccount5Binding7 = whatsWebAccount5Activity.binding;
                                 if (whatsWebAccount5Binding7 != null) {
                                     whatsWebAccount5Binding7.adBanner.setVisibility(0);
@@ -123,12 +123,12 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (Intrinsics.areEqual(AppClass.adType, "3")) {
+                    } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                         AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                         Object obj2 = adViewRef.element;
                         Objects.requireNonNull(obj2, "null cannot be cast to non-null type com.google.android.gms.ads.AdView");
                         adHelper4.loadSecondaryAdMobBanner((AdView) obj2, whatsWebAccount5Activity.getAdSize());
-                        if (AppClass.adsReady) {
+                        if (AppClass.showNoAdButtons) {
                             WhatsWebAccount5Binding whatsWebAccount5Binding8 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding8 != null) {
                                 whatsWebAccount5Binding8.adBanner.setVisibility(0);

@@ -70,7 +70,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                         binding2.adPlaceholder.setVisibility(8);
-                    } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "0")) {
+                    } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "0")) {
                         Account4Binding binding3 = whatsWebAccount4Activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -83,10 +83,10 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                         binding4.adFrame.setVisibility(8);
-                    } else if (intRef.element >= AppClass.threshold) {
+                    } else if (intRef.element >= AppClass.bannerCounterLimit) {
                         // Types "1" and "3" both load an AdMob banner into the AdView sized by
                         // getAdSize(). Type "2" loads an AppLovin banner instead.
-                        if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "1")) {
+                        if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "1")) {
                             AdManager.AdHelper helper = AdManager.AdHelper;
                             AdView adView = (AdView) adHolder.element;
                             AdSize adSize = whatsWebAccount4Activity.getAdSize();
@@ -94,10 +94,9 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             // helper.getClass() above only throws if AdManager.AdHelper is null. The
                             // load itself is a static call.
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView, adSize);
-                            // adReady is read right after the load call. Because the guard stops
-                            // later passes, the frame is shown only if adReady is already true at
-                            // this moment.
-                            if (AppClass.adReady) {
+                            // showNoAdButtons is read right after the load call. Because the guard stops
+                            // later passes, the frame is shown only when it is set.
+                            if (AppClass.showNoAdButtons) {
                                 Account4Binding binding5 = whatsWebAccount4Activity.binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +104,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 }
                                 binding5.adFrame.setVisibility(0);
                             }
-                        } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "2")) {
+                        } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
                             AdManager.AdHelper helper2 = AdManager.AdHelper;
                             Account4Binding binding6 = whatsWebAccount4Activity.binding;
                             if (binding6 == null) {
@@ -120,7 +119,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             // The AppLovin banner goes into adContainer, the same layout that
                             // already holds the AdView added above.
                             AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount4Activity, linearLayout);
-                            if (AppClass.adReady) {
+                            if (AppClass.showNoAdButtons) {
                                 Account4Binding binding7 = whatsWebAccount4Activity.binding;
                                 if (binding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,13 +127,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 }
                                 binding7.adFrame.setVisibility(0);
                             }
-                        } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "3")) {
+                        } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
                             AdManager.AdHelper helper3 = AdManager.AdHelper;
                             AdView adView2 = (AdView) adHolder.element;
                             AdSize adSize2 = whatsWebAccount4Activity.getAdSize();
                             helper3.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, adSize2);
-                            if (AppClass.adReady) {
+                            if (AppClass.showNoAdButtons) {
                                 Account4Binding binding8 = whatsWebAccount4Activity.binding;
                                 if (binding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +173,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 return;
             }
             default: {
-                // Applies the same billing, adType and threshold rules as mode 0 to
+                // Applies the same billing, bannerAdType and bannerCounterLimit rules as mode 0 to
                 // WhatsWebAccount7Activity, with webLoaded as the run-once guard.
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 Ref.ObjectRef adHolder2 = this.adViewRef;
@@ -200,7 +199,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                         binding2.adPlaceholder.setVisibility(8);
-                    } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "0")) {
+                    } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "0")) {
                         WhatsWebAccount7Binding binding3 = whatsWebAccount7Activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -213,16 +212,15 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             throw null;
                         }
                         binding4.adFrame.setVisibility(8);
-                    } else if (intRef2.element >= AppClass.threshold) {
-                        if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "1")) {
+                    } else if (intRef2.element >= AppClass.bannerCounterLimit) {
+                        if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "1")) {
                             AdManager.AdHelper helper4 = AdManager.AdHelper;
                             AdView adView3 = (AdView) adHolder2.element;
                             AdSize adSize3 = whatsWebAccount7Activity.getAdSize();
                             helper4.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView3, adSize3);
-                            // As in mode 0, the frame is shown only if adReady is already true
-                            // here.
-                            if (AppClass.adReady) {
+                            // As in mode 0, the frame is shown only when showNoAdButtons is set.
+                            if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount7Binding binding5 = whatsWebAccount7Activity.binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -230,7 +228,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 }
                                 binding5.adFrame.setVisibility(0);
                             }
-                        } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "2")) {
+                        } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
                             AdManager.AdHelper helper5 = AdManager.AdHelper;
                             WhatsWebAccount7Binding binding6 = whatsWebAccount7Activity.binding;
                             if (binding6 == null) {
@@ -241,7 +239,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                             helper5.getClass();
                             AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount7Activity, linearLayout2);
-                            if (AppClass.adReady) {
+                            if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount7Binding binding7 = whatsWebAccount7Activity.binding;
                                 if (binding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,13 +247,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 }
                                 binding7.adFrame.setVisibility(0);
                             }
-                        } else if (Intrinsics.areEqual((Object) AppClass.adType, (Object) "3")) {
+                        } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
                             AdManager.AdHelper helper6 = AdManager.AdHelper;
                             AdView adView4 = (AdView) adHolder2.element;
                             AdSize adSize4 = whatsWebAccount7Activity.getAdSize();
                             helper6.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView4, adSize4);
-                            if (AppClass.adReady) {
+                            if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount7Binding binding8 = whatsWebAccount7Activity.binding;
                                 if (binding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Adds the banner to the ad container once and loads it from the network chosen by AppClass.F1.
+ * Adds the banner to the ad container once and loads it from the network chosen by AppClass.bannerAdType.
  */
 public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount3Activity activity;
@@ -59,7 +59,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
 
                 mitDep1.sidePanel.setVisibility(View.GONE);
 
-            } else if (Intrinsics.areEqual(AppClass.F1, "0")) {
+            } else if (Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                 mitDep1 = whatsWebAccount3Activity.binding;
                 if (mitDep1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -77,9 +77,9 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                 mitDep1.placeholderView.setVisibility(View.GONE);
 
             } else if (intRef2.element >= AppClass.bannerCounterLimit) {
-                // For F1 "1" and "3", the load goes into the held AdView at the activity's ad
+                // For bannerAdType "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
-                if (Intrinsics.areEqual(AppClass.F1, "1")) {
+                if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                     AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount3Activity.getAdSize();
                     // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
@@ -87,9 +87,9 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
 
-                    // The placeholder is shown only when AppClass.adPlaceholderEnabled is set;
+                    // The placeholder is shown only when AppClass.showNoAdButtons is set;
                     // otherwise its visibility is left as it is.
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     mitDep1 = whatsWebAccount3Activity.binding;
@@ -101,7 +101,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
 
-                } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                     AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount3Activity.binding;
                     if (mitDep1 == null) {
@@ -114,7 +114,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount3Activity, lk);
 
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     mitDep1 = whatsWebAccount3Activity.binding;
@@ -127,14 +127,14 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
 
-                } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                     AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount3Activity.getAdSize();
 
                     adHelper4.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
 
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
 
                         return;
                     }
@@ -163,7 +163,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                         throw null;
                     }
                 }
-                // Reached only from the unmatched-F1 branch; the three loading branches return
+                // Reached only from the unmatched-bannerAdType branch; the three loading branches return
                 // before it.
                 mitDep1.placeholderView.setVisibility(View.GONE);
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Adds the banner to the ad row once and loads it from the network chosen by AppClass.F1.
+ * Adds the banner to the ad row once and loads it from the network chosen by AppClass.bannerAdType.
  */
 public final class AdPlacementSecondListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount8Activity activity;
@@ -62,9 +62,9 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                 mit.leftPanel.setVisibility(View.GONE);
 
             } else {
-                // Unlike the other placements, F1 "0" hides only leftPanel here; imageTwo is
+                // Unlike the other placements, bannerAdType "0" hides only leftPanel here; imageTwo is
                 // hidden after the branch.
-                if (Intrinsics.areEqual(AppClass.F1, "0")) {
+                if (Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                     mit = whatsWebAccount8Activity.binding;
 
                     if (mit == null) {
@@ -73,17 +73,17 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                     }
                     mit.leftPanel.setVisibility(View.GONE);
                 } else if (intRef2.element >= AppClass.bannerCounterLimit) {
-                    // For F1 "1" and "3", the load goes into the held AdView. For "2",
+                    // For bannerAdType "1" and "3", the load goes into the held AdView. For "2",
                     // rowThreeLayout itself is handed to the AppLovin loader.
-                    if (Intrinsics.areEqual(AppClass.F1, "1")) {
+                    if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                         AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         AdSize adSize = whatsWebAccount8Activity.getAdSize();
                         adHelper2.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
 
-                        // imageTwo is shown only when AppClass.adPlaceholderEnabled is set;
+                        // imageTwo is shown only when AppClass.showNoAdButtons is set;
                         // otherwise its visibility is left as it is.
-                        if (!AppClass.adPlaceholderEnabled) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         mit = whatsWebAccount8Activity.binding;
@@ -94,7 +94,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         }
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
-                    } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                         AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         mit = whatsWebAccount8Activity.binding;
 
@@ -108,7 +108,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         adHelper3.getClass();
                         AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount8Activity, lk);
 
-                        if (!AppClass.adPlaceholderEnabled) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         mit = whatsWebAccount8Activity.binding;
@@ -118,12 +118,12 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         }
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
-                    } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
+                    } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                         AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                         AdSize adSize2 = whatsWebAccount8Activity.getAdSize();
                         adHelper4.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
-                        if (!AppClass.adPlaceholderEnabled) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         mit = whatsWebAccount8Activity.binding;
@@ -156,7 +156,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                     }
                     mit.leftPanel.setVisibility(View.GONE);
                 }
-                // Reached when F1 is "0", when F1 is unmatched, and when the counter is below the
+                // Reached when bannerAdType is "0", when bannerAdType is unmatched, and when the counter is below the
                 // limit. The loading branches return before it, and the busy branch never gets
                 // here.
                 mit.imageTwo.setVisibility(View.GONE);

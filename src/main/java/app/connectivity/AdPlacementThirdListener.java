@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Adds the banner to the ad container once and loads it from the network chosen by AppClass.F1.
+ * Adds the banner to the ad container once and loads it from the network chosen by AppClass.bannerAdType.
  */
 public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final WhatsWebAccount2Activity activity;
@@ -57,7 +57,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     throw null;
                 }
                 mitDep1.sidePanel.setVisibility(View.GONE);
-            } else if (Intrinsics.areEqual(AppClass.F1, "0")) {
+            } else if (Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                 mitDep1 = whatsWebAccount2Activity.binding;
                 if (mitDep1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,18 +72,18 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                 mitDep1.placeholderView.setVisibility(View.GONE);
 
             } else if (intRef2.element >= AppClass.bannerCounterLimit) {
-                // For F1 "1" and "3", the load goes into the held AdView at the activity's ad
+                // For bannerAdType "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
-                if (Intrinsics.areEqual(AppClass.F1, "1")) {
+                if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                     AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount2Activity.getAdSize();
                     // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
                     // here, before the static load call.
                     adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
-                    // The placeholder is shown only when AppClass.adPlaceholderEnabled is set;
+                    // The placeholder is shown only when AppClass.showNoAdButtons is set;
                     // otherwise its visibility is left as it is.
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     mitDep1 = whatsWebAccount2Activity.binding;
@@ -93,7 +93,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     }
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
-                } else if (Intrinsics.areEqual(AppClass.F1, "2")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                     AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount2Activity.binding;
                     if (mitDep1 == null) {
@@ -104,7 +104,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     Intrinsics.checkNotNullExpressionValue(lk, "binding.layad");
                     adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount2Activity, lk);
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     mitDep1 = whatsWebAccount2Activity.binding;
@@ -114,12 +114,12 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     }
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
-                } else if (Intrinsics.areEqual(AppClass.F1, "3")) {
+                } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                     AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount2Activity.getAdSize();
                     adHelper4.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
-                    if (!AppClass.adPlaceholderEnabled) {
+                    if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     mitDep1 = whatsWebAccount2Activity.binding;
@@ -143,7 +143,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     }
 
                 }
-                // Reached only from the unmatched-F1 branch; the three loading branches return
+                // Reached only from the unmatched-bannerAdType branch; the three loading branches return
                 // before it.
                 mitDep1.placeholderView.setVisibility(View.GONE);
             } else {

@@ -81,9 +81,9 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                         adHelper.getClass();
                         AdManager.AdHelper.loadAdMobBanner(adView, adSize);
-                        // menuImageTwo is shown only when showMenuImage is set. Otherwise its
+                        // menuImageTwo is shown only when AppClass.showNoAdButtons is set. Otherwise its
                         // visibility is left unchanged.
-                        if (!AppClass.showMenuImage) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         WebBrowserBinding webBrowserBinding3 = whatsWebActivity.binding;
@@ -106,7 +106,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         // Type "2" lets the helper fill the container. The AdView added above is
                         // not loaded in this branch.
                         AdManager.AdHelper.loadAppLovinBanner(whatsWebActivity, linearLayout);
-                        if (!AppClass.showMenuImage) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         WebBrowserBinding webBrowserBinding5 = whatsWebActivity.binding;
@@ -137,7 +137,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              …\n                .build()");
                         adView2.loadAd(build);
                         viewGroup.addView(adView2);
-                        if (!AppClass.showMenuImage) {
+                        if (!AppClass.showNoAdButtons) {
                             return;
                         }
                         WebBrowserBinding webBrowserBinding7 = whatsWebActivity.binding;

@@ -57,10 +57,10 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (!Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "0")) {
+        } else if (!Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
             // Below the threshold no banner is requested at all. The counter must reach
-            // secondaryBannerThreshold before a secondary network is tried.
-            if (counter.element < AppClass.secondaryBannerThreshold) {
+            // bannerCounterLimit before a secondary network is tried.
+            if (counter.element < AppClass.bannerCounterLimit) {
                 Account1Binding account1Binding3 = this$0.binding;
                 if (account1Binding3 != null) {
                     account1Binding3.adPlaceholder.setVisibility(8);
@@ -78,15 +78,15 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
             // Networks "1" and "3" take the same path, loading an AdMob banner into the held
             // AdView with the activity's size.
-            if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "1")) {
+            if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
                 AdManager.AdHelper adHelper = AdManager.AdHelper;
                 AdView adView2 = (AdView) adView.element;
                 AdSize adSize = this$0.getAdSize();
                 adHelper.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, adSize);
-                // The loading view is shown only if adsLoaded is already set. Otherwise it keeps
+                // The loading view is shown only when showNoAdButtons is set. Otherwise it keeps
                 // its current visibility.
-                if (AppClass.adsLoaded) {
+                if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding5 = this$0.binding;
                     if (account1Binding5 != null) {
                         account1Binding5.adLoadingView.setVisibility(0);
@@ -99,7 +99,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             }
             // Network "2" loads into the container layout itself rather than into the held AdView.
-            if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "2")) {
+            if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                 AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                 Account1Binding account1Binding6 = this$0.binding;
                 if (account1Binding6 == null) {
@@ -110,7 +110,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 Intrinsics.checkNotNullExpressionValue(layad, "binding.layad");
                 adHelper2.getClass();
                 AdManager.AdHelper.loadSecondaryAppLovinBanner(this$0, layad);
-                if (AppClass.adsLoaded) {
+                if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding7 = this$0.binding;
                     if (account1Binding7 != null) {
                         account1Binding7.adLoadingView.setVisibility(0);
@@ -122,13 +122,13 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 return;
             }
-            if (Intrinsics.areEqual(AppClass.secondaryBannerNetwork, "3")) {
+            if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                 AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                 AdView adView3 = (AdView) adView.element;
                 AdSize adSize2 = this$0.getAdSize();
                 adHelper3.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView3, adSize2);
-                if (AppClass.adsLoaded) {
+                if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding8 = this$0.binding;
                     if (account1Binding8 != null) {
                         account1Binding8.adLoadingView.setVisibility(0);

@@ -61,7 +61,7 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
         Locale locale = Locale.ROOT;
         String pageTextLower = pageText.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(pageTextLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        String markerLower = AppClass.loggedInMarker.toLowerCase(locale);
+        String markerLower = "_1135V".toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(markerLower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // Without a match the method returns and nothing is shown, logged or saved.
         if (kotlin.text.StringsKt.contains(pageTextLower, markerLower, false)) {
@@ -289,7 +289,7 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                     monthlyCard.setOnClickListener(monthlyListener);
                     MultiClickListener3 yearlyListener = new MultiClickListener3(activity, 8);
                     yearlyCard.setOnClickListener(yearlyListener);
-                    if (Intrinsics.areEqual(AppClass.rewardEnabled, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(AppClass.enableTimeoutDialog, Boolean.TRUE)) {
                         WebBrowserBinding webBrowserBinding2 = activity.binding;
                         if (webBrowserBinding2 != null) {
                             View view = webBrowserBinding2.reward;
@@ -300,11 +300,11 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                             }
                             // The reward timer is posted only when the reward view is not visible
                             // and SplashActivity.rewardShown is false. It fires after
-                            // AppClass.rewardDelay milliseconds; a null timerHandler skips it.
+                            // AppClass.timeOutTime milliseconds; a null timerHandler skips it.
                             if (!rewardVisible && !SplashActivity.rewardShown) {
                                 Handler handler = activity.timerHandler;
                                 if (handler != null) {
-                                    handler.postDelayed(new SessionTimeoutRunnable(activity), AppClass.rewardDelay);
+                                    handler.postDelayed(new SessionTimeoutRunnable(activity), AppClass.timeOutTime);
                                 }
                             }
                         } else {

@@ -100,7 +100,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 
 import measurement.ArgumentValidator;
-import measurement.ConfigHolder;
+import app.config.ConfigHolder;
 import measurement.FunctionInvoker;
 import measurement.Interpreter;
 import measurement.JsArray;
@@ -614,7 +614,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
     @Override
     public Object getValue() {
         List list = ConstantsHolder.entries;
-        return (int) ConfigHolder.INSTANCE.zza().zzh();
+        return (int) ConfigHolder.INSTANCE.get().getValue();
     }
 
     public static final Continuation createCoroutine(Object receiver, Continuation completion, Function2 block) {

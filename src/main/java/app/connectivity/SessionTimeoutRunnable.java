@@ -31,7 +31,7 @@ public final class SessionTimeoutRunnable implements Runnable {
 
         // The static flag is set before the binding checks, so it stays true even when binding is
         // missing and this run throws.
-        SplashActivity.sessionActive = true;
+        SplashActivity.introDone = true;
         WebBrowserBinding whatsWebBinding = activity.binding;
         WebBrowserBinding whatsWebBinding2 = null;
         if (whatsWebBinding == null) {

@@ -193,7 +193,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!BillingManager.busy) {
                     // This is the same decision as kind 0, but keyed on homeAdType and tagged
                     // "home" in the extra.
-                    if (Intrinsics.areEqual(AppClass.homeAdType, "1")) {
+                    if (Intrinsics.areEqual(AppClass.inAppAdMode, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitialForInApp((HomeActivity) this.activity, new InApp2Activity(), "home");
@@ -220,7 +220,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 AdManager.AdHelper.loadMediumInterstitial(this.activity);
                             }
                         }
-                    } else if (Intrinsics.areEqual(AppClass.homeAdType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.inAppAdMode, "2")) {
                         AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         Intent intent;

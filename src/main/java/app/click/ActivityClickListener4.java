@@ -172,7 +172,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         if (BillingManager.busy) {
                             intent = new Intent(home, SelectWebViewActivity.class);
                             startActivityChecked(home, intent);
-                        } else if (Intrinsics.areEqual(AppClass.homeAdMode, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.mainToWhatsWeb, "1")) {
                             // In the homeAdMode "1" branch, either loaded interstitial slot is
                             // enough for showInterstitial to handle the transition.
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -203,7 +203,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 }
                                 startActivityChecked(home, intent);
                             }
-                        } else if (!Intrinsics.areEqual(AppClass.homeAdMode, "2")) {
+                        } else if (!Intrinsics.areEqual(AppClass.mainToWhatsWeb, "2")) {
                             // Any other homeAdMode opens the screen at once, then refills one
                             // empty slot, the plain interstitial before the medium one.
                             startActivityChecked(home, new Intent(home, SelectWebViewActivity.class));
@@ -329,7 +329,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         if (BillingManager.busy) {
                             intent = new Intent(home, SelectWebViewActivity.class);
                             startActivityChecked(home, intent);
-                        } else if (Intrinsics.areEqual(AppClass.homeAdMode, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.mainToWhatsWeb, "1")) {
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Unlike the API 33 range, nothing returns here, so home.finish()
                                 // below also runs after showInterstitial.
@@ -353,7 +353,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                 }
                                 startActivityChecked(home, intent);
                             }
-                        } else if (!Intrinsics.areEqual(AppClass.homeAdMode, "2")) {
+                        } else if (!Intrinsics.areEqual(AppClass.mainToWhatsWeb, "2")) {
                             startActivityChecked(home, new Intent(home, SelectWebViewActivity.class));
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(home);

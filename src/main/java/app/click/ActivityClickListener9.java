@@ -122,8 +122,8 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 // While `busy` is set, every ad path is skipped and the purchase screen opens
                 // directly.
                 if (!BillingManager.busy) {
-                    if (!Intrinsics.areEqual(AppClass.adNetwork, "1")) {
-                        if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
+                    if (!Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "1")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "2")) {
                             // Throws NullPointerException if `AdManager.AdHelper` has not been set
                             // yet; the same holds for the other `getClass()` calls.
                             AdManager.AdHelper.getClass();

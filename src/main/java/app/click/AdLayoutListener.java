@@ -99,7 +99,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             // With the label disabled, its visibility is left as the layout set it
                             // and is not forced to GONE.
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
 
@@ -119,7 +119,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             // This network loads into the layad container itself, not into the
                             // held view, although that view was already added above.
                             AdManager.AdHelper.loadAppLovinBanner(chatActivity, adLayout);
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
 
@@ -187,7 +187,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                             companion.getClass();
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
                             binding = webViewActivity.binding;
@@ -204,7 +204,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                             companion.getClass();
                             AdManager.AdHelper.loadAppLovinBanner(webViewActivity, linearLayout);
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
                             binding = webViewActivity.binding;
@@ -223,7 +223,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             // Type "3" exists only for this screen. It passes "bottom" as the
                             // collapse anchor and loads into layad, like type "2".
                             AdManager.AdHelper.showCollapsibleAdMobBanner(webViewActivity, linearLayout, "bottom");
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
                             binding = webViewActivity.binding;
@@ -289,7 +289,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
                             companion.getClass();
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
                             binding = mediaActivity.binding;
@@ -306,7 +306,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
                             companion.getClass();
                             AdManager.AdHelper.loadAppLovinBanner(mediaActivity, adLayout);
-                            if (!AppClass.adLabelEnabled) {
+                            if (!AppClass.showNoAdButtons) {
                                 return;
                             }
                             binding = mediaActivity.binding;

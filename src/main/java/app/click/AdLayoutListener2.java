@@ -78,10 +78,10 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					}
 					else
 					{
-						// homeAdMode "1" loads an adaptive AdMob banner and "2" an AppLovin
-						// banner. Otherwise homeAdFallbackMode "1" shows a collapsible AdMob
+						// homeBottomBanner "1" loads an adaptive AdMob banner and "2" an AppLovin
+						// banner. Otherwise homeCpBannerBottom "1" shows a collapsible AdMob
 						// banner, and any other combination hides the side layout and imageThree.
-						if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdMode, "1"))
+						if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeBottomBanner, "1"))
 						{
 							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							// In this mode adView.view must be an AdMob AdView, or the cast
@@ -120,7 +120,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							android.widget.ImageView imageView = binding3.imageThree;
 							imageView.setVisibility(android.view.View.VISIBLE);
 						}
-						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdMode, "2"))
+						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeBottomBanner, "2"))
 						{
 							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
@@ -147,7 +147,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							android.widget.ImageView imageView2 = binding3.imageThree;
 							imageView2.setVisibility(android.view.View.VISIBLE);
 						}
-						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeAdFallbackMode, "1"))
+						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeCpBannerBottom, "1"))
 						{
 							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;

@@ -53,9 +53,9 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 // The adaptive size takes a width in dp: container pixels divided by density,
                 // truncated. For example, 1080 px at density 2.75 gives 392 dp.
                 AdManager.AdHelper.loadAdMobBanner((AdView)this.adView.element, AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize((Context)((EmptyMessageActivity)this.activity), (int)((int)((float)mainLayoutBinding8.layad.getWidth() / ((EmptyMessageActivity)this.activity).getResources().getDisplayMetrics().density))));
-                // The badge is shown only when adsAllowed is true. Otherwise the method returns
+                // The badge is shown only when showNoAdButtons is true. Otherwise the method returns
                 // and the badge keeps its earlier visibility.
-                if (!AppClass.adsAllowed) {
+                if (!AppClass.showNoAdButtons) {
                     return;
                 }
                 MainLayoutBinding mainLayoutBinding3 = ((EmptyMessageActivity)this.activity).binding;
@@ -71,7 +71,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 LinearLayout linearLayout = mainLayoutBinding4.layad;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                 AdManager.AdHelper.loadAppLovinBanner((EmptyMessageActivity)this.activity, linearLayout);
-                if (!AppClass.adsAllowed) {
+                if (!AppClass.showNoAdButtons) {
                     return;
                 }
                 MainLayoutBinding mainLayoutBinding5 = ((EmptyMessageActivity)this.activity).binding;

@@ -135,7 +135,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                             }
                         } else {
                             // arrowImage is made visible only after a banner request, and only
-                            // when AppClass.showAdIcon is set.
+                            // when AppClass.showNoAdButtons is set.
                             if (Intrinsics.areEqual(AppClass.privacyBannerType, "1")) {
                                 AdView adView7 = (AdView) adHolder2.element;
                                 CardRowBinding cardRowBinding3 = privacyPolicyWhatsWeb.binding;
@@ -143,7 +143,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     AdSize currentOrientationAnchoredAdaptiveBannerAdSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(privacyPolicyWhatsWeb, (int) (((float) cardRowBinding3.startLayout.getWidth()) / privacyPolicyWhatsWeb.getResources().getDisplayMetrics().density));
                                     Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize2, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                     AdManager.AdHelper.loadAdMobBanner(adView7, currentOrientationAnchoredAdaptiveBannerAdSize2);
-                                    if (AppClass.showAdIcon) {
+                                    if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding4 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding4 != null) {
                                             cardRowBinding4.arrowImage.setVisibility(0);
@@ -162,7 +162,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     LinearLayout linearLayout2 = cardRowBinding5.startLayout;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                                     AdManager.AdHelper.loadAppLovinBanner(privacyPolicyWhatsWeb, linearLayout2);
-                                    if (AppClass.showAdIcon) {
+                                    if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding6 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding6 != null) {
                                             cardRowBinding6.arrowImage.setVisibility(0);
@@ -181,7 +181,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     LinearLayout linearLayout3 = cardRowBinding7.startLayout;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.layad");
                                     AdManager.AdHelper.showCollapsibleAdMobBanner(privacyPolicyWhatsWeb, linearLayout3, "top");
-                                    if (AppClass.showAdIcon) {
+                                    if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding8 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding8 != null) {
                                             cardRowBinding8.arrowImage.setVisibility(0);
@@ -245,7 +245,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     AdManager.AdHelper.loadAdMobBanner(adView8, currentOrientationAnchoredAdaptiveBannerAdSize3);
                                     // leftIcon is shown only when showAdIcon is set; otherwise the
                                     // branch returns with the icon untouched.
-                                    if (AppClass.showAdIcon) {
+                                    if (AppClass.showNoAdButtons) {
                                         DashboardBinding dashboardBinding3 = statusSaverActivity.binding;
                                         if (dashboardBinding3 != null) {
                                             dashboardBinding3.leftIcon.setVisibility(0);
@@ -267,7 +267,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     LinearLayout linearLayout4 = dashboardBinding4.firstLayout;
                                     Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.layad");
                                     AdManager.AdHelper.loadAppLovinBanner(statusSaverActivity, linearLayout4);
-                                    if (AppClass.showAdIcon) {
+                                    if (AppClass.showNoAdButtons) {
                                         DashboardBinding dashboardBinding5 = statusSaverActivity.binding;
                                         if (dashboardBinding5 != null) {
                                             dashboardBinding5.leftIcon.setVisibility(0);

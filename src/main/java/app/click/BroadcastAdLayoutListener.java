@@ -82,7 +82,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
 
             // The label is shown only when the app-wide flag asks for it. Otherwise it keeps its
             // layout default.
-            if (AppClass.adLabelVisible) {
+            if (AppClass.showNoAdButtons) {
                 ActivityBroadcastBinding binding4 = broadcastMessageActivity.binding;
                 if (binding4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +109,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             // AppLovin receives the slot layout itself, not the holder's AdView.
             AdManager.AdHelper.loadAppLovinBanner(broadcastMessageActivity, linearLayout);
 
-            if (AppClass.adLabelVisible) {
+            if (AppClass.showNoAdButtons) {
                 ActivityBroadcastBinding binding6 = broadcastMessageActivity.binding;
                 if (binding6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

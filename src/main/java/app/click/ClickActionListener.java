@@ -147,7 +147,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 IntroScreenActivity activity = (IntroScreenActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!BillingManager.busy) {
-                    if (Intrinsics.areEqual(AppClass.introAdType, "1")) {
+                    if (Intrinsics.areEqual(AppClass.introAdMode, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // As in case 1, the return skips finish() whenever an interstitial is
@@ -181,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
                                 AdManager.AdHelper.loadMediumInterstitial(activity);
                             }
                         }
-                    } else if (Intrinsics.areEqual(AppClass.introAdType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.introAdMode, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd5);

@@ -329,7 +329,7 @@ class ClickHandler(
                         activity.startActivitySafely(Intent(activity, InApp2Activity::class.java).putExtra("from", "whatsweb3"))
                         activity.finish()
                         return
-                    } else if (AppClass.inAppSwitchAdType == "1") {
+                    } else if (AppClass.whatsWebAdMode == "1") {
                         // If either interstitial is loaded, showInterstitialForInApp is given the
                         // in-app target. This branch neither starts nor finishes anything itself.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -351,7 +351,7 @@ class ClickHandler(
                     } else {
                         // Type "2" opens the in-app screen whether or not the ad was ready. After
                         // a show the ad is re-initialised so the next tap has a fresh one.
-                        if (AppClass.inAppSwitchAdType == "2") {
+                        if (AppClass.whatsWebAdMode == "2") {
                             // appLovinInterstitialAd must already exist here, since `!!` throws on
                             // null.
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
@@ -451,7 +451,7 @@ class ClickHandler(
                         activity.startActivitySafely(Intent(activity, InApp2Activity::class.java).putExtra("from", "whatsweb8"))
                         activity.finish()
                         return
-                    } else if (AppClass.inAppSwitchAdType == "1") {
+                    } else if (AppClass.whatsWebAdMode == "1") {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.showInterstitialForInApp(activity, InApp2Activity(), "whatsweb8")
                             activity.getString(R.string.purchase_plan)
@@ -466,7 +466,7 @@ class ClickHandler(
                             return
                         }
                     } else {
-                        if (AppClass.inAppSwitchAdType == "2") {
+                        if (AppClass.whatsWebAdMode == "2") {
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
                                 AdManager.appLovinInterstitialAd!!.showAd()
                                 AdManager.initAppLovinInterstitial(activity)

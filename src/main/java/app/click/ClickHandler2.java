@@ -622,7 +622,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Open SaveStatusActivity without ads
                     intentToStatus = new Intent(activity, SaveStatusActivity.class);
                     startActivitySafely(activity, intentToStatus);
-                } else if (Intrinsics.areEqual(AppClass.statusSaverAdType, "1")) {
+                } else if (Intrinsics.areEqual(AppClass.statusSaverToSavedStatus, "1")) {
                     // Interstitial to show before SaveStatusActivity
                     AdManager.AdHelper.getClass();
                     // With ad type "1" and a loaded interstitial, showInterstitial gets a new
@@ -663,7 +663,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             }
                         }
                     }
-                } else if (Intrinsics.areEqual(AppClass.statusSaverAdType, "2")) {
+                } else if (Intrinsics.areEqual(AppClass.statusSaverToSavedStatus, "2")) {
                     // AppLovin ad to show before SaveStatusActivity
                     AdManager.AdHelper.getClass();
                     // Ad type "2" uses AppLovin only. SaveStatusActivity is started whether or not

@@ -341,7 +341,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // While BillingManager.busy is set, no ad is shown or loaded and the user goes
                 // straight to InApp2Activity. self.finish() still runs afterwards.
                 if (!BillingManager.busy) {
-                    if (AppClass.whatsWeb7AdType == "1") {
+                    if (AppClass.whatsWebAdMode == "1") {
                         if (AdManager.interstitialAd != null
                             || AdManager.mediumInterstitialAd != null
                         ) {
@@ -385,7 +385,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 AdHelper.loadInterstitial(self)
                             }
                         }
-                    } else if (AppClass.whatsWeb7AdType == "2") {
+                    } else if (AppClass.whatsWebAdMode == "2") {
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()
                             AdHelper.initAppLovinInterstitial(self)

@@ -322,7 +322,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 if (BillingManager.busy) {
                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                 } else {
-                    if (Intrinsics.areEqual(AppClass.recentAdMode, "1")) {
+                    if (Intrinsics.areEqual(AppClass.recentStatusAdType, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // This return skips the finish() at the end, so this is the one path
@@ -358,7 +358,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                                 }
                             }
                         }
-                    } else if (Intrinsics.areEqual(AppClass.recentAdMode, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.recentStatusAdType, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd9);

@@ -206,7 +206,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         intent = new Intent(whatsWebAccount7Activity, HomeActivity.class);
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial is given the next
                         // screen, and this listener neither starts an activity nor finishes.
@@ -214,7 +214,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
                         } else {
-                            if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
+                            if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (maxInterstitialAd.isReady()) {
@@ -244,7 +244,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         // Network "2": a ready Max ad is shown and initAppLovinInterstitial is
                         // called again afterwards. Ready or not, SelectWebViewActivity opens at
                         // once and this activity finishes.
-                        if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
@@ -284,7 +284,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                         intent = new Intent(whatsWebAccount7Activity, SelectWebViewActivity.class);
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adNetwork, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
@@ -295,7 +295,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                             whatsWebAccount7Activity.finish();
                         }
                     } else {
-                        if (Intrinsics.areEqual(AppClass.adNetwork, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);

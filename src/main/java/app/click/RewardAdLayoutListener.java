@@ -84,7 +84,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             adHelper.getClass();
             AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
 
-            if (AppClass.adLabelVisible) {
+            if (AppClass.showNoAdButtons) {
                 ActivityRewardBinding binding4 = rewardActivity.binding;
                 if (binding4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +106,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             adHelper.getClass();
             AdManager.AdHelper.loadAppLovinBanner(rewardActivity, linearLayout);
 
-            if (AppClass.adLabelVisible) {
+            if (AppClass.showNoAdButtons) {
                 ActivityRewardBinding binding6 = rewardActivity.binding;
                 if (binding6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

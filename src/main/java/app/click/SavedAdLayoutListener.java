@@ -69,7 +69,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, (int) (((float) listPanelBinding5.headerLayout.getWidth()) / activity2.getResources().getDisplayMetrics().density));
                                 Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                 AdManager.AdHelper.loadAdMobBanner(adView4, currentOrientationAnchoredAdaptiveBannerAdSize);
-                                if (!AppClass.showAdIcon) {
+                                if (!AppClass.showNoAdButtons) {
                                     return;
                                 }
                                 ListPanelBinding listPanelBinding6 = activity2.binding;
@@ -89,7 +89,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 LinearLayout linearLayout = listPanelBinding7.headerLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                                 AdManager.AdHelper.loadAppLovinBanner(activity2, linearLayout);
-                                if (!AppClass.showAdIcon) {
+                                if (!AppClass.showNoAdButtons) {
                                     return;
                                 }
                                 ListPanelBinding listPanelBinding8 = activity2.binding;
@@ -109,7 +109,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                                 LinearLayout linearLayout2 = listPanelBinding9.headerLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(activity2, linearLayout2, "bottom");
-                                if (!AppClass.showAdIcon) {
+                                if (!AppClass.showNoAdButtons) {
                                     return;
                                 }
                                 ListPanelBinding listPanelBinding10 = activity2.binding;

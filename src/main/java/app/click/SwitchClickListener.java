@@ -112,7 +112,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                                 safeStartActivity(exitActivity, intent);
                                 exitActivity.finish();
-                            } else if (Intrinsics.areEqual(AppClass.exitAdType, "1")) {
+                            } else if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
                                 // The result is discarded. The only effect of this call is a
                                 // NullPointerException when AdManager.AdHelper is null.
                                 AdManager.AdHelper.getClass();
@@ -159,7 +159,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // Every exitAdType "1" path finishes here, except the
                                 // showInterstitial path, which returns earlier.
                                 exitActivity.finish();
-                            } else if (Intrinsics.areEqual(AppClass.exitAdType, "2")) {
+                            } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
                                 AdManager.AdHelper.getClass();
                                 MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(appLovinAd);
@@ -253,7 +253,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                             safeStartActivity(exitActivity, intent);
                             exitActivity.finish();
-                        } else if (Intrinsics.areEqual(AppClass.exitAdType, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
                             AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Unlike the API 33+ branch, this path does not return after
@@ -287,7 +287,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 }
                             }
                             exitActivity.finish();
-                        } else if (Intrinsics.areEqual(AppClass.exitAdType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinAd);

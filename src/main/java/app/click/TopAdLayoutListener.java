@@ -72,9 +72,9 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			return;
 		}
 		
-		// topAdMode "1" is AdMob and "2" is AppLovin. Otherwise topAdFallbackMode "1" is a
+		// homeTopBanner "1" is AdMob and "2" is AppLovin. Otherwise homeCpBannerTop "1" is a
 		// collapsible AdMob banner, and anything else hides sideLayoutTwo and imageTwo.
-		if (Intrinsics.areEqual(AppClass.topAdMode, "1"))
+		if (Intrinsics.areEqual(AppClass.homeTopBanner, "1"))
 		{
 			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			BaseAdView bannerView = (AdView) adViewTop.element;
@@ -117,7 +117,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 				imageView.setVisibility(View.VISIBLE);
 			}
 		}
-		else if (Intrinsics.areEqual(AppClass.topAdMode, "2"))
+		else if (Intrinsics.areEqual(AppClass.homeTopBanner, "2"))
 		{
 			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			
@@ -140,7 +140,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			ImageView imageView = imageBinding.imageTwo;
 			imageView.setVisibility(View.VISIBLE);
 		}
-		else if (Intrinsics.areEqual(AppClass.topAdFallbackMode, "1"))
+		else if (Intrinsics.areEqual(AppClass.homeCpBannerTop, "1"))
 		{
 			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			

@@ -158,7 +158,7 @@ class DispatchClickListener(
                         // "1" prefers the two preloaded interstitials, "2" uses only
                         // appLovinInterstitialAd, and any other value opens InApp2Activity at once
                         // and then refills the preload.
-                        when (AppClass.exitAdType) {
+                        when (AppClass.exitToInApp) {
                             "1" -> {
                                 // With nothing preloaded, both loads start for a later click, and
                                 // this click falls back to appLovinInterstitialAd. The !! throws
@@ -343,7 +343,7 @@ class DispatchClickListener(
                 // is preloaded, the medium load starts before the main one.
                 when {
                     !BillingManager.busy -> {
-                        when (AppClass.whatsWeb6AdType) {
+                        when (AppClass.whatsWebAdMode) {
                             "1" -> {
                                 // Here the activity is finished right after the interstitial flow
                                 // starts.

@@ -93,11 +93,7 @@ class AdManager {
         // For AppLovin
         @JvmField var appLovinInterstitialAd: MaxInterstitialAd? = null
 
-        // Other names callers reach this companion by
-        @JvmField val adHelper = this
-        @JvmField val helper = this
-        @JvmField val instance = this
-        @JvmField val Companion = this
+        // Another name a caller still reaches this companion by (clicks/ClickHandler)
         @JvmField val INSTANCE = this
 
         private var nativeAdContainer: ViewGroup? = null

@@ -142,7 +142,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.maxDialogShowCount = objectpercent.getInt("InApp_Dialog_CloseButtons_Opacity_Counter");
                 AppClass.limitHours = objectpercent.getInt("Continue_Btn_Action_To_Home_After_Hours");
                 AppClass.limitOpenCount = objectpercent.getInt("Continue_Btn_Action_To_Counter");
-                objectpercent.getBoolean("Continue_Btn_Action_To_Home");
+                AppClass.skipToHome = objectpercent.getBoolean("Continue_Btn_Action_To_Home");
                 AppClass.showHandHint = objectpercent.getBoolean("Show_Hand");
                 AppClass.showWhatsWebIntroDialog = objectpercent.getBoolean("Show_Whatsweb_Intro_Dialog");
                 AppClass.storageMode = objectpercent.getInt("Download_Using_Firebase_Or_DropBox");

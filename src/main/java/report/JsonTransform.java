@@ -4,6 +4,9 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import java.io.IOException;
+
+import app.json.JsonConfig;
+import app.json.JsonEncoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,6 +16,9 @@ import java.util.Map;
  * Reads report parts from JSON.
  */
 public final class JsonTransform {
+    /** The encoder reports are written with; it leaves out properties whose value is null. */
+    public static final JsonEncoder encoder = new JsonEncoder(nullsSkipped());
+
     private JsonTransform() {
     }
 
@@ -29,6 +35,12 @@ public final class JsonTransform {
         }
         reader.endObject();
         return map;
+    }
+
+    private static JsonConfig nullsSkipped() {
+        JsonConfig config = new JsonConfig();
+        config.skipNulls = true;
+        return config;
     }
 
     private static Object readValue(JsonReader reader) throws IOException {

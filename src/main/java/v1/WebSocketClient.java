@@ -49,7 +49,16 @@ public class WebSocketClient extends s_2 {
         }
     }
 
-    /** Work run against the database; gets the database and gives its result. */
+    /** Runs function on cursor and closes the cursor afterwards, whatever happens. */
+    public static Object withCursor(Cursor cursor, DatabaseFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Work run against the database or a cursor of it; gives its result. */
     public interface DatabaseFunction {
         Object apply(Object db);
     }

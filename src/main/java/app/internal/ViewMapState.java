@@ -5,6 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
@@ -13,7 +18,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Holds a View and a Map that travel through a Parcel as binders.
  */
 @ParametersAreNonnullByDefault
-public final class ViewMapState extends j4.a_2 {
+public final class ViewMapState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ViewMapState> CREATOR = new ViewMapCreator();
 
     public final View view;
@@ -22,12 +27,12 @@ public final class ViewMapState extends j4.a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The value returned by m is handed back to n after both fields, so every field write
-        // belongs between these two calls.
-        int headerPosition = j4.c_2.m(20293, parcel);
-        j4.c_2.d(parcel, 1, new p4.b_2<>(this.view));
-        j4.c_2.d(parcel, 2, new p4.b_2<>(this.map));
-        j4.c_2.n(headerPosition, parcel);
+        // The value returned by beginObjectHeader is handed back to finishObjectHeader after both
+        // fields, so every field write belongs between these two calls.
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeIBinder(parcel, 1, ObjectWrapper.wrap(this.view).asBinder(), false);
+        SafeParcelWriter.writeIBinder(parcel, 2, ObjectWrapper.wrap(this.map).asBinder(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     /**
@@ -35,7 +40,7 @@ public final class ViewMapState extends j4.a_2 {
      * here.
      */
     public ViewMapState(IBinder viewBinder, IBinder mapBinder) {
-        this.view = (View) p4.b_2.P(p4.a_2.a_3.z(viewBinder));
-        this.map = (Map) p4.b_2.P(p4.a_2.a_3.z(mapBinder));
+        this.view = (View) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(viewBinder));
+        this.map = (Map) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(mapBinder));
     }
 }

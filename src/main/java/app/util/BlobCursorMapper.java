@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 import net.WebSocketClient;
 import predicates.Predicate;
-import tasks.Descriptor;
+import codec.EncodingType;
 import worker.WorkItem;
 
 public final class BlobCursorMapper implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, WebSocketClient.Transform, Predicate {
@@ -54,7 +54,7 @@ public final class BlobCursorMapper implements ActionCallback.ObjectConsumer, co
     @Override // net.WebSocketClient.Transform
     public final Object transform(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Descriptor descriptor = WebSocketClient.descriptor;
+        EncodingType descriptor = WebSocketClient.descriptor;
         ArrayList arrayList = new ArrayList();
         int totalLength = 0;
         while (cursor.moveToNext()) {

@@ -13,14 +13,14 @@ import com.google.firebase.FirebaseCommonRegistrar;
 
 import java.util.UUID;
 
-public final class DrmSessionFactory implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2, app.components.VersionInfo.ValueSource, DrmBackend.Provider {
+public final class DrmSessionFactory implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g.e.g_2.a_2, platform.VersionComponent.ValueExtractor, DrmBackend.Provider {
     public DrmSessionFactory() {
     }
 
     public DrmSessionFactory(int value, long time, SnapshotContract.Snapshot builder) {
     }
 
-    @Override // app.components.VersionInfo.ValueSource
+    @Override // platform.VersionComponent.ValueExtractor
     public String extract(Context context) {
         String packageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // A null installer gives "" and is never passed to the conversion.

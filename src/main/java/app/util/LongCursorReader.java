@@ -7,15 +7,15 @@ import android.os.Bundle;
 
 import app.adapters.Adapter;
 import app.adapters.WrappedAdapter;
-import app.format.Encoding;
-import app.store.EventStore;
+import codec.EncodingType;
+import v1.WebSocketClient;
 import app.stream.StreamReader;
 
 import com.applovin.exoplayer2.an;
 
 import java.io.IOException;
 
-public final class LongCursorReader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+public final class LongCursorReader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, WebSocketClient.DatabaseFunction {
     public LongCursorReader() {
     }
 
@@ -63,10 +63,10 @@ public final class LongCursorReader implements ActionCallback.ObjectConsumer, co
     /**
      * Only the first column of the next row is read.
      */
-    @Override // app.store.EventStore.Function
+    @Override // v1.WebSocketClient.DatabaseFunction
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
+        EncodingType encoding = WebSocketClient.DEFAULT_ENCODING;
         // An empty cursor yields 0, the same as a stored 0.
         return Long.valueOf(cursor.moveToNext() ? cursor.getLong(0) : 0L);
     }

@@ -16,18 +16,18 @@ import callbacks.ActionCallback;
 import common.Binder;
 import events.EventData;
 import events.Events;
-import format.PayloadFormat;
+import codec.EncodingType;
 import parsing.FileParser;
 import priority.Priorities;
 import registry.ListenerRecord;
 import registry.ListenerRegistry;
 import report.FileData;
 import source.Holders;
-import storage.Sessions;
+import v1.WebSocketClient;
 import timing.Clock;
 
 public final class RecordCodec implements ActionCallback.ObjectConsumer,
-    Interpolator, com.applovin.exoplayer2.g_2.a_2, Sessions.Handler, ListenerRegistry.Listener, FileParser.Listener, Binder {
+    Interpolator, com.applovin.exoplayer2.g_2.a_2, WebSocketClient.DatabaseFunction, ListenerRegistry.Listener, FileParser.Listener, Binder {
 
     public RecordCodec() {
     }
@@ -68,7 +68,7 @@ public final class RecordCodec implements ActionCallback.ObjectConsumer,
     @Override
     public final Object apply(final Object o) {
         final Cursor cursor = (Cursor) o;
-        final PayloadFormat defaultFormat = Sessions.defaultFormat;
+        final EncodingType defaultFormat = WebSocketClient.DEFAULT_ENCODING;
         final ArrayList<Object> list = new ArrayList<>();
         while (cursor.moveToNext()) {
             final EventData.EventBuilder builder = Events.builder();

@@ -5,8 +5,8 @@ import callbacks.ActionCallback;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 
-import app.format.Encoding;
-import app.store.EventStore;
+import codec.EncodingType;
+import v1.WebSocketClient;
 
 import com.applovin.exoplayer2.aj;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Every constructor argument is ignored and no state is kept.
  */
-public final class TransportContextLoader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+public final class TransportContextLoader implements ActionCallback.ObjectConsumer, com.applovin.exoplayer2.g_2.a_2, WebSocketClient.DatabaseFunction {
     public TransportContextLoader() {
     }
 
@@ -65,13 +65,13 @@ public final class TransportContextLoader implements ActionCallback.ObjectConsum
         return aj.c(bundle);
     }
 
-    @Override // app.store.EventStore.Function
+    @Override // v1.WebSocketClient.DatabaseFunction
     public Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        Encoding encoding = EventStore.DEFAULT_ENCODING;
+        EncodingType encoding = WebSocketClient.DEFAULT_ENCODING;
         // The join keeps only contexts with at least one event, and DISTINCT lists each once
         // however many events it has.
-        return (List) EventStore.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                new String[0]), new TransportContextRowMapper());
+        return (List) WebSocketClient.withCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                new String[0]), new RecordCodec());
     }
 }

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * The format of a media track.
+ */
+public class TrackFormat {
+}

@@ -1,0 +1,7 @@
+package app.websocket;
+
+/**
+ * A marker type for web-socket listeners; it declares no members.
+ */
+public interface SocketListener {
+}

@@ -1,0 +1,7 @@
+package filters;
+
+/**
+ * Marks a value that a filter leaves out.
+ */
+public interface Excluded {
+}

@@ -1,0 +1,7 @@
+package outcome;
+
+/**
+ * The outcome a completed operation hands to its task.
+ */
+public class Outcome {
+}

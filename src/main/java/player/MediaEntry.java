@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * A media item the player plays.
+ */
+public class MediaEntry {
+}

@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * A registered listener's record.
+ */
+public final class ListenerRecord {
+}

@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * A source of the current time.
+ */
+public interface Clock {
+}

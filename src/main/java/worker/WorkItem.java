@@ -1,0 +1,7 @@
+package worker;
+
+/**
+ * One unit of background work.
+ */
+public interface WorkItem extends Runnable {
+}

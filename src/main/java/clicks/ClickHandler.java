@@ -209,11 +209,11 @@ public final class ClickHandler implements View.OnClickListener {
 						// while the logEnabled branch goes to SelectWebViewActivity.
 						safedkStartActivity(accountActivity, new Intent(accountActivity, HomeActivity.class));
 						accountActivity.finish();
-					} else if (Intrinsics.areEqual(AppClass.backAdType, "1")) {
+					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
 						AdManager.INSTANCE.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
-						} else if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
+						} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							// appLovinInterstitialAd must already exist whenever the AppLovin ad
 							// type is chosen, because the check fails on null.
@@ -250,7 +250,7 @@ public final class ClickHandler implements View.OnClickListener {
 							accountActivity.finish();
 						}
 					} else {
-						if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
+						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
 							AdManager.INSTANCE.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
@@ -289,7 +289,7 @@ public final class ClickHandler implements View.OnClickListener {
 					if (BillingManager.busy) {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, SelectWebViewActivity.class));
 						accountActivity.finish();
-					} else if (Intrinsics.areEqual(AppClass.backAdType, "1")) {
+					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
 						AdManager.INSTANCE.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
@@ -300,7 +300,7 @@ public final class ClickHandler implements View.OnClickListener {
 							accountActivity.finish();
 						}
 					} else {
-						if (Intrinsics.areEqual(AppClass.backAdType, "2")) {
+						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
 							AdManager.INSTANCE.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);

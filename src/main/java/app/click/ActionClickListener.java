@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // With adType "1", a loaded interstitial is preferred. With "2", only
                     // appLovinInterstitialAd is used. Any other value skips ads and only preloads
                     // for the next click.
-                    if (Intrinsics.areEqual(AppClass.adType, "1")) {
+                    if (Intrinsics.areEqual(AppClass.broadcastToInApp, "1")) {
                         AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitialForInApp takes over
                         // navigation. The early return then skips the finish() at the end of this
@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 AdManager.AdHelper.loadMediumInterstitial(this.activity);
                             }
                         }
-                    } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.broadcastToInApp, "2")) {
                         AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         if (AdManager.appLovinInterstitialAd.isReady()) {

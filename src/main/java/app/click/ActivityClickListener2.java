@@ -238,7 +238,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // While billing is busy, ads are skipped and the intro opens straight away.
                     if (!BillingManager.busy) {
                         // The ad type decides which interstitial is shown before the intro screen
-                        if (Intrinsics.areEqual(AppClass.adType, "1")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialPrivacyToIntro, "1")) {
                             // If either Google interstitial is loaded, AdHelper.showInterstitial
                             // takes over navigation. The return skips act.finish() below.
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -276,7 +276,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                                 }
                             }
 
-                        } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialPrivacyToIntro, "2")) {
                             Intent intent;
                             // adType "2" uses only AppLovin: it is shown if ready, reinitialized
                             // either way, and the intro starts immediately.

@@ -65,7 +65,7 @@ class ActivityClickListener5(
                     // With "1", the app's own interstitials are tried first and AppLovin is the
                     // fallback. With "2", only AppLovin is used. Any other value, including an
                     // empty or unset one, opens the screen with no ad.
-                    if (AppClass.APP_OPEN_AD_STATUS == "1") {
+                    if (AppClass.emptyToInApp == "1") {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.showInterstitialForInApp(
                                 activity,
@@ -129,7 +129,7 @@ class ActivityClickListener5(
                                 }
                             }
                         }
-                    } else if (AppClass.APP_OPEN_AD_STATUS == "2") {
+                    } else if (AppClass.emptyToInApp == "2") {
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()
                             AdManager.initAppLovinInterstitial(
@@ -212,10 +212,10 @@ class ActivityClickListener5(
                         ).putExtra("from", "whatsweb1")
                     )
                 } else {
-                    // This is the same ad flow as action 0, keyed on APP_OPEN_WHATSWEB1 with
+                    // This is the same ad flow as action 0, keyed on whatsWebAdMode with
                     // source "whatsweb1". There is no return after showInterstitialForInApp, so
                     // finish() below runs on every path here.
-                    if (AppClass.APP_OPEN_WHATSWEB1 == "1") {
+                    if (AppClass.whatsWebAdMode == "1") {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.showInterstitialForInApp(
                                 activity,
@@ -264,7 +264,7 @@ class ActivityClickListener5(
                                 }
                             }
                         }
-                    } else if (AppClass.APP_OPEN_WHATSWEB1 == "2") {
+                    } else if (AppClass.whatsWebAdMode == "2") {
                         // The !! throws if the AppLovin ad object was never created.
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()

@@ -76,8 +76,8 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
             }
             2 -> {
                 val activity = activity as RewardActivity
-                // Fallback order is the rewarded ad, then the medium interstitial when AppClass.J
-                // is set, then the interstitial when AppClass.I is set.
+                // Fallback order is the rewarded ad, then the medium interstitial when AppClass.mediumEnabled
+                // is set, then the interstitial when AppClass.interstitialEnabled is set.
                 if (AdManager.rewardedAd != null) {
                     AdManager.rewardedAd?.show(
                         activity,
@@ -88,10 +88,10 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                     val bundle = Bundle().apply { putString("reward_ad_showed","reward_ad_showed") }
                     LanguageUtils.analytics!!.a(bundle,"reward_ad_showed")
                 } else {
-                    if (AdManager.mediumInterstitialAd != null && AppClass.J) {
+                    if (AdManager.mediumInterstitialAd != null && AppClass.mediumEnabled) {
                         AdManager.mediumInterstitialAd?.fullScreenContentCallback = MediumRewardedCallback(activity)
                         AdManager.mediumInterstitialAd?.show(activity)
-                    } else if (AdManager.interstitialAd != null && AppClass.I) {
+                    } else if (AdManager.interstitialAd != null && AppClass.interstitialEnabled) {
                         AdManager.interstitialAd?.fullScreenContentCallback = RewardedCallback(activity)
                         AdManager.interstitialAd?.show(activity)
                     } else {
@@ -233,7 +233,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                         activity.finish()
                         return
                     } else {
-                        if (AppClass.H0 == "1") {
+                        if (AppClass.whatsWebAdMode == "1") {
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Navigation is left to showInterstitialForInApp here, and this
                                 // activity is not finished in this branch.
@@ -256,7 +256,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                                 }
                             }
                             message = activity.getString(R.string.purchase_plan)
-                        } else if (AppClass.H0 == "2") {
+                        } else if (AppClass.whatsWebAdMode == "2") {
                             // The "2" setting assumes appLovinInterstitialAd is non-null; the !!
                             // throws otherwise.
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
@@ -305,7 +305,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                     // Every path in this branch ends by finishing the activity. When billing is
                     // busy, ads are skipped entirely.
                     if (!BillingManager.busy) {
-                        if (AppClass.H0 == "1") {
+                        if (AppClass.whatsWebAdMode == "1") {
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // As in type 8, showInterstitialForInApp takes over navigation,
                                 // yet this activity is still finished at the end of the branch.
@@ -339,7 +339,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                                     }
                                 }
                             }
-                        } else if (AppClass.H0 == "2") {
+                        } else if (AppClass.whatsWebAdMode == "2") {
                             if (AdManager.appLovinInterstitialAd!!.isReady) {
                                 AdManager.appLovinInterstitialAd!!.showAd()
                                 AdManager.AdHelper.initAppLovinInterstitial(activity)

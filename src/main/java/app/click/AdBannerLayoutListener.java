@@ -72,7 +72,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
-                        } else if (Intrinsics.areEqual(AppClass.bannerMode, "1")) {
+                        } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity, "1")) {
                             ListScreenBinding adWidthBinding = languagesActivity.binding;
                             // The container width is only non-zero once layout has run, which is
                             // why the banner is set up from this callback. For example, 1080 px at
@@ -83,10 +83,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         (int) (adWidthBinding.contentLayout.getWidth() / languagesActivity.getResources().getDisplayMetrics().density));
                                 Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                 AdManager.AdHelper.loadAdMobBanner((AdView) adHolder.element, adSize);
-                                // adLoaded is read once, right after the load call returns, and is
+                                // showNoAdButtons is read once, right after the load call returns, and is
                                 // not re-checked here. The icon reflects the flag's value at this
                                 // moment only.
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ListScreenBinding listScreenBinding3 = languagesActivity.binding;
                                     if (listScreenBinding3 != null) {
                                         listScreenBinding3.secondImageView.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                        } else if (Intrinsics.areEqual(AppClass.bannerMode, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity, "2")) {
                             AdManager.AdHelper adHelper = AdManager.AdHelper;
                             ListScreenBinding listScreenBinding4 = languagesActivity.binding;
                             if (listScreenBinding4 != null) {
@@ -109,7 +109,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                                 adHelper.getClass();
                                 AdManager.AdHelper.loadAppLovinBanner(languagesActivity, linearLayout);
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ListScreenBinding listScreenBinding5 = languagesActivity.binding;
                                     if (listScreenBinding5 != null) {
                                         listScreenBinding5.secondImageView.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
                                 adHelper2.getClass();
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(languagesActivity, linearLayout2, "bottom");
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ListScreenBinding listScreenBinding7 = languagesActivity.binding;
                                     if (listScreenBinding7 != null) {
                                         listScreenBinding7.secondImageView.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                         (int) (adWidthBinding.firstLayout.getWidth() / surveyActivity.getResources().getDisplayMetrics().density));
                                 Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                                 AdManager.AdHelper.loadAdMobBanner((AdView) adHolder2.element, adSize);
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ButtonPanelBinding buttonPanelBinding3 = surveyActivity.binding;
                                     if (buttonPanelBinding3 != null) {
                                         buttonPanelBinding3.leftIcon.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.layad");
                                 adHelper3.getClass();
                                 AdManager.AdHelper.loadAppLovinBanner(surveyActivity, linearLayout3);
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ButtonPanelBinding buttonPanelBinding5 = surveyActivity.binding;
                                     if (buttonPanelBinding5 != null) {
                                         buttonPanelBinding5.leftIcon.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.layad");
                                 adHelper4.getClass();
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(surveyActivity, linearLayout4, "bottom");
-                                if (AppClass.adLoaded) {
+                                if (AppClass.showNoAdButtons) {
                                     ButtonPanelBinding buttonPanelBinding7 = surveyActivity.binding;
                                     if (buttonPanelBinding7 != null) {
                                         buttonPanelBinding7.leftIcon.setVisibility(View.VISIBLE);

@@ -104,9 +104,9 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
 							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
-							// adReady is read right after the load call, and imageThree is shown
+							// showNoAdButtons is read right after the load call, and imageThree is shown
 							// only if it is already true. break leaves the whole switch.
-							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.adReady)
+							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 							{
 								break;
 							}
@@ -133,7 +133,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
 							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.loadAppLovinBanner(homeActivity, linearLayout);
-							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.adReady)
+							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 							{
 								break;
 							}
@@ -160,7 +160,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
 							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.showCollapsibleAdMobBanner(homeActivity, linearLayout, "bottom");
-							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.adReady)
+							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 							{
 								break;
 							}
@@ -243,8 +243,8 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						Intrinsics.checkNotNullExpressionValue(statusAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
 						adHelper.getClass();
 						app.ads3.AdManager.AdHelper.loadAdMobBanner(bannerView, statusAdSize);
-						// moreButton is shown only if adReady is already true after the load call.
-						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.adReady)
+						// moreButton is shown only if showNoAdButtons is already true after the load call.
+						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 						{
 							break;
 						}
@@ -271,7 +271,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						adHelper.getClass();
 						app.ads3.AdManager.AdHelper.loadAppLovinBanner(recentStatusActivity, linearLayout);
 						
-						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.adReady)
+						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 						{
 							break;
 						}

@@ -66,7 +66,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         // The width is read inside the layout callback because getWidth() is 0
                         // before layout. Pixels divided by density give dp: 1080 px at density
                         // 2.75 is 392.7, cast down to 392 dp.
-                        if (Intrinsics.areEqual(AppClass.introBannerType, "1")) {
+                        if (Intrinsics.areEqual(AppClass.introScreenBanner, "1")) {
                             AdView adView6 = (AdView) adHolder.element;
                             OnboardingBinding onboardingBinding2 = introActivity.binding;
                             if (onboardingBinding2 == null) {
@@ -77,7 +77,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
                             AdManager.AdHelper.loadAdMobBanner(adView6, currentOrientationAnchoredAdaptiveBannerAdSize);
                             return;
-                        } else if (Intrinsics.areEqual(AppClass.introSecondaryBannerType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.introScreenBanner, "2")) {
                             OnboardingBinding onboardingBinding3 = introActivity.binding;
                             if (onboardingBinding3 != null) {
                                 LinearLayout linearLayout = onboardingBinding3.contentLayout;
@@ -136,7 +136,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         } else {
                             // arrowImage is made visible only after a banner request, and only
                             // when AppClass.showNoAdButtons is set.
-                            if (Intrinsics.areEqual(AppClass.privacyBannerType, "1")) {
+                            if (Intrinsics.areEqual(AppClass.bannerPrivacyPolicyWhatsWeb, "1")) {
                                 AdView adView7 = (AdView) adHolder2.element;
                                 CardRowBinding cardRowBinding3 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding3 != null) {
@@ -156,7 +156,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                            } else if (Intrinsics.areEqual(AppClass.privacyBannerType, "2")) {
+                            } else if (Intrinsics.areEqual(AppClass.bannerPrivacyPolicyWhatsWeb, "2")) {
                                 CardRowBinding cardRowBinding5 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding5 != null) {
                                     LinearLayout linearLayout2 = cardRowBinding5.startLayout;
@@ -175,7 +175,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                            } else if (Intrinsics.areEqual(AppClass.privacyBannerType, "3")) {
+                            } else if (Intrinsics.areEqual(AppClass.bannerPrivacyPolicyWhatsWeb, "3")) {
                                 CardRowBinding cardRowBinding7 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding7 != null) {
                                     LinearLayout linearLayout3 = cardRowBinding7.startLayout;

@@ -71,7 +71,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             binding1.adSection.setVisibility(8);
           } else {
             LanguageListBinding binding1;
-            if (Intrinsics.areEqual(AppClass.adType, "1")) {
+            if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "1")) {
               AdManager.AdHelper adHelper = AdManager.AdHelper;
               AdView adView2 = (AdView) adHolder.element;
               LanguageListBinding binding3 = languageActivity.binding;
@@ -86,9 +86,9 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
               adHelper.getClass();
               AdManager.AdHelper.loadAdMobBanner(adView2, currentOrientationAnchoredAdaptiveBannerAdSize);
-              // Only with reloadEnabled does control fall through to show the label; otherwise the
+              // Only with showNoAdButtons does control fall through to show the label; otherwise the
               // label keeps its current visibility.
-              if (AppClass.reloadEnabled) {
+              if (AppClass.showNoAdButtons) {
                 binding1 = languageActivity.binding;
                 if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,7 +97,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               } else {
                 return;
               }
-            } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+            } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "2")) {
               AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
@@ -108,7 +108,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
               adHelper.getClass();
               AdManager.AdHelper.loadAppLovinBanner(languageActivity, adLayout);
-              if (AppClass.reloadEnabled) {
+              if (AppClass.showNoAdButtons) {
                 binding1 = languageActivity.binding;
                 if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +117,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               } else {
                 return;
               }
-            } else if (Intrinsics.areEqual(AppClass.adType, "3")) {
+            } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "3")) {
               AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
@@ -128,7 +128,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
               adHelper.getClass();
               AdManager.AdHelper.showCollapsibleAdMobBanner(languageActivity, adLayout, "bottom");
-              if (AppClass.reloadEnabled) {
+              if (AppClass.showNoAdButtons) {
                 binding1 = languageActivity.binding;
                 if (binding1 == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -61,7 +61,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             return;
         }
 
-        String bannerNetworkCode = AppClass.bannerNetworkCode;
+        String bannerNetworkCode = AppClass.broadcastBanner;
         // Unlike the reward screen, the network is chosen by the string codes "1" and "2" rather
         // than an int.
         if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "1")) {

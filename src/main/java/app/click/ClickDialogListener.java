@@ -107,7 +107,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // While BillingManager.busy is set, all ad logic is skipped and the purchase
                     // screen opens directly.
                     if (!BillingManager.busy) {
-                        if (Intrinsics.areEqual(AppClass.adType, "1")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "1")) {
                             AdManager.AdHelper.getClass();
                             // When either Google interstitial is loaded, showInterstitialAndOpen
                             // handles the navigation. The return also skips activity.finish() at
@@ -148,7 +148,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                                     AdManager.AdHelper.loadInterstitial(activity);
                                 }
                             }
-                        } else if (Intrinsics.areEqual(AppClass.adType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinInterstitial);

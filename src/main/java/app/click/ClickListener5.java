@@ -322,13 +322,13 @@ public final class ClickListener5 implements View.OnClickListener{
                     if (BillingManager.busy) {
                         whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, HomeActivity.class));
                         whatsWebAccount3Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // When at least one interstitial is loaded, this branch hands
                             // navigation to showInterstitial and does not call finish itself.
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount3Activity);
-                        } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
@@ -355,7 +355,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, SelectWebViewActivity.class));
                             whatsWebAccount3Activity.finish();
                         }
-                    } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                         // Mode "2" uses only the AppLovin ad. That ad must exist, or checkNotNull
                         // throws before any navigation.
                         AdManager.AdHelper.getClass();
@@ -392,7 +392,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 // than HomeActivity.
                 if (WhatsWebAccount3Activity.logEnabled) {
                     if (!BillingManager.busy) {
-                        if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                             AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount3Activity);
@@ -401,7 +401,7 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, SelectWebViewActivity.class));
                                 whatsWebAccount3Activity.finish();
                             }
-                        } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd9);
@@ -479,11 +479,11 @@ public final class ClickListener5 implements View.OnClickListener{
                     if (BillingManager.busy) {
                         whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, HomeActivity.class));
                         whatsWebAccount8Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
-                        } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             MaxInterstitialAd maxInterstitialAd11 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd11);
                             if (maxInterstitialAd11.isReady()) {
@@ -508,7 +508,7 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, SelectWebViewActivity.class));
                             whatsWebAccount8Activity.finish();
                         }
-                    } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd13 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd13);
@@ -540,7 +540,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 // navigation blocks runs unless isPremiumLogged changes in between.
                 if (WhatsWebAccount8Activity.isPremiumLogged) {
                     if (!BillingManager.busy) {
-                        if (Intrinsics.areEqual(AppClass.webAdMode, "1")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                             AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
@@ -549,7 +549,7 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, SelectWebViewActivity.class));
                                 whatsWebAccount8Activity.finish();
                             }
-                        } else if (Intrinsics.areEqual(AppClass.webAdMode, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd15 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd15);

@@ -124,7 +124,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     // surveyAdType "1" tries interstitialAd or mediumInterstitialAd first and then
                     // appLovinInterstitialAd. "2" tries only appLovinInterstitialAd. Any other
                     // value navigates with no ad.
-                    if (AppClass.surveyAdType == "1") {
+                    if (AppClass.interstitialWhatsWebToListWebViews == "1") {
                         if (AdManager.interstitialAd != null
                             || AdManager.mediumInterstitialAd != null
                         ) {
@@ -168,7 +168,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                             startActivitySafely(self,Intent(self, SelectWebViewActivity::class.java))
 
                         }
-                    } else if (AppClass.surveyAdType == "2") {
+                    } else if (AppClass.interstitialWhatsWebToListWebViews == "2") {
                         if (AdManager.appLovinInterstitialAd!!.isReady) {
                             AdManager.appLovinInterstitialAd!!.showAd()
                             AdHelper.initAppLovinInterstitial(self)

@@ -70,7 +70,7 @@ public final class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // The flag is read once, right after the load call, so the icon is shown only
                     // if it was already true.
-                    if (AppClass.adLoaded) {
+                    if (AppClass.showNoAdButtons) {
                         DialogBinding dialogBinding3 = exitActivity.binding;
                         if (dialogBinding3 != null) {
                             dialogBinding3.topIcon.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public final class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
                         adHelper.getClass();
                         AdManager.AdHelper.loadAppLovinBanner(exitActivity, linearLayout);
-                        if (AppClass.adLoaded) {
+                        if (AppClass.showNoAdButtons) {
                             DialogBinding dialogBinding5 = exitActivity.binding;
                             if (dialogBinding5 != null) {
                                 dialogBinding5.topIcon.setVisibility(View.VISIBLE);

@@ -245,7 +245,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
                 // With billing busy no ad is shown and the in-app screen opens straight away.
                 if (!BillingManager.busy) {
-                    if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                    if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "1")) {
                         AdManager.AdHelper.getClass();
                         // With either interstitial loaded, showInterstitialForInApp is handed the
                         // target screen and the "whatsweb2" tag, and no navigation happens here.
@@ -281,7 +281,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount2Activity);
                             }
                         }
-                    } else if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "2")) {
                         AdManager.AdHelper.getClass();
                         // Provider "2" uses only the AppLovin interstitial, with the same show,
                         // re-init and navigate steps as above.
@@ -353,7 +353,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         whatsWebAccount4Activity.finish();
                         return;
                     }
-                    if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                    if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // With an ad loaded, this path returns without calling finish; only
@@ -372,7 +372,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                             whatsWebAccount4Activity.finish();
                         }
                         return;
-                    } else if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd5);

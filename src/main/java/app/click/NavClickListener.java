@@ -116,14 +116,14 @@ public final class NavClickListener implements View.OnClickListener {
                         intent = new Intent(this$0_WhatsWebAccount1Activity, HomeActivity.class);
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         // With either interstitial loaded, showInterstitial takes over. This
                         // activity is neither finished nor navigated away from here.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
                         } else {
-                            if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                            if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd);
                                 if (maxInterstitialAd.isReady()) {
@@ -156,7 +156,7 @@ public final class NavClickListener implements View.OnClickListener {
                     } else {
                         // Provider "2" uses the AppLovin interstitial. That object must already
                         // exist, because checkNotNull throws if it was never created.
-                        if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
@@ -194,7 +194,7 @@ public final class NavClickListener implements View.OnClickListener {
                         intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adProvider, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
@@ -207,7 +207,7 @@ public final class NavClickListener implements View.OnClickListener {
                             this$0_WhatsWebAccount1Activity.finish();
                         }
                     } else {
-                        if (Intrinsics.areEqual(AppClass.adProvider, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);

@@ -64,7 +64,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             return;
         }
 
-        int bannerNetwork = AppClass.bannerNetwork;
+        int bannerNetwork = AppClass.bannerRewardActivity;
         // Network 1 loads an AdMob banner into the holder's AdView. Network 2 lets AppLovin fill
         // the layout itself. Any other value hides the container.
         if (bannerNetwork == 1) {

@@ -9,9 +9,9 @@ internal suspend fun SplashActivity.splashSaveFiles() {
         android.util.Log.d("Files saved already", "files saved")
         return
     }
-    // A sessionFlag of 0 downloads through the storage reference, and any other value uses the
+    // A storageMode of 0 downloads through the storage reference, and any other value uses the
     // token download.
-    if (AppClass.sessionFlag == 0) {
+    if (AppClass.storageMode == 0) {
         val session = storageReference
         kotlinx.coroutines.withContext(
             kotlinx.coroutines.Dispatchers.IO,

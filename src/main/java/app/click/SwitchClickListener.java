@@ -504,12 +504,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Intent intent = new Intent(whatsWebAccount6Activity, HomeActivity.class);
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                             AdManager.AdHelper.showInterstitial(selectWebViewActivity, whatsWebAccount6Activity);
-                        } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "2")) {
+                        } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinAd);
                             if (appLovinAd.isReady()) {
@@ -539,7 +539,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             safeStartActivity(whatsWebAccount6Activity, intent);
                             whatsWebAccount6Activity.finish();
                         }
-                    } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);
@@ -575,7 +575,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Intent intent = new Intent(whatsWebAccount6Activity, SelectWebViewActivity.class);
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
@@ -588,7 +588,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                             safeStartActivity(whatsWebAccount6Activity, intent);
                             whatsWebAccount6Activity.finish();
                         }
-                    } else if (Intrinsics.areEqual(AppClass.webViewBackAdType, "2")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                         AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);

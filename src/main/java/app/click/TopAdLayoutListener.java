@@ -104,8 +104,8 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			}
 			
 			// This check still runs when the load above threw, so imageTwo can show after a failed
-			// setup if adReady is true.
-			if (!(AppClass.adReady))
+			// setup if showNoAdButtons is true.
+			if (!(AppClass.showNoAdButtons))
 			{
 				return;
 			}
@@ -129,7 +129,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			adHelper.getClass();
 			AdManager.AdHelper.loadAppLovinBanner(activity, adLayout);
 			
-			if (!(AppClass.adReady))
+			if (!(AppClass.showNoAdButtons))
 			{
 				return;
 			}
@@ -154,7 +154,7 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			// AdLayoutListener2 uses "bottom".
 			AdManager.AdHelper.showCollapsibleAdMobBanner(activity, adLayout, "top");
 			
-			if (!(AppClass.adReady))
+			if (!(AppClass.showNoAdButtons))
 			{
 				return;
 			}

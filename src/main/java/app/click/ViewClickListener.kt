@@ -96,7 +96,7 @@ class ViewClickListener(
 
 
                 } else {
-                    val adAppIdSetting = AppClass.adVariant
+                    val adAppIdSetting = AppClass.exitAdMode
                     if (adAppIdSetting == "1") {
 
 
@@ -383,9 +383,9 @@ class ViewClickListener(
                         act.finish()
                         return
                     } else {
-                        // This branch reads AppClass.adVariantSetting, while the exit branch (tag
-                        // 1) reads AppClass.adVariant.
-                        val adAppIdSetting = AppClass.adVariantSetting
+                        // This branch reads AppClass.whatsWebAdMode, while the exit branch (tag
+                        // 1) reads AppClass.exitAdMode.
+                        val adAppIdSetting = AppClass.whatsWebAdMode
                         if (adAppIdSetting == "1") {
 
 

@@ -99,10 +99,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (ContextCompat.checkSelfPermission(exitActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.RECORD_AUDIO") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_MEDIA_VIDEO") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_MEDIA_IMAGES") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_MEDIA_AUDIO") == 0) {
                         boolean connected = exitActivity.isConnected;
-                        // Navigation needs both a live connection and SplashActivity.dataFetched.
+                        // Navigation needs both a live connection and SplashActivity.filesSaved.
                         // Every other combination ends in the toast branches below or returns
                         // silently.
-                        if (connected && SplashActivity.dataFetched) {
+                        if (connected && SplashActivity.filesSaved) {
                             // The flag is set before any ad or navigation decision, so it stays
                             // true even when a later step throws.
                             ExitActivity.webViewOpened = true;
@@ -172,12 +172,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                                     safeStartActivity(exitActivity, intent);
                                 } else {
                                     boolean stillConnected = exitActivity.isConnected;
-                                    if (!stillConnected || !SplashActivity.dataFetched) {
+                                    if (!stillConnected || !SplashActivity.filesSaved) {
                                         // This compound condition reduces to !stillConnected. A
                                         // toast appears only when offline. When connected but
-                                        // dataFetched is false, the method returns with no message
+                                        // filesSaved is false, the method returns with no message
                                         // and the activity stays open.
-                                        if (!stillConnected && !SplashActivity.dataFetched || !stillConnected && SplashActivity.dataFetched || SplashActivity.dataFetched && !stillConnected) {
+                                        if (!stillConnected && !SplashActivity.filesSaved || !stillConnected && SplashActivity.filesSaved || SplashActivity.filesSaved && !stillConnected) {
                                             Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
                                         }
                                         return;
@@ -198,11 +198,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 }
                                 exitActivity.finish();
                             }
-                        } else if (!connected && !SplashActivity.dataFetched) {
+                        } else if (!connected && !SplashActivity.filesSaved) {
                             Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), 1).show();
-                        } else if ((connected || SplashActivity.dataFetched) && !connected) {
+                        } else if ((connected || SplashActivity.filesSaved) && !connected) {
                             Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
-                        } else if (SplashActivity.dataFetched && !connected) {
+                        } else if (SplashActivity.filesSaved && !connected) {
                             Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
                         } else {
                             return;
@@ -247,7 +247,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 } else if (ContextCompat.checkSelfPermission(exitActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(exitActivity, "android.permission.RECORD_AUDIO") == 0) {
                     boolean connected = exitActivity.isConnected;
-                    if (connected && SplashActivity.dataFetched) {
+                    if (connected && SplashActivity.filesSaved) {
                         ExitActivity.webViewOpened = true;
                         if (BillingManager.busy) {
                             Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
@@ -317,11 +317,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                             }
                             exitActivity.finish();
                         }
-                    } else if (!connected && !SplashActivity.dataFetched) {
+                    } else if (!connected && !SplashActivity.filesSaved) {
                         Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), 1).show();
-                    } else if ((connected || SplashActivity.dataFetched) && !connected) {
+                    } else if ((connected || SplashActivity.filesSaved) && !connected) {
                         Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
-                    } else if (SplashActivity.dataFetched && !connected) {
+                    } else if (SplashActivity.filesSaved && !connected) {
                         Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
                     } else {
                         return;

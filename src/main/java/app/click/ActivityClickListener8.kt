@@ -57,11 +57,11 @@ class ActivityClickListener8(
                 // whatever the screen density.
                 val dividerLayoutParams = LinearLayout.LayoutParams(200, 120)
                 activity.binding.divider.layoutParams = dividerLayoutParams
-                activity.firstSelected = true
-                activity.secondSelected = false
-                activity.thirdSelected = false
-                activity.fourthSelected = false
-                activity.fifthSelected = false
+                activity.isFiveSpaces = true
+                activity.isTenSpaces = false
+                activity.isTwentySpaces = false
+                activity.isFiftySpaces = false
+                activity.isHundredSpaces = false
             }
             1 -> {
                 val activity = activity as InApp2Activity

@@ -102,11 +102,11 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 binding6.divider.setLayoutParams(params);
                 // Afterwards exactly one of the five flags is true, matching the single filled
                 // check circle.
-                emptyMessageActivity.firstOptionSelected = false;
-                emptyMessageActivity.secondOptionSelected = false;
-                emptyMessageActivity.thirdOptionSelected = true;
-                emptyMessageActivity.fourthOptionSelected = false;
-                emptyMessageActivity.fifthOptionSelected = false;
+                emptyMessageActivity.isFiveSpaces = false;
+                emptyMessageActivity.isTenSpaces = false;
+                emptyMessageActivity.isTwentySpaces = true;
+                emptyMessageActivity.isFiftySpaces = false;
+                emptyMessageActivity.isHundredSpaces = false;
                 break;
             case 1:
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) activity;

@@ -75,12 +75,12 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // densities.
                 val layoutParams = LinearLayout.LayoutParams(640, 120)
                 self.binding.line.layoutParams = layoutParams
-                // Exactly one option flag is left true afterwards: option3.
-                self.option1 = false
-                self.option2 = false
-                self.option3 = true
-                self.option4 = false
-                self.option5 = false
+                // Exactly one option flag is left true afterwards: isTwentySpaces.
+                self.isFiveSpaces = false
+                self.isTenSpaces = false
+                self.isTwentySpaces = true
+                self.isFiftySpaces = false
+                self.isHundredSpaces = false
 
 
             }

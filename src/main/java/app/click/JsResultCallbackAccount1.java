@@ -104,11 +104,11 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
                 mainLayoutBinding6.divider.setLayoutParams(layoutParams);
                 // Exactly one of the five flags is true after this click, here the fifth.
-                emptyMessageActivity.firstSelected = false;
-                emptyMessageActivity.secondSelected = false;
-                emptyMessageActivity.thirdSelected = false;
-                emptyMessageActivity.fourthSelected = false;
-                emptyMessageActivity.fifthSelected = true;
+                emptyMessageActivity.isFiveSpaces = false;
+                emptyMessageActivity.isTenSpaces = false;
+                emptyMessageActivity.isTwentySpaces = false;
+                emptyMessageActivity.isFiftySpaces = false;
+                emptyMessageActivity.isHundredSpaces = true;
                 return;
             case 1:
                 ExitActivity exitActivity = (ExitActivity) this.activity;

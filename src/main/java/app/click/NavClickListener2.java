@@ -61,7 +61,7 @@ public final class NavClickListener2 implements View.OnClickListener {
         Intent intent;
         switch (this.caseId) {
             // Selects the second of five options. Exactly one circle shows check_circle and
-            // exactly one *Selected flag is true, and the two must be changed together.
+            // exactly one is*Spaces flag is true, and the two must be changed together.
             case 0:
                 final EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) this.activity;
                 int i = EmptyMessageActivity.count;
@@ -84,11 +84,11 @@ public final class NavClickListener2 implements View.OnClickListener {
                 }
                 // LayoutParams are in pixels, so 420 by 120 is not scaled for screen density.
                 mainLayoutBinding2.actionView.setLayoutParams(new LinearLayout.LayoutParams(420, 120));
-                emptyMessageActivity.firstSelected = false;
-                emptyMessageActivity.secondSelected = true;
-                emptyMessageActivity.thirdSelected = false;
-                emptyMessageActivity.fourthSelected = false;
-                emptyMessageActivity.fifthSelected = false;
+                emptyMessageActivity.isFiveSpaces = false;
+                emptyMessageActivity.isTenSpaces = true;
+                emptyMessageActivity.isTwentySpaces = false;
+                emptyMessageActivity.isFiftySpaces = false;
+                emptyMessageActivity.isHundredSpaces = false;
                 return;
             case 1:
                 final SurveyActivity surveyActivity = (SurveyActivity) this.activity;

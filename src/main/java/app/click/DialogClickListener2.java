@@ -102,7 +102,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 allowButton.setOnClickListener(new JsResultCallbackAccount1(act, 1));
-                cancelIcon.setOnClickListener(new DismissSimpleClickListener(alertDialog, 0));
+                cancelIcon.setOnClickListener(new DismissSimpleClickListener(create, 0));
                 return;
 
             }

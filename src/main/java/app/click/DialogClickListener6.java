@@ -73,7 +73,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     View view2 = from.inflate(R.layout.ask_permission_dialog, null);
                     Intrinsics.checkNotNullExpressionValue(view2, "factory2.inflate(R.layou\u2026_permission_dialog, null)");
                     builder2.setView(view2);
-                    AlertDialog create = builder.create();
+                    AlertDialog create = builder2.create();
                     AppCompatButton allowBtn = (AppCompatButton) ViewUtils.findView(create, "builder.create()", view2, R.id.b_allow,
                             "view2.findViewById(R.id.b_allow)");
                     View findViewById2 = view2.findViewById(R.id.cancel_icon);

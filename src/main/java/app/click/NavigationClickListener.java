@@ -114,9 +114,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(homeActivity);
                 Bundle b = EnumNames.createBundle("home_activity_redirect", "redirect_to_empty");
                 LanguageUtils.analytics.a(b, "home_activity_redirect");
-                // Unlike the intro and WhatsWeb cases, this ad flow runs when BillingManager.busy
-                // is true. When it is false, the user goes straight to EmptyMessageActivity.
-                if (BillingManager.busy) {
+                // As in the intro and WhatsWeb cases, this ad flow runs while BillingManager.busy
+                // is false. When it is true, the user goes straight to EmptyMessageActivity.
+                if (!BillingManager.busy) {
                     if ("1".equals(AppClass.emptyAdMode)) {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new EmptyMessageActivity(), homeActivity);

@@ -115,7 +115,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
         }
     }
 
-    var asked1 = false
+    @JvmField var asked1 = false
     @JvmField var askedAgain = false
     @JvmField var askedBroadcast = false
     @JvmField var askedAgainBroadcast = false

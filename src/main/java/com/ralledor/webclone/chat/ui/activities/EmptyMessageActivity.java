@@ -32,23 +32,7 @@ public final class EmptyMessageActivity extends AppCompatActivity {
 
    public MainLayoutBinding binding;
    public boolean adAdded;
-   // Which option is picked, under the names the option listeners set.
-   public boolean firstSelected;
-   public boolean secondSelected;
-   public boolean thirdSelected;
-   public boolean fourthSelected;
-   public boolean fifthSelected;
-   public boolean firstOptionSelected;
-   public boolean secondOptionSelected;
-   public boolean thirdOptionSelected;
-   public boolean fourthOptionSelected;
-   public boolean fifthOptionSelected;
-   public boolean option1;
-   public boolean option2;
-   public boolean option3;
-   public boolean option4;
-   public boolean option5;
-   // The same choice as read by the send button.
+   // The picked option (5, 10, 20, 50 or 100 spaces): the option listeners set it, send reads it.
    public boolean isFiveSpaces = true;
    public boolean isTenSpaces;
    public boolean isTwentySpaces;

@@ -8,6 +8,8 @@ import androidx.constraintlayout.core.state.Transition;
 
 import com.applovin.exoplayer2.ba_2;
 
+import java.io.IOException;
+
 import callbacks.ActionCallback;
 import parsing.FileParser;
 import player.MediaEntry;
@@ -51,7 +53,7 @@ public final class BundleDecoder implements ActionCallback.ObjectConsumer, Inter
      * Delegates entirely to FileParser.read and adds no key handling of its own.
      */
     @Override
-    public final Object read(final JsonReader jsonReader) {
+    public final Object read(final JsonReader jsonReader) throws IOException {
         return FileParser.read(jsonReader);
     }
     

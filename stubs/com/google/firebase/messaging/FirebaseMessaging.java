@@ -1,6 +1,7 @@
 // Stand-in for Firebase Messaging's FirebaseMessaging. No server: subscribeToTopic completes at once
 // (through the real Tasks). Fields under their R8 names: a = the app (e7.e), d = the context,
-// static n = the shared token store (a_2).
+// static n = the shared token store (a_2), k = the app's metadata (the project's
+// messaging.AppMetadata).
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -14,10 +15,12 @@ public final class FirebaseMessaging {
 
     public final e7.e a;
     public final Context d;
+    public final messaging.AppMetadata k;
 
     public FirebaseMessaging(e7.e app, Context context) {
         a = app;
         d = context;
+        k = context == null ? null : new messaging.AppMetadata(context);
     }
 
     /** The default app's instance; it has no context (nothing here has one to give it). */

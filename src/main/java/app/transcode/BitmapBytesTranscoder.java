@@ -5,11 +5,12 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 
-import k.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Encodes a Bitmap into bytes with the given format and quality (PNG at quality 100 by default).
@@ -29,9 +30,9 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
 
     @Override
     @Nullable
-    public final w_2<byte[]> transcode(@NonNull w_2<Bitmap> toTranscode, @NonNull h_2 options) {
+    public final Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         toTranscode.get().compress(this.compressFormat, this.quality, outputStream);
-        return new s.b_2(outputStream.toByteArray());
+        return new BytesResource(outputStream.toByteArray());
     }
 }

@@ -7,11 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h_2;
+import com.bumptech.glide.load.Options;
 
-import k.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import r.u_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     public final Resources resources;
@@ -22,9 +22,9 @@ public final class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap
 
     @Override
     @Nullable
-    public final w_2<BitmapDrawable> transcode(@NonNull w_2<Bitmap> toTranscode, @NonNull h_2 options) {
-        // A null resource yields null despite the annotation. Otherwise a new u_2 is built from
-        // the stored Resources and the given resource.
-        return toTranscode == null ? null : new u_2(this.resources, toTranscode);
+    public final Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        // A null resource yields null despite the annotation. Otherwise a lazy BitmapDrawable
+        // resource is built from the stored Resources and the given resource.
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

@@ -7,16 +7,19 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h_2;
+import com.bumptech.glide.load.Options;
 
-import k.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawable, byte[]> {
-    public final l.d_2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ResourceTranscoder<Bitmap, byte[]> bitmapBytesTranscoder;
-    public final ResourceTranscoder<v.c_2, byte[]> gifBytesTranscoder;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifBytesTranscoder;
 
-    public DrawableBytesTranscoder(@NonNull l.d_2 bitmapPool,
+    public DrawableBytesTranscoder(@NonNull BitmapPool bitmapPool,
                                    @NonNull BitmapBytesTranscoder bitmapBytesTranscoder,
                                    @NonNull GifDrawableBytesTranscoder gifBytesTranscoder) {
         this.bitmapPool = bitmapPool;
@@ -26,19 +29,19 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
 
     @Override
     @Nullable
-    public final w_2<byte[]> transcode(@NonNull w_2<Drawable> toTranscode, @NonNull h_2 options) {
-        // Only BitmapDrawable and v.c_2 are handled; any other drawable returns null instead of
+    public final Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
+        // Only BitmapDrawable and GifDrawable are handled; any other drawable returns null instead of
         // throwing.
         final Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             final Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // The bitmap is rewrapped with the pool so the bitmap transcoder receives a resource
             // of its own input type.
-            w_2<Bitmap> bitmapResource = r.e.a(bitmap, this.bitmapPool);
+            Resource<Bitmap> bitmapResource = BitmapResource.obtain(bitmap, this.bitmapPool);
             return this.bitmapBytesTranscoder.transcode(bitmapResource, options);
-        } else if (drawable instanceof v.c_2) {
+        } else if (drawable instanceof GifDrawable) {
             // GIF drawable
-            return this.gifBytesTranscoder.transcode((w_2<v.c_2>) (w_2) toTranscode, options);
+            return this.gifBytesTranscoder.transcode((Resource<GifDrawable>) (Resource) toTranscode, options);
         }
         return null;
     }

@@ -3,26 +3,25 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import i.h_2;
+import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import k.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-public final class GifDrawableBytesTranscoder implements ResourceTranscoder<v.c_2, byte[]> {
+public final class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Nullable
     @Override
-    public final w_2<byte[]> transcode(@NonNull w_2<v.c_2> toTranscode, @NonNull h_2 options) {
-        v.c_2 gifData = toTranscode.get();
-        ByteBuffer byteBuffer = gifData.c.a.a.e().asReadOnlyBuffer();
+    public final Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
+        GifDrawable gifData = toTranscode.get();
+        ByteBuffer byteBuffer = gifData.getBuffer().asReadOnlyBuffer();
         byte[] bytes;
-        d0.a_2.b_2 wrapper = null;
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            wrapper = new d0.a_2.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
-        }
+        boolean hasSafeArray = !byteBuffer.isReadOnly() && byteBuffer.hasArray();
         // The backing array is reused only when it covers exactly the buffer's contents
-        if (wrapper == null || wrapper.a != 0 || wrapper.b != wrapper.c.length) {
+        if (!hasSafeArray || byteBuffer.arrayOffset() != 0 || byteBuffer.limit() != byteBuffer.array().length) {
             // A separate read-only view is used so that reading does not move the source buffer's
             // position.
             ByteBuffer readOnlyBuffer = byteBuffer.asReadOnlyBuffer();
@@ -34,6 +33,6 @@ public final class GifDrawableBytesTranscoder implements ResourceTranscoder<v.c_
         } else {
             bytes = byteBuffer.array();
         }
-        return new s.b_2(bytes);
+        return new BytesResource(bytes);
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralledor.webclone.chat.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows languages as rows with a check image instead of a radio button. A tap on a row hands the
  * item and its check image to the ImageBinder, which keeps the selection.
  */
-public final class LanguageAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class LanguageAdapter2 extends BaseAdapter {
     public final List<LanguageItem> languages;
     public ImageBinder interfaceLang;
 
@@ -38,38 +38,45 @@ public final class LanguageAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
         this.interfaceLang = imageBinder;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_language_check, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "from(parent.context).inflate(R.layout.list_language_check, parent, false)");
-        return new LanguageViewHolder(inflate);
-    }
-
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemCount() {
+    @Override // android.widget.Adapter
+    public final int getCount() {
         return this.languages.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
+    @Override // android.widget.Adapter
+    public final Object getItem(int i) {
+        return this.languages.get(i);
+    }
+
+    @Override // android.widget.Adapter
+    public final long getItemId(int i) {
+        return i;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View convertView, ViewGroup viewGroup) {
+        View row = convertView;
+        if (row == null) {
+            row = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_language_check, viewGroup, false);
+            row.setTag(new LanguageViewHolder(row));
+        }
+        LanguageViewHolder languageViewHolder = (LanguageViewHolder) row.getTag();
         LanguageItem languageItem = this.languages.get(i);
         languageViewHolder.nameView.setText(languageItem.name);
         languageViewHolder.flagView.setImageDrawable(languageItem.flag);
         languageViewHolder.check.setImageResource(languageItem.checked ? R.drawable.check_circle : R.drawable.uncheck_circle);
-        // A new listener per bind, so a recycled row hands over the item now shown.
+        // A new listener per bind, so a reused row hands over the item now shown.
         languageViewHolder.rowLayout.setOnClickListener(new DocumentCheckListener(this, i, languageViewHolder.check));
+        return row;
     }
 
-    public static final class LanguageViewHolder extends RecyclerView.ViewHolder {
+    public static final class LanguageViewHolder {
         public final CircleImageView flagView;
         public final TextView nameView;
         public final RelativeLayout rowLayout;
         public final ImageView check;
 
         public LanguageViewHolder(View view) {
-            super(view);
             this.nameView = (TextView) view.findViewById(R.id.textView);
             this.flagView = (CircleImageView) view.findViewById(R.id.imageView2);
             this.check = (ImageView) view.findViewById(R.id.check);

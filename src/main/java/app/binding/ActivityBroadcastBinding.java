@@ -45,10 +45,13 @@ public final class ActivityBroadcastBinding implements ViewBinding {
   @NonNull
   public final ImageView adLabel;
 
+  @NonNull
+  public final ImageView mic;
+
   public ActivityBroadcastBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull RelativeLayout coins, @NonNull RelativeLayout inapp, @NonNull EditText text,
       @NonNull AppCompatButton sendButton, @NonNull RelativeLayout adContainer,
-      @NonNull LinearLayout layad, @NonNull ImageView adLabel) {
+      @NonNull LinearLayout layad, @NonNull ImageView adLabel, @NonNull ImageView mic) {
     this.rootView = rootView;
     this.back = back;
     this.coins = coins;
@@ -58,6 +61,7 @@ public final class ActivityBroadcastBinding implements ViewBinding {
     this.adContainer = adContainer;
     this.layad = layad;
     this.adLabel = adLabel;
+    this.mic = mic;
   }
 
   @Override
@@ -95,6 +99,12 @@ public final class ActivityBroadcastBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.mic;
+      ImageView mic = ViewBindings.findChildViewById(rootView, id);
+      if (mic == null) {
+        break missingId;
+      }
+
       id = R.id.noAd;
       ImageView noAd = ViewBindings.findChildViewById(rootView, id);
       if (noAd == null) {
@@ -120,7 +130,7 @@ public final class ActivityBroadcastBinding implements ViewBinding {
       }
 
       return new ActivityBroadcastBinding((RelativeLayout) rootView, back, coins, inapp, text,
-          sendButton, rel, layad, noAd);
+          sendButton, rel, layad, noAd, mic);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

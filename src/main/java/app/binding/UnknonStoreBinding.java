@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -25,11 +26,15 @@ public final class UnknonStoreBinding implements ViewBinding {
   @NonNull
   public final AppCompatButton storeButton;
 
+  @NonNull
+  public final TextView mailButton;
+
   public UnknonStoreBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeButton,
-      @NonNull AppCompatButton storeButton) {
+      @NonNull AppCompatButton storeButton, @NonNull TextView mailButton) {
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.storeButton = storeButton;
+    this.mailButton = mailButton;
   }
 
   @Override
@@ -55,7 +60,13 @@ public final class UnknonStoreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new UnknonStoreBinding((RelativeLayout) rootView, closeButton, storeButton);
+      id = R.id.mailButton;
+      TextView mailButton = ViewBindings.findChildViewById(rootView, id);
+      if (mailButton == null) {
+        break missingId;
+      }
+
+      return new UnknonStoreBinding((RelativeLayout) rootView, closeButton, storeButton, mailButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

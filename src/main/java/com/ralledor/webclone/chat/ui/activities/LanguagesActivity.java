@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.AdView;
 import com.ralledor.webclone.chat.R;
@@ -99,7 +98,6 @@ public final class LanguagesActivity extends AppCompatActivity implements ImageB
          items.add(item);
       }
       adapter = new LanguageAdapter2(this, items, this);
-      binding.listView.setLayoutManager(new LinearLayoutManager(this));
       binding.listView.setAdapter(adapter);
       Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
       adView.element = new AdView(this);

@@ -94,7 +94,6 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         sharedPrefs = getSharedPreferences(packageName, Context.MODE_PRIVATE)
         mSharedPrefs = sharedPrefs
         analytics = FirebaseAnalytics.getInstance(this)
-        binding.titleText.text = "${getString(R.string.whatsweb)} 4"
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false

@@ -23,6 +23,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -100,7 +101,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String openAdId;
     public static String nativeAdStatus;
     public static String rewardedAdStatus;
-    public static String rewardedId;
+    @Nullable public static String rewardedId;
     public static String nativeAdPlacement;
     public static String bannerFlag;
     public static String bannerPlacement;
@@ -262,7 +263,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String adType;
     public static String adVariant;
     public static String adVariantSetting;
-    public static String admobBannerId;
+    @Nullable public static String admobBannerId;
     public static boolean adsAllowed;
     public static boolean adsLoaded;
     public static boolean adsReady;
@@ -289,7 +290,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String broadcastToMain;
     public static String businessStatusBannerType;
     public static boolean canFeatureRun;
-    public static String collapsibleBannerId;
+    @Nullable public static String collapsibleBannerId;
     public static String collapsibleBannerUnitId;
     public static boolean customButtonText;
     public static boolean debugMode;
@@ -347,7 +348,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String interstitialSelectWebToInApp;
     public static String interstitialSelectWebToWebView;
     public static int interstitialThreshold;
-    public static String interstitialUnitId;
+    @Nullable public static String interstitialUnitId;
     public static String interstitialWhatsWebToListWebViews;
     public static String introAdMode;
     public static String introAdType;
@@ -369,15 +370,15 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String mainToStatusSaver;
     public static String mainToWhatsWeb;
     public static int maxDialogShowCount;
-    public static String mediumInterstitialId;
+    @Nullable public static String mediumInterstitialId;
     public static String middleNativeAdMode;
     public static String monthlyDiscount;
     public static boolean moreButtonEnabled;
-    public static String nativeId;
+    @Nullable public static String nativeId;
     public static String nativeLanguageActivity2;
     public static String nativePrivacyPolicyWhatsWeb;
     public static String nativeSurveyBottom;
-    public static String openInterstitialId;
+    @Nullable public static String openInterstitialId;
     public static String openMediaAdMode;
     public static boolean premiumEnabled;
     public static boolean premiumFlag;
@@ -403,7 +404,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String savedStatusBannerType;
     public static String savedStatusToInApp;
     public static String savedStatusToViewMedia;
-    public static String secondaryAdMobBannerId;
+    @Nullable public static String secondaryAdMobBannerId;
     public static String secondaryBannerNetwork;
     public static int secondaryBannerThreshold;
     public static String selectWebViewBannerType;
@@ -422,7 +423,7 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static boolean showWhatsWebIntroDialog;
     public static String sixMonthDiscount;
     public static boolean skipToHome;
-    public static String splashAppOpenFlag;
+    @Nullable public static String splashAppOpenFlag;
     public static String splashBannerAdType;
     public static String splashBannerTop;
     public static int splashLaunchThreshold;

@@ -44,7 +44,7 @@ public final class IntroScreenActivity extends AppCompatActivity implements Gest
       super.onCreate(savedInstanceState);
       binding = OnboardingBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
-      sharedPref = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+      sharedPref = getSharedPreferences("sharedPref", Context.MODE_PRIVATE);
       sharedpref = sharedPref;
       Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
       adView.element = new AdView(this);

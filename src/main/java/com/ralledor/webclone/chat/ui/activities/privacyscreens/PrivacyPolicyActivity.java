@@ -25,7 +25,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       binding = CardItemBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
-      sharedpref = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+      sharedpref = getSharedPreferences("sharedPref", Context.MODE_PRIVATE);
       LanguageUtils.showLanguageLabel(binding.titleText, binding.thumbnail, this);
       binding.actionButton.setOnClickListener(new ActivityClickListener2(this, 5));
       // The card with the language label opens the language screen; the row beside the check box

@@ -210,7 +210,7 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, HomeActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-						AdManager.INSTANCE.getClass();
+						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
@@ -251,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-							AdManager.INSTANCE.getClass();
+							AdManager.AdHelper.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdManager.INSTANCE.getClass();
+							AdManager.AdHelper.getClass();
 							if (AdManager.interstitialAd == null) {
 								AdManager.AdHelper.loadInterstitial(accountActivity);
 							} else if (AdManager.mediumInterstitialAd == null) {
@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, SelectWebViewActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-						AdManager.INSTANCE.getClass();
+						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else {
@@ -301,7 +301,7 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-							AdManager.INSTANCE.getClass();
+							AdManager.AdHelper.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
@@ -321,7 +321,7 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdManager.INSTANCE.getClass();
+							AdManager.AdHelper.getClass();
 							if (AdManager.interstitialAd == null) {
 								AdManager.AdHelper.loadInterstitial(accountActivity);
 							} else if (AdManager.mediumInterstitialAd == null) {
@@ -385,7 +385,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// With billing in progress, no ad is considered and InApp2Activity opens directly.
 				if (!BillingManager.busy) {
 					if (Intrinsics.areEqual(AppClass.saveAdType, "1")) {
-						AdManager.INSTANCE.getClass();
+						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							// Returns before the finish() at the end, so this screen stays, and no
 							// activity is started here.
@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						}
 					} else if (Intrinsics.areEqual(AppClass.saveAdType, "2")) {
-						AdManager.INSTANCE.getClass();
+						AdManager.AdHelper.getClass();
 						final MaxInterstitialAd saveInterstitial = AdManager.appLovinInterstitialAd;
 						Intrinsics.checkNotNull(saveInterstitial);
 						if (saveInterstitial.isReady()) {
@@ -448,7 +448,7 @@ public final class ClickHandler implements View.OnClickListener {
 						// requested for later, interstitialAd before mediumInterstitialAd.
 						safedkStartActivity(saveActivity,
 								new Intent(saveActivity, InApp2Activity.class).putExtra("from", "save"));
-						AdManager.INSTANCE.getClass();
+						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null) {
 							if (AdManager.mediumInterstitialAd == null) {
 								AdManager.AdHelper.loadMediumInterstitial(saveActivity);

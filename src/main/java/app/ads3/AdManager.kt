@@ -93,9 +93,6 @@ class AdManager {
         // For AppLovin
         @JvmField var appLovinInterstitialAd: MaxInterstitialAd? = null
 
-        // Another name a caller still reaches this companion by (clicks/ClickHandler)
-        @JvmField val INSTANCE = this
-
         private var nativeAdContainer: ViewGroup? = null
         private var appLovinNativeAdLoader: MaxNativeAdLoader? = null
         private var appLovinNativeAd: MaxAd? = null

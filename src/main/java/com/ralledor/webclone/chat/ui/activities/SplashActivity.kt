@@ -381,8 +381,8 @@ class SplashActivity : AppCompatActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        // Only activities that resolve inside this package are launched. An unknown name returns
-        // without doing anything.
+        // Only activities that resolve inside this package and are exported are launched. An
+        // unknown name returns without doing anything.
         if (intent.hasExtra("click_action")) {
             val activityName: String? = intent.getStringExtra("click_action")
             val extras: Bundle? = intent.extras
@@ -391,6 +391,7 @@ class SplashActivity : AppCompatActivity() {
             } catch (e: PackageManager.NameNotFoundException) {
                 return
             }
+            if (!activityInfo.exported) return
             val activityClass: Class<*> = Class.forName(activityName)
             val activityIntent = Intent(this, activityClass)
             // extras is non-null here because hasExtra returned true.

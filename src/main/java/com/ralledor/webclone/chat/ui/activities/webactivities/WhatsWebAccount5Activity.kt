@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
-import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -222,23 +221,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         binding.webView.visibility = View.VISIBLE
         logEvent("whatsweb_account6_webview_load")
         try {
-            binding.webView.settings.apply {
-                javaScriptEnabled = true
-                javaScriptCanOpenWindowsAutomatically = true
-                domStorageEnabled = true
-                databaseEnabled = true
-                allowContentAccess = true
-                allowFileAccess = true
-                mediaPlaybackRequiresUserGesture = false
-                cacheMode = WebSettings.LOAD_DEFAULT
-                loadWithOverviewMode = true
-                useWideViewPort = true
-                setSupportZoom(true)
-                builtInZoomControls = true
-                displayZoomControls = false
-                userAgentString =
-                    "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/77.0.3865 Safari/537.36"
-            }
+            binding.webView.settings.applySessionSettings()
             binding.webView.setDownloadListener(DownloadStartListener2(this))
             binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")

@@ -279,8 +279,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
    }
 
    /**
-    * Called from onPause, so it runs every time the screen leaves the foreground, not only after a
-    * pick. The locale it saves and applies comes from SplashActivity.localeTag and
+    * Called from onPause while the default option is checked (a picked row is kept). The locale it saves and applies comes from SplashActivity.localeTag and
     * SplashActivity.languageCode, not from this class's languageCode.
     */
    public final void applyLanguage() {
@@ -567,12 +566,12 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
    }
 
    /**
-    * The locale is applied before super.onPause(), on every pause, including going to the next
-    * screen or to the background.
+    * The default language is applied before super.onPause() while its option is checked; a row
+    * picked stays saved (it used to be overwritten with the default here on every pause).
     */
    @Override
    public final void onPause() {
-      this.applyLanguage();
+      if (binding.radioButton.isChecked()) this.applyLanguage();
       super.onPause();
    }
 }

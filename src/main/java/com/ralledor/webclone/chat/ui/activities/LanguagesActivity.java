@@ -21,6 +21,7 @@ import app.click.AdBannerLayoutListener;
 import app.click.NavClickListener;
 import app.download.ImageBinder;
 import app.model.LanguageItem;
+import app.util.PrefsHelper;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -117,6 +118,8 @@ public final class LanguagesActivity extends AppCompatActivity implements ImageB
          if (language[0].equals(item.name)) code = (String) language[1];
       }
       LanguageUtils.saveLanguage(getSharedPreferences("Locale", MODE_PRIVATE), code);
+      // Splash applies the saved name on the next start only when this flag is set.
+      PrefsHelper.saveBoolean(getSharedPreferences("Locale", MODE_PRIVATE), "langChanged", true);
       LanguageUtils.applyLocale(this, code, code);
       Toast.makeText(this, getString(R.string.language_updated), Toast.LENGTH_SHORT).show();
    }

@@ -13,10 +13,12 @@ import android.os.Looper;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.android.billingclient.api.a_2;
+import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyActivity;
 
 import app.settings.BillingManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,15 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdForegroundTest {
+
+    // Statics outlive a test class in Robolectric's shared sandbox: start as a new process does
+    // (nothing bought, no splash store check run, no ad held).
+    @Before
+    public void newProcess() {
+        BillingManager.busy = false;
+        SplashActivity.isUnknownSource = false;
+        AppClass.AppOpenAdManager.appOpenAd = null;
+    }
 
     private static void leaveAndReturn(ActivityController<?> screen) {
         screen.pause().stop();

@@ -54,10 +54,12 @@ class ExitActivity : AppCompatActivity() {
     @JvmField var askedAgain = false
     @JvmField var permissionRequested = false
     @JvmField var permissionDenied = false
-    // Storage permissions asked before the status saver opens.
+    // The permissions the web-sessions shortcut checks (SwitchClickListener kind 1), asked from its prompt.
     @JvmField var permissions: Array<String> =
-        if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
-        else arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= 33) arrayOf("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+            "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        else arrayOf("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO")
     // The stars the user gave (1 to 5), 0 before any.
     @JvmField var rating = 0
 

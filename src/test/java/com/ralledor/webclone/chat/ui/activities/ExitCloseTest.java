@@ -1,0 +1,23 @@
+package com.ralledor.webclone.chat.ui.activities;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExitCloseTest {
+
+    @Test
+    public void exitButtonClosesTheApp() {
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExitActivity.class)).setup().get();
+        exit.binding.okButton.performClick();
+        assertTrue(exit.isFinishing());
+    }
+}

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.ads.AdView;
 
+import app.ads3.AdManager;
 import app.binding.ActivityRewardBinding;
 import app.click.ActivityClickListener6;
 import app.click.ActivityClickListener7;
@@ -73,6 +74,8 @@ public final class RewardActivity extends AppCompatActivity {
       // The balance kept in "Coins" is shown first; the rewarded-ad callbacks publish the new one.
       coinsLiveData.setValue(getSharedPreferences("Coins", MODE_PRIVATE).getString("Total Coins", "30"));
       rewardCount.observe(this, new RewardCountObserver(this));
+      // The rewarded ad the watch button shows; its dismissal clears it (RewardedAdLogger), so each visit loads one.
+      AdManager.AdHelper.loadRewardedAd(this);
       binding.watchAd.setOnClickListener(new ActivityClickListener6(this, 2));
       binding.goPro.setOnClickListener(new ActivityClickListener7(this, 2));
       binding.back.setOnClickListener(new ActivityClickListener8(this, 2));

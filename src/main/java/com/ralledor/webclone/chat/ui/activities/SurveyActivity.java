@@ -91,8 +91,7 @@ public final class SurveyActivity extends AppCompatActivity {
       Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
       adView.element = new AdView(this);
       binding.firstLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdBannerLayoutListener(this, adView, 1));
-      // Submit stays disabled until one answer is checked; each box clears the others.
-      btnSubmit.setClickable(false);
+      // Each box clears the others; the check listeners turn submit on and off.
       checkBox1.setOnCheckedChangeListener(new SurveyCheckListener(this));
       checkBox2.setOnCheckedChangeListener(new SurveyCheckListener2(this));
       checkBox3.setOnCheckedChangeListener(new SurveyCheckListener3(this));
@@ -100,6 +99,8 @@ public final class SurveyActivity extends AppCompatActivity {
       checkBox5.setOnCheckedChangeListener(new SurveyCheckBoxGroupListener(this));
       checkBox6.setOnCheckedChangeListener(new CompoundCheckListener(this, 1));
       btnSubmit.setOnClickListener(new ActivityClickListener6(this, 3));
+      // Submit stays disabled until one answer is checked (set after the listener, which makes it clickable).
+      btnSubmit.setClickable(false);
       binding.dialogButton.setOnClickListener(new ClickRouter(this, 3));
       binding.goPro.setOnClickListener(new ActivityClickListener7(this, 3));
       // The icon shown beside a loaded banner (AdBannerLayoutListener) also opens the paywall.

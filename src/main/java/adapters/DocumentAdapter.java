@@ -67,7 +67,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         File file = this.items.get(i).file;
         TextView textView = documentViewHolder.nameView;
         StringBuilder sb = new StringBuilder();
-        String name = file.getName().toString();
+        String name = FilesKt.getNameWithoutExtension(file);
         Intrinsics.checkNotNullParameter(name, "<this>");
         // Keeps at most the first 20 characters of the name. A 32-character name keeps characters
         // 0 to 19; a 12-character name stays whole.

@@ -4,8 +4,13 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -15,12 +20,9 @@ import com.google.android.gms.ads.AdView;
 import com.ralledor.webclone.chat.R;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import app.binding.VideoPlayerBinding;
+import app.storage.FileUtils;
 import app.click.ActivityClickListener3;
 import app.click.ActivityClickListener4;
 import app.click.AdLayoutListener;
@@ -69,10 +71,15 @@ public final class ViewMediaActivity extends AppCompatActivity {
       data = (File) intent.getSerializableExtra("data");
       dataFile = data;
       mediaFile = data;
-      more = intent.getStringExtra("more");
-      moreValue = more;
       fromActivity = intent.getStringExtra("from");
-      previousActivity = fromActivity;
+      // "more" names the list the file came from; it travels through the paywall and back (from
+      // "inapp"), where the delete returns to it.
+      more = intent.getStringExtra("more") != null ? intent.getStringExtra("more") : fromActivity;
+      moreValue = more;
+      previousActivity = more;
+      // Recent statuses are saved from here; saved files (statuses, saved media) are deleted.
+      boolean fromRecent = more != null && more.toLowerCase(java.util.Locale.ROOT).contains(".recent");
+      binding.fullscreenButton.setText(getString(fromRecent ? R.string.dwnload : R.string.delete));
       if (data != null) {
          String name = data.getName().toLowerCase();
          ready = name.endsWith(".mp4") || name.endsWith(".3gp") || name.endsWith(".mkv");
@@ -93,7 +100,7 @@ public final class ViewMediaActivity extends AppCompatActivity {
    }
 
    public void shareImage(File file) {
-      Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+      Uri uri = FileProvider.getUriForFile(this, "com.ralledor.webclone.chat", file);
       Intent share = new Intent(Intent.ACTION_SEND);
       share.setType(ready ? "video/*" : "image/*");
       share.putExtra(Intent.EXTRA_STREAM, uri);
@@ -101,29 +108,30 @@ public final class ViewMediaActivity extends AppCompatActivity {
       startActivity(Intent.createChooser(share, getString(R.string.share)));
    }
 
-   // Copies the file into Downloads.
+   // Copies the file into Downloads/WhatsScan, the folder the saved statuses are listed from.
    public void downloadMedia(File file) {
-      File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), file.getName());
-      try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(target)) {
-         byte[] buffer = new byte[8192];
-         int n;
-         while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+      File target = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WhatsScan/" + file.getName());
+      try {
+         FileUtils.copyFile(file, target);
          MediaScannerConnection.scanFile(this, new String[]{target.getAbsolutePath()}, null, null);
-         Toast.makeText(this, getString(R.string.saved_to_downloads), Toast.LENGTH_SHORT).show();
+         Toast.makeText(this, getString(R.string.file_saved), Toast.LENGTH_SHORT).show();
       } catch (Exception e) {
          Toast.makeText(this, getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show();
       }
    }
 
-   // Asks before deleting; DeleteMediaClickListener deletes and returns to the opening screen.
+   // Asks before deleting (delete_dialog): allow deletes and returns to the opening screen
+   // (DeleteMediaClickListener); cancel and the close icon dismiss.
    public void deleteMedia(File file) {
-      androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(this)
-            .setMessage(getString(R.string.delete_media))
-            .setPositiveButton(getString(R.string.delete), null)
-            .setNegativeButton(getString(R.string.cancel), null)
-            .create();
-      dialog.show();
-      dialog.getButton(androidx.appcompat.app.AlertDialog.BUTTON_POSITIVE)
-            .setOnClickListener(new app.click.DeleteMediaClickListener(dialog, file, this));
+      View view = LayoutInflater.from(this).inflate(R.layout.delete_dialog, null);
+      AlertDialog dialog = new AlertDialog.Builder(this).setView(view).create();
+      try {
+         dialog.show();
+         if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+      } catch (Exception ignored) {
+      }
+      view.findViewById(R.id.b_allow).setOnClickListener(new app.click.DeleteMediaClickListener(dialog, file, this));
+      view.findViewById(R.id.cancel_icon).setOnClickListener(new app.click.DismissDialogClickListener2(dialog, 0));
+      view.findViewById(R.id.cancel).setOnClickListener(new app.click.DialogClickListener5(dialog, 1));
    }
 }

@@ -69,11 +69,11 @@ public final class SaveStatusActivity extends AppCompatActivity implements Statu
             .putExtra("data", file).putExtra("from", String.valueOf(this)));
    }
 
-   /** The options button: share, save or delete the status (SaveStatusMenuListener). */
+   /** The options button: share or delete the status (SaveStatusMenuListener). */
    @Override
    public void onShare(File file, ImageView shareView) {
       PopupMenu menu = new PopupMenu(this, shareView);
-      menu.inflate(R.menu.popmenu);
+      menu.inflate(R.menu.popmenu2);
       menu.setOnMenuItemClickListener(new SaveStatusMenuListener(this, file));
       menu.show();
    }

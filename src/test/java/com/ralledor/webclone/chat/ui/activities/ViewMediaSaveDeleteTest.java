@@ -12,6 +12,7 @@ import android.os.Environment;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.status.RecentStatusActivity;
 import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
+import com.ralledor.webclone.chat.ui.status.DeviceStorage;
 import com.ralledor.webclone.chat.ui.status.StatusTreeProvider;
 
 import org.junit.Test;
@@ -71,5 +72,49 @@ public class ViewMediaSaveDeleteTest {
         assertFalse(file.exists());
         assertEquals(SaveStatusActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
         assertTrue(viewer.isFinishing());
+    }
+
+    private ViewMediaActivity viewSavedStatus() throws Exception {
+        DeviceStorage.use();
+        Context app = RuntimeEnvironment.getApplication();
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WhatsScan");
+        folder.mkdirs();
+        Files.write(new File(folder, "c.mp4").toPath(), "c".getBytes());
+        SaveStatusActivity saved = Robolectric.buildActivity(SaveStatusActivity.class,
+                new Intent(app, SaveStatusActivity.class)).setup().get();
+        return viewFirstItemOf(saved, saved.binding.commentList);
+    }
+
+    @Test
+    public void shareSendsTheVideoThroughTheFileProvider() throws Exception {
+        ViewMediaActivity viewer = viewSavedStatus();
+        viewer.binding.shareButton.performClick();
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.ralledor.webclone.chat", stream.getAuthority());
+        assertEquals("c.mp4", stream.getLastPathSegment());
+    }
+
+    @Test
+    public void proOpensThePaywallWithTheFileToComeBackTo() throws Exception {
+        ViewMediaActivity viewer = viewSavedStatus();
+        viewer.binding.retryButton.performClick();
+        Intent paywall = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(InApp2Activity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("media", paywall.getStringExtra("from"));
+        assertEquals(viewer.mediaFile, paywall.getSerializableExtra("data"));
+        assertTrue(paywall.getStringExtra("more").contains("SaveStatusActivity"));
+    }
+
+    @Test
+    public void coinsOpensTheRewardScreen() throws Exception {
+        ViewMediaActivity viewer = viewSavedStatus();
+        viewer.binding.titleText.performClick();
+        Intent reward = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), reward.getComponent().getClassName());
+        assertEquals("view media", reward.getStringExtra("from"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,9 @@ import android.provider.DocumentsContract;
 
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.InApp2Activity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
+import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ public class StatusSaverFolderTest {
     public void theRecentTileAsksForTheStatusFolderThenOpensRecentStatuses() {
         Context app = RuntimeEnvironment.getApplication();
         HomeActivity.coinsText = "30";
+        SplashActivity.isCoinDeducted = false;
         StatusSaverActivity saver = Robolectric.buildActivity(StatusSaverActivity.class,
                 new Intent(app, StatusSaverActivity.class)).setup().get();
         saver.binding.secondLayout.performClick();
@@ -44,5 +49,38 @@ public class StatusSaverFolderTest {
         saver.binding.secondLayout.performClick();
         assertEquals(RecentStatusActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
         assertEquals("25", app.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+    }
+
+    private StatusSaverActivity openWithMediaAccess(String coins) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO");
+        HomeActivity.coinsText = coins;
+        return Robolectric.buildActivity(StatusSaverActivity.class, new Intent(app, StatusSaverActivity.class)).setup().get();
+    }
+
+    @Test
+    public void theSavedTileOpensTheSavedStatuses() {
+        StatusSaverActivity saver = openWithMediaAccess("30");
+        saver.binding.fourthLayout.performClick();
+        assertEquals(SaveStatusActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withNoCoinsTheSavedTileSendsToTheRewardScreen() {
+        StatusSaverActivity saver = openWithMediaAccess("0");
+        saver.binding.fourthLayout.performClick();
+        Intent next = shadowOf(saver).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("status saver", next.getStringExtra("from"));
+    }
+
+    @Test
+    public void proOpensThePaywallFromStatus() {
+        StatusSaverActivity saver = openWithMediaAccess("30");
+        saver.binding.inapp.performClick();
+        Intent next = shadowOf(saver).getNextStartedActivity();
+        assertEquals(InApp2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals("status", next.getStringExtra("from"));
     }
 }

@@ -51,6 +51,7 @@ import app.connectivity.KeyboardVisibilityListener3
 import app.connectivity.WebAccount5InternetCheck
 import app.connectivity.WebAccount5LoginCallback
 import app.connectivity.WebActionClickListener
+import app.connectivity.WebTouchListener
 
 // Sixth web session (tag "whatsweb5", events "whatsweb_account6_*"), built like WhatsWebAccount1Activity.
 class WhatsWebAccount5Activity : AppCompatActivity() {
@@ -172,6 +173,8 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         }
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.coinsOverlay.visibility = View.VISIBLE
+            // Until the coins are paid the page does not scroll.
+            binding.webView.setOnTouchListener(WebTouchListener(2))
         }
     }
 
@@ -234,12 +237,20 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
-
+                    binding.webView.injectPrivateCss()
+                    // The premium scripts go in only for a buyer who turned the premium switch on.
+                    if (premium && BillingManager.busy) premiumScripts.forEach { binding.webView.injectScript(it) }
+                    binding.layProgress.visibility = View.VISIBLE
+                    binding.layProgress.progress = 0
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
+                    binding.layProgress.visibility = View.GONE
+                    binding.layWeb.visibility = View.GONE
 
                     view!!.evaluateJavascript(
                         "(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
@@ -258,6 +269,10 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
                     return true
                 }
 
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
+                    binding.layProgress.progress = newProgress
+                }
             }
             val paddingBottom = binding.webView.paddingBottom
             binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -272,18 +287,15 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
     }
 
 
-    // The same (re)load of the web session, under the name its callers use.
+    // The tools sheet's reload row (DialogDismissClickListener2) reloads the page.
     fun handleAction() {
-        setupWebView()
+        binding.webView.reload()
     }
 
 
-    // The same (re)load of the web session, under the name its callers use.
+    // The tools sheet's screenshot row (ClickHandler2 kind 2) calls this name: it shows the page's
+    // screenshot with its save button (WebActionClickListener mode 0).
     fun reloadWebView() {
-        setupWebView()
-    }
-
-    fun captureScreenshot() {
         logEvent("whatsweb_account6_activity_screenshot")
         try {
             val picture = binding.webView.capturePicture()
@@ -307,20 +319,16 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
-    // Logout confirmed (ClickDialogListener): the session's web data is cleared and the page loaded again.
+    // Logout confirmed (ClickDialogListener kind 3): the listener has cleared the session's web data
+    // and hides the logout view; the page is loaded again.
     fun logout() {
-        binding.webView.clearCache(true)
-        binding.webView.clearHistory()
-        binding.webView.clearFormData()
-        android.webkit.WebStorage.getInstance().deleteAllData()
-        android.webkit.CookieManager.getInstance().removeAllCookies(null)
         setupWebView()
-        binding.loggedInLayout.visibility = View.GONE
-        android.widget.Toast.makeText(this, getString(R.string.successfully_logout), android.widget.Toast.LENGTH_SHORT).show()
     }
 
-    // Leaves the session for the purchase screen (JsResultCallbackAccount1).
+    // A tap on the premium switch (JsResultCallbackAccount1 kind 7): a buyer's switch only toggles
+    // (p0_2), anyone else leaves the session for the purchase screen.
     fun switchToInApp() {
+        if (showed) return
         progressHud?.a()
         mainHandler?.removeCallbacksAndMessages(null)
         secondHandler?.removeCallbacksAndMessages(null)

@@ -1,0 +1,36 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities
+
+import android.util.Base64
+import android.webkit.WebView
+
+/** The scripts behind the premium switch, in the order the page needs them (as WhatsWebAccount1Activity injects them). */
+val premiumScripts = listOf(
+    "background.js", "core_injection.js", "ws_hook.js", "ui.js", "ui_class_names.js", "injected_ui.js",
+    "utils.js", "WhisperTextProtocol.js", "WAProto.js", "interception.js", "multi_device.js",
+    "binary_reader.js", "wa_packet.js", "crypto.js", "node_reader.js", "binary_writer.js", "node_writer.js"
+)
+
+/** Adds the style sheet kept in the app's files ("private_label.css") to the page's head; nothing when it is missing. */
+fun WebView.injectPrivateCss() {
+    try {
+        val buffer = context.openFileInput("private_label.css").use { it.readBytes() }
+        val encodedCss = Base64.encodeToString(buffer, Base64.DEFAULT)
+        loadUrl(
+            "javascript:(function() {" +
+                "var parent = document.getElementsByTagName('head').item(0);" +
+                "var style = document.createElement('style');" +
+                "style.type = 'text/css';" +
+                "style.innerHTML = window.atob('" + encodedCss + "');" +
+                "parent.appendChild(style)" +
+                "})()"
+        )
+    } catch (_: Exception) { }
+}
+
+/** Runs a script kept in the app's files in the page; nothing when it is missing. */
+fun WebView.injectScript(name: String) {
+    try {
+        val script = context.openFileInput(name).use { it.readBytes() }.toString(Charsets.UTF_8).replace("\ufffd", "")
+        evaluateJavascript(script, null)
+    } catch (_: Exception) { }
+}

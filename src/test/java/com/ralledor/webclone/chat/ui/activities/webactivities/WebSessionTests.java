@@ -1,0 +1,66 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Starts a web session screen as the app does and drives its WebView's callbacks. */
+final class WebSessionTests {
+    static final String LOGGED_IN_PAGE = "<html><body><div class=\"_1135V\"></div></body></html>";
+
+    /** Starts the screen, then reports a Wi-Fi network to the connectivity collector it registered. */
+    static <T extends Activity> T startOnline(Class<T> screen) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = ShadowNetwork.newInstance(1);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(network, wifi);
+        shadowOf(cm).setDefaultNetworkActive(true);
+        for (int i = 0; i < 500 && shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        return activity;
+    }
+
+    /** The URL the screen asked the WebView to load, once the collector's main-thread step ran. */
+    static String loadedUrl(WebView webView) throws Exception {
+        for (int i = 0; i < 500 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    /** Finishes a page load and answers the screen's page-HTML script with the given HTML. */
+    static void finishPage(WebView webView, String html) {
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(html);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view with this id in the dialog shown last. */
+    static void clickInLatestDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private WebSessionTests() {}
+}

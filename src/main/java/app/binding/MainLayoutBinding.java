@@ -156,10 +156,10 @@ public final class MainLayoutBinding implements ViewBinding {
         this.layout2 = leftLayout;
         this.thirdCircle = contentLayout;
         this.thirdOptionCheck = contentLayout;
-        this.layout5 = contentLayout;
+        this.layout3 = contentLayout;
         this.fourthCircle = rightLayout;
         this.fourthOptionCheck = rightLayout;
-        this.layout3 = rightLayout;
+        this.layout5 = rightLayout;
         this.fifthCircle = itemLayout;
         this.fifthOptionCheck = itemLayout;
         this.layout4 = itemLayout;
@@ -279,8 +279,8 @@ public final class MainLayoutBinding implements ViewBinding {
             }
 
             return new MainLayoutBinding((ConstraintLayout) rootView, noAd, titleText, rel,
-                    layout4, layad, logoImage, layout5, coins, layout2, back, inapp, primaryButton,
-                    secondaryButton, line, layout3, layout1);
+                    layout4, layad, logoImage, layout3, coins, layout2, back, inapp, primaryButton,
+                    secondaryButton, line, layout5, layout1);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

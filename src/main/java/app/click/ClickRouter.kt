@@ -75,11 +75,12 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 // densities.
                 val layoutParams = LinearLayout.LayoutParams(640, 120)
                 self.binding.line.layoutParams = layoutParams
-                // Exactly one option flag is left true afterwards: isTwentySpaces.
+                // Exactly one option flag is left true afterwards: isFiftySpaces (layout5 is the
+                // fourth tile; no other branch picks 50, ActivityClickListener9 picks 20).
                 self.isFiveSpaces = false
                 self.isTenSpaces = false
-                self.isTwentySpaces = true
-                self.isFiftySpaces = false
+                self.isTwentySpaces = false
+                self.isFiftySpaces = true
                 self.isHundredSpaces = false
 
 

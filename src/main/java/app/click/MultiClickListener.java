@@ -50,8 +50,8 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 EmptyMessageActivity activity = (EmptyMessageActivity) this.activity;
-                // The Ref is shared, so the string it holds keeps growing. It grows across the
-                // flag blocks below and across later clicks; nothing here resets it.
+                // The Ref is shared, so the string it holds grows across the flag blocks below;
+                // EmptyMessageActivity.sendMessage empties it again for the next click.
                 Ref.ObjectRef spaces = (Ref.ObjectRef) payload;
 
                 int i = EmptyMessageActivity.counter;

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
+import app.analytics.LanguageUtils;
 import app.binding.ActivityBroadcastBinding;
 import app.click.ActivityClickListener2;
 import app.click.ActivityClickListener3;
@@ -48,6 +49,12 @@ public final class BroadcastMessageActivity extends AppCompatActivity {
       binding.adLabel.setOnClickListener(new ActivityClickListener2(this, 0));
       binding.coins.setOnClickListener(new clicks.ClickHandler(this, 1));
       binding.mic.setOnClickListener(new ClickListener5(this, 0));
+   }
+
+   // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
+   @Override
+   public void onBackPressed() {
+      LanguageUtils.openNextScreen(new HomeActivity(), this);
    }
 
    // The spoken text comes back here and goes into the message field.

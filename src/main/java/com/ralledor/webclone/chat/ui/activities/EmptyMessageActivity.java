@@ -8,7 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralledor.webclone.chat.R;
 
+import com.google.android.gms.ads.AdView;
+
+import app.analytics.LanguageUtils;
 import app.binding.MainLayoutBinding;
+import app.click.ActivityClickListener6;
+import app.click.AdLayoutListener3;
 import app.click.ActivityClickListener5;
 import app.click.ActivityClickListener7;
 import app.click.ActivityClickListener8;
@@ -18,6 +23,7 @@ import app.click.JsResultCallbackAccount1;
 import app.click.MultiClickListener;
 import app.click.MultiClickListener2;
 import app.click.NavClickListener2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sends a blank message of 5, 10, 20, 50 or 100 spaces through the chat app.
@@ -38,25 +44,42 @@ public final class EmptyMessageActivity extends AppCompatActivity {
    public boolean isTwentySpaces;
    public boolean isFiftySpaces;
    public boolean isHundredSpaces;
+   public final Ref.ObjectRef<String> spaces = new Ref.ObjectRef<>();
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       binding = MainLayoutBinding.inflate(getLayoutInflater());
       setContentView(binding.getRoot());
+      // Tiles in screen order: 5, 10, 20, 50, 100 spaces; each branch checks its own tile.
       binding.layout1.setOnClickListener(new ActivityClickListener8(this, 0));
       binding.layout2.setOnClickListener(new NavClickListener2(this, 0));
       binding.layout3.setOnClickListener(new ActivityClickListener9(this, 0));
-      binding.layout4.setOnClickListener(new ClickRouter(this, 0));
-      binding.layout5.setOnClickListener(new JsResultCallbackAccount1(this, 0));
-      binding.primaryButton.setOnClickListener(new MultiClickListener(this, null, 0));
+      binding.layout5.setOnClickListener(new ClickRouter(this, 0));
+      binding.layout4.setOnClickListener(new JsResultCallbackAccount1(this, 0));
+      // The send branch appends the spaces to the text this holder carries.
+      spaces.element = "";
+      binding.primaryButton.setOnClickListener(new MultiClickListener(this, spaces, 0));
       binding.back.setOnClickListener(new MultiClickListener2(this, 0));
       binding.inapp.setOnClickListener(new ActivityClickListener5(this, 0));
       binding.coins.setOnClickListener(new ActivityClickListener7(this, 0));
+      // The icon shown beside a loaded banner (AdLayoutListener3) opens the paywall without an ad.
+      binding.badgeImage.setOnClickListener(new ActivityClickListener6(this, 0));
+      Ref.ObjectRef<AdView> adView = new Ref.ObjectRef<>();
+      adView.element = new AdView(this);
+      binding.layad.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener3(this, adView));
+   }
+
+   // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
+   @Override
+   public void onBackPressed() {
+      LanguageUtils.openNextScreen(new HomeActivity(), this);
    }
 
    /** Opens the chat app with the given text to send. */
    public void sendMessage(String text) {
+      // The next send starts from no spaces again instead of adding to this one.
+      spaces.element = "";
       Intent send = new Intent(Intent.ACTION_SEND);
       send.setType("text/plain");
       send.setPackage("com.whatsapp");

@@ -58,6 +58,20 @@ public class RecentStatusListTest {
     }
 
     @Test
+    public void theItemMenuSharesTheStatus() throws Exception {
+        DeviceStorage.use();
+        RecentStatusActivity recent = open("a.jpg");
+        recent.binding.commentList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menuBtn).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.share));
+        Intent send = shadowOf(recent).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        android.net.Uri stream = (android.net.Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0);
+        assertEquals("com.ralledor.webclone.chat", stream.getAuthority());
+        assertEquals(RecentStatusActivity.statusItems.get(0).file.getName(), stream.getLastPathSegment());
+    }
+
+    @Test
     public void aTapOpensTheViewerWithTheFile() throws Exception {
         RecentStatusActivity recent = open("a.jpg");
         recent.binding.commentList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();

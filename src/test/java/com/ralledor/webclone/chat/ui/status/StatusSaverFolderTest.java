@@ -83,4 +83,12 @@ public class StatusSaverFolderTest {
         assertEquals(InApp2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("status", next.getStringExtra("from"));
     }
+
+    @Test
+    public void theBannerIsPlacedOnceLaidOut() {
+        StatusSaverActivity saver = openWithMediaAccess("30");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, saver.binding.firstLayout.getChildCount());
+        assertEquals(com.google.android.gms.ads.AdView.class, saver.binding.firstLayout.getChildAt(0).getClass());
+    }
 }

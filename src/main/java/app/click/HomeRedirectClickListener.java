@@ -67,7 +67,7 @@ public final class HomeRedirectClickListener implements View.OnClickListener {
          boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
          Intrinsics.checkNotNullParameter(webActivity, "this$0");
          Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-         webActivity.setupWebView();
+         webActivity.onButtonClick();
          bottomSheetDialog.dismiss();
       }
    }

@@ -52,6 +52,7 @@ import app.connectivity.ScreenshotSaveListener2
 import app.connectivity.WebAccount7DownloadListener
 import app.connectivity.WebAccount7InternetCheck
 import app.connectivity.WebAccount7LoginCallback
+import app.connectivity.MoveTouchListener
 
 // Eighth web session (tag "whatsweb7", events "whatsweb_account8_*"), built like WhatsWebAccount1Activity.
 class WhatsWebAccount7Activity : AppCompatActivity() {
@@ -154,6 +155,8 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.adLayout.visibility = View.VISIBLE
+            // Until the coins are paid the page does not scroll.
+            binding.webView.setOnTouchListener(MoveTouchListener(1))
         }
     }
 
@@ -216,12 +219,20 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
-
+                    binding.webView.injectPrivateCss()
+                    // The premium scripts go in only for a buyer whose premium switch is on ("PREMIUM").
+                    if (premiumActive && BillingManager.busy) premiumScripts.forEach { binding.webView.injectScript(it) }
+                    binding.layProgress.visibility = View.VISIBLE
+                    binding.layProgress.progress = 0
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
+                    binding.layProgress.visibility = View.GONE
+                    binding.layWeb.visibility = View.GONE
 
                     view!!.evaluateJavascript(
                         "(function() { return ('<html>'+document.getElementsByTagName('html')[0].innerHTML+'</html>'); })();",
@@ -240,6 +251,10 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
                     return true
                 }
 
+                override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                    super.onProgressChanged(view, newProgress)
+                    binding.layProgress.progress = newProgress
+                }
             }
             val paddingBottom = binding.webView.paddingBottom
             binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(

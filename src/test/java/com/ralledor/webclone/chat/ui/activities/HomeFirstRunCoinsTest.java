@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +16,11 @@ import app.settings.BillingManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFirstRunCoinsTest {
+
+    @After
+    public void laterRun() {
+        SplashActivity.firstOpen = false;
+    }
 
     @Test
     public void firstRunShowsAndSaves30CoinsAndTheSlider() {

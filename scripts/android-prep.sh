@@ -8,13 +8,15 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/aar-classes" "$T/classes" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/aar-classes" "$T/aar-assets" "$T/classes" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/aar-classes" "$T/test-classes" "$T/generated-sources/r"
 
 unpack() { # $1 aar, $2 classes output
   local d="$T/aar/$(basename "$1" .aar)"
   mkdir -p "$d" && unzip -qo "$1" -d "$d"
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2"
+  # Gradle merges the AARs' assets (e.g. libphonenumber's metadata) into the app; so do we.
+  [ "$2" = "$T/aar-classes" ] && [ -d "$d/assets" ] && mkdir -p "$T/aar-assets" && cp -r "$d/assets/." "$T/aar-assets/"
   if [ -d "$d/libs" ]; then for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qqo "$j" -d "$2"; done; fi
   return 0
 }
@@ -39,6 +41,8 @@ for d in "$T"/aar/*/; do
       }gse; "$o$b$c" }gse' {} +
   res_args+=(-S "$d/res")
 done
+[ -d src/main/assets ] && mkdir -p "$T/aar-assets" && cp -r src/main/assets/. "$T/aar-assets/"
+asset_args=(); [ -d "$T/aar-assets" ] && asset_args=(-A "$T/aar-assets")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$extra" -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_"

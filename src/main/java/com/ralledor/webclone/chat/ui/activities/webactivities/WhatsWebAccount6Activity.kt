@@ -49,6 +49,7 @@ import app.connectivity.ActionClickListener2
 import app.connectivity.DialogClickListener3
 import app.connectivity.DownloadStartListener4
 import app.connectivity.WhatsWebAccount6CheckInternet
+import app.connectivity.WebTouchScaleListener
 import app.listeners.DispatchClickListener
 
 // Seventh web session (tag "whatsweb6", events "whatsweb_account7_*"), built like WhatsWebAccount1Activity.
@@ -148,6 +149,8 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.lockOverlay.visibility = View.VISIBLE
+            // Until the coins are paid the page does not scroll.
+            binding.webView.setOnTouchListener(WebTouchScaleListener(0))
         }
     }
 
@@ -210,11 +213,15 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
-
+                    binding.webView.injectPrivateCss()
+                    // The premium scripts go in only for a buyer whose premium switch is on ("PREMIUM").
+                    if (premiumSet && BillingManager.busy) premiumScripts.forEach { binding.webView.injectScript(it) }
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
 
                     view!!.evaluateJavascript(

@@ -52,6 +52,7 @@ import app.connectivity.DownloadStartListener
 import app.connectivity.KeyboardLayoutListener
 import app.connectivity.ScreenshotSaveListener
 import app.connectivity.WhatsWebAccount8CheckInternet
+import app.connectivity.WebScrollTouchListener
 
 // Ninth web session (tag "whatsweb8", events "whatsweb_account9_*"), built like WhatsWebAccount1Activity.
 class WhatsWebAccount8Activity : AppCompatActivity() {
@@ -148,6 +149,8 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.rightPanel.visibility = View.VISIBLE
+            // Until the coins are paid the page does not scroll.
+            binding.webView.setOnTouchListener(WebScrollTouchListener(1))
         }
     }
 
@@ -209,12 +212,17 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+                    binding.webView.injectPrivateCss()
+                    // The premium scripts go in only for a buyer whose premium switch is on ("PREMIUM").
+                    if (isPremiumSwitchOn && BillingManager.busy) premiumScripts.forEach { binding.webView.injectScript(it) }
                     binding.progressBar.visibility = View.VISIBLE
                     binding.progressBar.progress = 0
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     binding.loadingBar.visibility = View.GONE

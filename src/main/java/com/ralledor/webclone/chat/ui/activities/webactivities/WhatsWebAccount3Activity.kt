@@ -205,11 +205,16 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+                    binding.webView.injectPrivateCss()
+                    // The premium scripts go in only for a buyer who turned the premium switch on.
+                    if (premiumSwitchOn && BillingManager.busy) premiumScripts.forEach { binding.webView.injectScript(it) }
 
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
 
                     view!!.evaluateJavascript(

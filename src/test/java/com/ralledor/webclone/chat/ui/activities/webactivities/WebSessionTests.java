@@ -12,6 +12,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import app.settings.BillingManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +26,7 @@ final class WebSessionTests {
 
     /** Starts the screen, then reports a Wi-Fi network to the connectivity collector it registered. */
     static <T extends Activity> T startOnline(Class<T> screen) throws Exception {
+        BillingManager.busy = false; // no purchase carried over from an earlier test in this JVM
         Context app = RuntimeEnvironment.getApplication();
         T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -60,6 +63,14 @@ final class WebSessionTests {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The survey among the screens the click started (the list may come first or last). */
+    static Intent startedSurvey(Activity activity) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().endsWith(".SurveyActivity")) return next;
+        }
+        return null;
     }
 
     private WebSessionTests() {}

@@ -1,0 +1,120 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities;
+
+import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.android.billingclient.api.a_2;
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Locale;
+
+import app.web.UrlHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WhatsWebAccount4Test {
+
+    @Test
+    public void onlineLoadsTheUrlWithItsSettingsCssAndBuyerScripts() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("PREMIUM", true).commit();
+        try (FileOutputStream css = app.openFileOutput("private_label.css", 0)) { css.write("header{}".getBytes()); }
+        try (FileOutputStream js = app.openFileOutput("ui.js", 0)) { js.write("ui()".getBytes()); }
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        WebView webView = activity.binding.webView;
+
+        assertEquals("https://web.whatsapp.com/\ud83c\udf10/" + Locale.getDefault().getLanguage(), loadedUrl(webView));
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getDomStorageEnabled());
+        assertTrue(webView.getSettings().getUserAgentString().contains("Macintosh"));
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, loadedUrl(webView), null);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:"));
+        assertNotEquals("ui()", shadowOf(webView).getLastEvaluatedJavascript()); // no buyer, no scripts
+
+        a_2.deliverTestPurchase("oneweek");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, loadedUrl(webView), null);
+        assertEquals("ui()", shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void loginMarkerInThePageShowsLoggedInStateAndSavesLog() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        loadedUrl(activity.binding.webView);
+
+        finishPage(activity.binding.webView, LOGGED_IN_PAGE);
+
+        assertEquals(View.VISIBLE, activity.binding.loginView.getVisibility());
+        assertTrue(WhatsWebAccount4Activity.isSecondaryFlow);
+        assertTrue(activity.prefs.getBoolean("LOG", false));
+    }
+
+    @Test
+    public void downloadIsFetchedInThePageAndSavedToDownloads() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        WebView webView = activity.binding.webView;
+        loadedUrl(webView);
+
+        shadowOf(webView).getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "ua", "", "image/png", 3);
+        assertEquals(UrlHelper.toDownloadUrl("blob:https://web.whatsapp.com/1"), shadowOf(webView).getLastLoadedUrl());
+        ((UrlHelper) shadowOf(webView).getJavascriptInterface("Downloader")).getBase64FromBlobData("data:text/plain;base64,YWJj");
+
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, saved.length);
+    }
+
+    @Test
+    public void basicWebModeFromTheSheetIsSaved() throws Exception {
+        AppClass.debugMode = true;
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        loadedUrl(activity.binding.webView);
+
+        activity.binding.popUp.performClick();
+        clickInLatestDialog(R.id.mode);
+        clickInLatestDialog(R.id.mode2);
+
+        assertEquals(1, activity.prefs.getInt("WebMode", 0));
+        assertEquals(1, activity.webMode);
+    }
+
+    @Test
+    public void logoutClearsTheWebViewData() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        WebView webView = activity.binding.webView;
+        loadedUrl(webView);
+
+        activity.binding.logout.performClick();
+        clickInLatestDialog(R.id.b_allow);
+
+        assertTrue(shadowOf(webView).wasClearCacheCalled());
+        assertTrue(shadowOf(webView).wasClearHistoryCalled());
+        assertEquals(View.GONE, activity.binding.logoutButton.getVisibility());
+    }
+
+    @Test
+    public void backOpensTheSurveyTheFirstTime() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+
+        activity.binding.back.performClick();
+
+        assertEquals("webview2", startedSurvey(activity).getStringExtra("from"));
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -11,9 +11,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.util.Base64
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -32,6 +35,8 @@ import com.kaopiz.kprogresshud.e
 import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -149,9 +154,27 @@ class WhatsWebActivity : AppCompatActivity() {
         binding.click.setOnClickListener(app.listeners.ClickHandler(this, 6))
         binding.screenshot.setOnClickListener(DispatchClickListener(this, 7))
         binding.rewardCoins.setOnClickListener(WebClickListener(this, coinsPrefs, 3))
-        if (BillingManager.busy) binding.inapp.visibility = View.GONE
+        if (BillingManager.busy) {
+            binding.inapp.visibility = View.GONE
+            binding.toggleSwitch.isEnabled = true
+            binding.toggleSwitch.isOn = premiumSwitchOn
+        } else {
+            premiumSwitchOn = false
+            sharedPrefs.edit().putBoolean("PREMIUM", false).commit()
+            binding.toggleSwitch.isOn = false
+        }
+        // A subscriber's flip is stored as "PREMIUM" and applied by reloading (the scripts go in as the page starts).
+        binding.toggleSwitch.setOnToggledListener { on ->
+            if (BillingManager.busy) {
+                logEvent(if (on) "whatsweb_acitivity_premium_enabled" else "whatsweb_acitivity_premium_disabled")
+                premiumSwitchOn = on
+                sharedPrefs.edit().putBoolean("PREMIUM", on).commit()
+                binding.webView.reload()
+            }
+        }
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.rightPanel.visibility = View.VISIBLE
+            binding.webView.setOnTouchListener(app.connectivity.ActionMoveTouchListener())
         }
     }
 
@@ -164,20 +187,19 @@ class WhatsWebActivity : AppCompatActivity() {
     private fun scheduleInterstitials() {
         if (BillingManager.busy) return
         if (AppClass.firstAdEnabled == true) {
-            adHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
+            adHandler?.postDelayed({ showWaitThenInterstitial(ProgressDismissTask(this)) }, AppClass.firstAdDelay)
         }
         if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             adHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
-                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
+                    showWaitThenInterstitial(InterstitialAdTask(this@WhatsWebActivity))
                     adHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
         }
     }
 
-    private fun showWaitThenInterstitial() {
+    private fun showWaitThenInterstitial(show: Runnable) {
         try {
             progressHud = e(this)
             progressHud?.apply {
@@ -190,10 +212,7 @@ class WhatsWebActivity : AppCompatActivity() {
                 f()
             }
         } catch (_: Exception) { }
-        delayHandler?.postDelayed({
-            progressHud?.a()
-            AdManager.AdHelper.showInterstitialAd(this)
-        }, 1500)
+        delayHandler?.postDelayed(show, 1500)
     }
 
     fun setupWebView() {
@@ -203,6 +222,7 @@ class WhatsWebActivity : AppCompatActivity() {
             binding.webView.settings.applySessionSettings()
             binding.webView.setDownloadListener(DownloadStartListener3(this))
             binding.webView.addJavascriptInterface(app.web.UrlHelper(this), "Downloader")
+            binding.webView.addJavascriptInterface(VisibilityInterface(), "VisibilityInterface")
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -213,12 +233,18 @@ class WhatsWebActivity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
+                    injectPrivateCss()
+                    if (premiumSwitchOn && BillingManager.busy) {
+                        premiumScripts.forEach { injectScript(it) }
+                    }
                     binding.progressBar.visibility = View.VISIBLE
                     binding.progressBar.progress = 0
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+                    injectPrivateCss()
+                    if (webMode == 0) injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     binding.loadingBar.visibility = View.GONE
@@ -249,6 +275,50 @@ class WhatsWebActivity : AppCompatActivity() {
                 KeyboardLayoutListener2(this, paddingBottom)
             )
         } catch (_: Exception) { }
+    }
+
+    // The page tells whether its back arrow shows; the app's back image follows it.
+    inner class VisibilityInterface {
+        @JavascriptInterface
+        fun isElementVisible(isVisible: Boolean) {
+            CoroutineScope(Dispatchers.Main).launch { VisibilityToggleCoroutine(isVisible, this@WhatsWebActivity).invokeSuspend() }
+        }
+    }
+
+    // The scripts behind the premium switch, in the order the page needs them.
+    private val premiumScripts = listOf(
+        "background.js", "core_injection.js", "ws_hook.js", "ui.js", "ui_class_names.js", "injected_ui.js",
+        "utils.js", "WhisperTextProtocol.js", "WAProto.js", "interception.js", "multi_device.js",
+        "binary_reader.js", "wa_packet.js", "crypto.js", "node_reader.js", "binary_writer.js", "node_writer.js"
+    )
+
+    // The style sheet kept in the app's files, added to the page's head.
+    fun injectPrivateCss() {
+        try {
+            val buffer = openFileInput("private_label.css").use { it.readBytes() }
+            val encodedCss = Base64.encodeToString(buffer, Base64.NO_WRAP)
+            binding.webView.loadUrl(
+                "javascript:(function() {" +
+                    "var parent = document.getElementsByTagName('head').item(0);" +
+                    "var style = document.createElement('style');" +
+                    "style.type = 'text/css';" +
+                    "style.innerHTML = window.atob('" + encodedCss + "');" +
+                    "parent.appendChild(style)" +
+                    "})()"
+            )
+        } catch (e: Exception) {
+            Log.d("FILE NOT FOUND", "not found")
+        }
+    }
+
+    // A script kept in the app's files, run in the page.
+    fun injectScript(name: String) {
+        try {
+            val script = String(openFileInput(name).use { it.readBytes() }, Charsets.UTF_8).replace("\ufffd", "")
+            binding.webView.evaluateJavascript(script, null)
+        } catch (e: Exception) {
+            Log.d("FILE NOT FOUND", "not found")
+        }
     }
 
     fun takeScreenshot() {

@@ -117,4 +117,15 @@ public class ViewMediaSaveDeleteTest {
         assertEquals(RewardActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals("view media", reward.getStringExtra("from"));
     }
+
+    @Test
+    public void playShowsThePlayerWithTheVideo() throws Exception {
+        ViewMediaActivity viewer = viewSavedStatus();
+        assertEquals(android.view.View.VISIBLE, viewer.binding.playButton.getVisibility());
+        viewer.binding.playButton.performClick();
+        assertEquals(android.view.View.VISIBLE, viewer.binding.playerView.getVisibility());
+        java.lang.reflect.Field uri = android.widget.VideoView.class.getDeclaredField("mUri");
+        uri.setAccessible(true);
+        assertEquals(viewer.mediaFile.getAbsolutePath(), String.valueOf(uri.get(viewer.binding.playerView.getPlayerView())));
+    }
 }

@@ -91,4 +91,22 @@ public class StatusSaverFolderTest {
         assertEquals(1, saver.binding.firstLayout.getChildCount());
         assertEquals(com.google.android.gms.ads.AdView.class, saver.binding.firstLayout.getChildAt(0).getClass());
     }
+
+    @Test
+    public void theBusinessTileKeepsItsOwnFolderThenOpensBusinessStatuses() {
+        Context app = RuntimeEnvironment.getApplication();
+        HomeActivity.coinsText = "30";
+        StatusSaverActivity saver = Robolectric.buildActivity(StatusSaverActivity.class,
+                new Intent(app, StatusSaverActivity.class)).setup().get();
+        saver.binding.thirdLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_allow).performClick();
+        Intent picker = shadowOf(saver).getNextStartedActivityForResult().intent;
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents",
+                "primary:Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
+        shadowOf(saver).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        assertEquals(tree.toString(), saver.prefs.getString("Whatsapp Business Status Uri", null));
+
+        saver.binding.thirdLayout.performClick();
+        assertEquals(RecentBusinessStatusActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
+    }
 }

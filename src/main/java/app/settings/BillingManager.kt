@@ -177,9 +177,9 @@ object BillingManager {
                         subscriptionParams
                     ) { billingResult: BillingResult, list: MutableList<ProductDetails> ->
                         subscribed = false
-                        // The callback ignores its result, so subscribed and showAds are reset
-                        // even when the query fails.
-                        showAds = true
+                        // The callback ignores its result, so subscribed is reset even when the
+                        // query fails.
+                        purchaseFlag = true
                         // This local list shadows BillingManager.ownedSkus, which this callback
                         // never updates.
                         val ownedSkus = ArrayList<String?>()
@@ -214,7 +214,7 @@ object BillingManager {
                     billingClient!!.queryProductDetailsAsync(
                         inAppProductParams
                     ) { billingResult: BillingResult?, list: MutableList<ProductDetails?> ->
-                        showAds = true
+                        purchaseFlag = true
                         val ownedSkus = ArrayList<String?>()
                         for (productDetails in list) {
                             // Throws if the list holds a null entry.

@@ -194,12 +194,12 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         // toString() turns a missing extra into the string "null", so sourceScreen and moreData
         // are never null after this. position falls back to 0 when absent.
-        sourceScreen = intent.getStringExtra("from").toString()
+        sourceScreen = (intent.getStringExtra("from") as String?).toString()
         position = intent.getIntExtra("position", 0)
         // This is null when no "data" extra was passed. The "media" redirect then throws on
         // dataFile!!, which is swallowed by openTargetScreen's catch, and the screen stays open.
         dataFile = intent.getSerializableExtra("data") as File?
-        moreData = intent.getStringExtra("more").toString()
+        moreData = (intent.getStringExtra("more") as String?).toString()
 
         binding.weekly.setOnClickListener(ActivityClickListener(this, 3))
 

@@ -36,7 +36,6 @@ public class PrivacyPolicyWhatsWebTest {
                 .getBoolean("Showed1", false));
         assertEquals(WhatsWebActivity.class.getName(),
                 shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
-
     }
 
     @Test

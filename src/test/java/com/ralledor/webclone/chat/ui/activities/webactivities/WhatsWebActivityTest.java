@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
 
 import com.ralledor.webclone.chat.R;
 import com.android.billingclient.api.a_2;
@@ -266,5 +269,51 @@ public class WhatsWebActivityTest {
         again.onBackPressed();
         assertEquals(SelectWebViewActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOfferDialogCountsDownAndOpensItsHelpRows() {
+        AppClass.showCountdown = true;
+        try {
+            WhatsWebActivity web = loggedIn();
+            Dialog offer = WhatsWebActivity.inAppDialog;
+            assertEquals(View.VISIBLE, offer.findViewById(R.id.countdown_linear).getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue(((TextView) offer.findViewById(R.id.counter)).getText().toString().startsWith("02:59:5"));
+            offer.findViewById(R.id.last_seen).performClick();
+            assertEquals(View.VISIBLE, offer.findViewById(R.id.text_bg).getVisibility());
+            assertEquals(180f, offer.findViewById(R.id.drp1).getRotation(), 0f);
+        } finally {
+            AppClass.showCountdown = false;
+        }
+    }
+
+    @Test
+    public void theBannerGoesUnderTheSessionOnce() {
+        AppClass.bannerAdType = "1";
+        AppClass.showNoAdButtons = true;
+        try {
+            WhatsWebActivity web = openOnline();
+            web.binding.menuLayoutThree.getViewTreeObserver().dispatchOnGlobalLayout();
+            assertEquals(1, web.binding.menuLayoutThree.getChildCount());
+            assertTrue(web.binding.menuLayoutThree.getChildAt(0) instanceof AdView);
+            assertEquals(View.VISIBLE, web.binding.menuImageTwo.getVisibility());
+        } finally {
+            AppClass.bannerAdType = null;
+            AppClass.showNoAdButtons = false;
+        }
+    }
+
+    @Test
+    public void theFooterHeightPadsTheWebView() {
+        WhatsWebActivity web = openOnline();
+        WebView webView = web.binding.webView;
+        int base = webView.getPaddingBottom();
+        webView.getRootView().getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("footer"));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("120");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(base + 120, webView.getPaddingBottom());
     }
 }

@@ -237,7 +237,7 @@ class AdManager {
                     }
 
                     override fun onAdHidden(ad: MaxAd) {
-                        adShowing = true
+                        adShowing = false
                     }
 
                     override fun onAdClicked(ad: MaxAd) {

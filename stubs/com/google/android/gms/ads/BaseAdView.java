@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 public abstract class BaseAdView extends FrameLayout {
     private String adUnitId;
     private AdListener adListener;
+    private AdSize adSize;
 
     protected BaseAdView(Context context) {
         super(context);
@@ -28,7 +29,12 @@ public abstract class BaseAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
     public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.graphics.Picture;
+import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -16,9 +18,14 @@ import app.settings.BillingManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
 
 /** Starts a web session screen as the app does and drives its WebView's callbacks. */
 final class WebSessionTests {
@@ -71,6 +78,24 @@ final class WebSessionTests {
             if (next.getComponent().getClassName().endsWith(".SurveyActivity")) return next;
         }
         return null;
+    }
+
+    /** A WebView whose page draws into a small picture, so the screenshot step has something to save. */
+    @Implements(WebView.class)
+    public static class PictureWebView extends ShadowWebView {
+        @Implementation
+        protected Picture capturePicture() {
+            Picture picture = new Picture();
+            picture.beginRecording(8, 8);
+            picture.endRecording();
+            return picture;
+        }
+    }
+
+    /** The PNG files in the Downloads folder. */
+    static File[] savedPngs() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.endsWith(".png"));
     }
 
     private WebSessionTests() {}

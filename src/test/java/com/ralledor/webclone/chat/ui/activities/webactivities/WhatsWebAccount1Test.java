@@ -2,7 +2,6 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,7 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -23,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
+import app.settings.BillingManager;
 import app.web.UrlHelper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WebSessionTests.PictureWebView.class)
 public class WhatsWebAccount1Test {
 
     @Test
@@ -54,6 +57,7 @@ public class WhatsWebAccount1Test {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(webView).getWebViewClient().onPageStarted(webView, loadedUrl(webView), null);
         assertEquals("ui()", shadowOf(webView).getLastEvaluatedJavascript());
+        BillingManager.busy = false; // later tests in this JVM start unpaid
     }
 
     @Test
@@ -108,6 +112,29 @@ public class WhatsWebAccount1Test {
         assertTrue(shadowOf(webView).wasClearCacheCalled());
         assertTrue(shadowOf(webView).wasClearHistoryCalled());
         assertEquals(View.GONE, activity.binding.logoutLayout.getVisibility());
+    }
+
+    @Test
+    public void screenshotIsSavedToDownloads() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        loadedUrl(activity.binding.webview);
+
+        activity.binding.screenshot.performClick();
+        clickInLatestDialog(R.id.save);
+
+        assertEquals(1, savedPngs().length);
+    }
+
+    @Test
+    public void twentyCoinsUnlockTheSession() throws Exception {
+        HomeActivity.coinsText = "30"; // what Home shows a new user
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+
+        activity.binding.rewardCoins.performClick();
+
+        assertEquals(View.GONE, activity.binding.reward.getVisibility());
+        assertEquals("10", activity.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        HomeActivity.coinsText = "0";
     }
 
     @Test

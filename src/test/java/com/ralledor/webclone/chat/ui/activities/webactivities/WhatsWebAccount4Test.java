@@ -2,7 +2,6 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,20 +14,24 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
+import app.settings.BillingManager;
 import app.web.UrlHelper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WebSessionTests.PictureWebView.class)
 public class WhatsWebAccount4Test {
 
     @Test
@@ -52,6 +55,7 @@ public class WhatsWebAccount4Test {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(webView).getWebViewClient().onPageStarted(webView, loadedUrl(webView), null);
         assertEquals("ui()", shadowOf(webView).getLastEvaluatedJavascript());
+        BillingManager.busy = false; // later tests in this JVM start unpaid
     }
 
     @Test
@@ -106,6 +110,29 @@ public class WhatsWebAccount4Test {
         assertTrue(shadowOf(webView).wasClearCacheCalled());
         assertTrue(shadowOf(webView).wasClearHistoryCalled());
         assertEquals(View.GONE, activity.binding.logoutButton.getVisibility());
+    }
+
+    @Test
+    public void screenshotIsSavedToDownloads() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        loadedUrl(activity.binding.webView);
+
+        activity.binding.screenshot.performClick();
+        clickInLatestDialog(R.id.save);
+
+        assertEquals(1, savedPngs().length);
+    }
+
+    @Test
+    public void twentyCoinsUnlockTheSession() throws Exception {
+        HomeActivity.coinsText = "30"; // what Home shows a new user
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+
+        activity.binding.rewardCoins.performClick();
+
+        assertEquals(View.GONE, activity.binding.unlockLayout.getVisibility());
+        assertEquals("10", activity.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        HomeActivity.coinsText = "0";
     }
 
     @Test

@@ -263,7 +263,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ActionClickListener2(bitmap, this, alertDialog, 2))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DialogDismissModeClickListener(alertDialog, 1))
         } catch (_: Exception) { }
     }
 

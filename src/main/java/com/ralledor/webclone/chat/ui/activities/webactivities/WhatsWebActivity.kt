@@ -11,8 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.util.Base64
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -233,9 +231,9 @@ class WhatsWebActivity : AppCompatActivity() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (binding.layConnection.visibility == View.VISIBLE) binding.layConnection.visibility = View.GONE
-                    injectPrivateCss()
+                    binding.webView.injectPrivateCss()
                     if (premiumSwitchOn && BillingManager.busy) {
-                        premiumScripts.forEach { injectScript(it) }
+                        premiumScripts.forEach { binding.webView.injectScript(it) }
                     }
                     binding.progressBar.visibility = View.VISIBLE
                     binding.progressBar.progress = 0
@@ -243,8 +241,8 @@ class WhatsWebActivity : AppCompatActivity() {
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    injectPrivateCss()
-                    if (webMode == 0) injectScript("action.js")
+                    binding.webView.injectPrivateCss()
+                    if (webMode == 0) binding.webView.injectScript("action.js")
                     binding.webView.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
                     binding.loadingBar.visibility = View.GONE
@@ -282,42 +280,6 @@ class WhatsWebActivity : AppCompatActivity() {
         @JavascriptInterface
         fun isElementVisible(isVisible: Boolean) {
             CoroutineScope(Dispatchers.Main).launch { VisibilityToggleCoroutine(isVisible, this@WhatsWebActivity).invokeSuspend() }
-        }
-    }
-
-    // The scripts behind the premium switch, in the order the page needs them.
-    private val premiumScripts = listOf(
-        "background.js", "core_injection.js", "ws_hook.js", "ui.js", "ui_class_names.js", "injected_ui.js",
-        "utils.js", "WhisperTextProtocol.js", "WAProto.js", "interception.js", "multi_device.js",
-        "binary_reader.js", "wa_packet.js", "crypto.js", "node_reader.js", "binary_writer.js", "node_writer.js"
-    )
-
-    // The style sheet kept in the app's files, added to the page's head.
-    fun injectPrivateCss() {
-        try {
-            val buffer = openFileInput("private_label.css").use { it.readBytes() }
-            val encodedCss = Base64.encodeToString(buffer, Base64.NO_WRAP)
-            binding.webView.loadUrl(
-                "javascript:(function() {" +
-                    "var parent = document.getElementsByTagName('head').item(0);" +
-                    "var style = document.createElement('style');" +
-                    "style.type = 'text/css';" +
-                    "style.innerHTML = window.atob('" + encodedCss + "');" +
-                    "parent.appendChild(style)" +
-                    "})()"
-            )
-        } catch (e: Exception) {
-            Log.d("FILE NOT FOUND", "not found")
-        }
-    }
-
-    // A script kept in the app's files, run in the page.
-    fun injectScript(name: String) {
-        try {
-            val script = String(openFileInput(name).use { it.readBytes() }, Charsets.UTF_8).replace("\ufffd", "")
-            binding.webView.evaluateJavascript(script, null)
-        } catch (e: Exception) {
-            Log.d("FILE NOT FOUND", "not found")
         }
     }
 

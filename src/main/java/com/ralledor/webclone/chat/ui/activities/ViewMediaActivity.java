@@ -1,17 +1,16 @@
 package com.ralledor.webclone.chat.ui.activities;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
@@ -22,7 +21,6 @@ import com.ralledor.webclone.chat.R;
 import java.io.File;
 
 import app.binding.VideoPlayerBinding;
-import app.storage.FileUtils;
 import app.click.ActivityClickListener3;
 import app.click.ActivityClickListener4;
 import app.click.AdLayoutListener;
@@ -30,6 +28,7 @@ import app.click.ClickActionListener;
 import app.click.ClickHandler;
 import app.click.ClickListener5;
 import app.click.ViewClickListener;
+import app.storage.FileUtils;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -1,21 +1,29 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -24,11 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Locale;
 
+import app.ads3.AdManager;
 import app.settings.BillingManager;
 import app.web.UrlHelper;
 
@@ -135,6 +148,72 @@ public class WhatsWebAccount1Test {
         assertEquals(View.GONE, activity.binding.reward.getVisibility());
         assertEquals("10", activity.getSharedPreferences("Coins", 0).getString("Total Coins", null));
         HomeActivity.coinsText = "0";
+    }
+
+    @Test
+    public void fileChooserHandsThePickedFileToThePage() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        WebView webView = activity.binding.webview;
+        loadedUrl(webView);
+        Uri[][] picked = new Uri[1][];
+        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return false; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
+        };
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> picked[0] = value, params);
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/photo/1");
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
+
+        assertEquals(photo, picked[0][0]);
+    }
+
+    @Test
+    public void videoCallAsksForCameraAndMicrophoneThenGrants() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        WebView webView = activity.binding.webview;
+        loadedUrl(webView);
+        boolean[] granted = new boolean[1];
+        PermissionRequest call = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://web.whatsapp.com"); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = true; }
+            @Override public void deny() { }
+        };
+
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(call);
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertFalse(granted[0]);
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(call);
+        assertTrue(granted[0]);
+    }
+
+    @Test
+    public void timedInterstitialShowsTheWaitDialogThenTheAd() throws Exception {
+        AppClass.interstitialEnabled = true; // remote config turns the regular interstitial on
+        SplashActivity.interstitialShown = false;
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        AdManager.AdHelper.loadInterstitial(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = SplashActivity.adCounter;
+
+        ShadowSystemClock.advanceBy(Duration.ofMillis(AppClass.secondAdDelay));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "wait" HUD
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(shown + 1, SplashActivity.adCounter);
+        AppClass.interstitialEnabled = false;
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -242,6 +243,26 @@ public class WhatsWebActivityTest {
         } finally {
             AppClass.debugMode = false;
         }
+    }
+
+    @Test
+    @Config(shadows = WebSessionTests.PictureWebView.class)
+    public void toolsScreenshotSavesAPng() {
+        WhatsWebActivity web = openOnline();
+        tools(web).findViewById(R.id.screenshot).performClick();
+        WebSessionTests.clickInLatestDialog(R.id.save);
+        assertEquals(1, WebSessionTests.savedPngs().length);
+        assertEquals("File saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePageHidesTheBackImage() {
+        WhatsWebActivity web = openOnline();
+        WhatsWebActivity.VisibilityInterface page =
+                (WhatsWebActivity.VisibilityInterface) shadowOf(web.binding.webView).getJavascriptInterface("VisibilityInterface");
+        page.isElementVisible(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.INVISIBLE, web.binding.forwardImage.getVisibility());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.view.View;
 import android.webkit.WebSettings;
 
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -40,6 +42,7 @@ public class WhatsWebAccount5ActivityTest {
     public void unpaid() {
         BillingManager.busy = false;
         AppClass.debugMode = false;
+        HomeActivity.coinsText = "0";
     }
 
     private WhatsWebAccount5Activity openConnected() {
@@ -125,6 +128,15 @@ public class WhatsWebAccount5ActivityTest {
         assertTrue(web.wasClearCacheCalled());
         assertTrue(web.wasClearHistoryCalled());
         assertEquals(View.GONE, activity.binding.loggedInLayout.getVisibility());
+    }
+
+    @Test
+    public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
+        WhatsWebAccount5Activity activity = openConnected();
+        activity.binding.rewardCoins.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("whatsweb5", next.getStringExtra("from"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -33,6 +35,7 @@ public class WhatsWebAccount6ActivityTest {
     public void unpaid() {
         BillingManager.busy = false;
         AppClass.debugMode = false;
+        HomeActivity.coinsText = "0";
     }
 
     private WhatsWebAccount6Activity openConnected() {
@@ -94,6 +97,15 @@ public class WhatsWebAccount6ActivityTest {
         assertTrue(web.wasClearCacheCalled());
         assertTrue(web.wasClearFormDataCalled());
         assertEquals(View.GONE, activity.binding.loggedInView.getVisibility());
+    }
+
+    @Test
+    public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
+        WhatsWebAccount6Activity activity = openConnected();
+        activity.binding.rewardCoins.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("whatsweb6", next.getStringExtra("from"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -33,6 +35,7 @@ public class WhatsWebAccount7ActivityTest {
     public void unpaid() {
         BillingManager.busy = false;
         AppClass.debugMode = false;
+        HomeActivity.coinsText = "0";
     }
 
     private WhatsWebAccount7Activity openConnected() {
@@ -96,6 +99,15 @@ public class WhatsWebAccount7ActivityTest {
         assertTrue(web.wasClearCacheCalled());
         assertTrue(web.wasClearFormDataCalled());
         assertEquals(View.GONE, activity.binding.loggedInLayout.getVisibility());
+    }
+
+    @Test
+    public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
+        WhatsWebAccount7Activity activity = openConnected();
+        activity.binding.rewardCoins.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("whatsweb7", next.getStringExtra("from"));
     }
 
     @Test

@@ -226,9 +226,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 data
         );
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n         …    currentItem\n        )");
-        // substring(1) drops the first character of what getExtension returns. An empty result
-        // makes it throw StringIndexOutOfBoundsException.
-        String extension2 = FilesKt.getExtension(data).substring(1);
+        String extension2 = FilesKt.getExtension(data);
         Intrinsics.checkNotNullExpressionValue(extension2, "this as java.lang.String).substring(startIndex)");
         // MimeTypeMap returns null for an extension it does not know; the intent is then sent with
         // a null type and matching rests on the URI alone.
@@ -243,7 +241,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
         activityIntent.setFlags(1); //permission is given.
         activityIntent.setDataAndType(uri, mime);
         String valueOf = String.valueOf(uri);
-        String extension = FilesKt.getExtension(data).substring(1);
+        String extension = FilesKt.getExtension(data);
         Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
         Log.d(
                 "TAG",

@@ -65,6 +65,7 @@ public class WhatsAppSavedTabsTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("com.ralledor.webclone.chat", viewer.getData().getAuthority());
         assertEquals("c.pdf", viewer.getData().getLastPathSegment());
+        assertEquals("application/pdf", viewer.getType());
     }
 
     @Test

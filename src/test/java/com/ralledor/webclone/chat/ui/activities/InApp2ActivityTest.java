@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads3.AdManager;
@@ -70,11 +72,92 @@ public class InApp2ActivityTest {
         return Robolectric.buildActivity(InApp2Activity.class, intent).setup().get();
     }
 
-    /** The paywall online: its connectivity collector sets billing up with the stand-in. */
+    /**
+     * The paywall online: its connectivity collector sets billing up with the stand-in. Frames are
+     * let run (idleFor), as the paused frame clock holds posted work behind the layout pass.
+     */
     private static InApp2Activity openOnline(String from) {
         InApp2Activity paywall = open(from);
-        WebSessionNetwork.report(true, () -> BillingManager.billingReady);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        java.util.Set<ConnectivityManager.NetworkCallback> told = new java.util.HashSet<>();
+        settle(() -> {
+            for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+                if (told.add(callback)) callback.onAvailable(ShadowNetwork.newInstance(1));
+            }
+            return BillingManager.billingReady;
+        });
         return paywall;
+    }
+
+    private static void settle(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        } while (!done.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+    }
+
+    private static void buy(String productId) {
+        a_2.deliverTestPurchase(productId);
+        settle(() -> BillingManager.busy);
+    }
+
+    @Test
+    public void sixPlansWithThePreselectedOneReviewsAndNoPricesFromTheStandIn() {
+        InApp2Activity paywall = openOnline("home");
+        assertEquals(6, paywall.binding.plans.getChildCount());
+        assertEquals(View.VISIBLE, paywall.binding.weekCheck.getVisibility()); // plan 2
+        assertEquals(View.GONE, paywall.binding.yearCheck.getVisibility());
+        assertEquals(AppClass.review1Text, paywall.binding.review1.getText().toString());
+        // no product details: the price label is emptied and shows the plan's name as its hint
+        assertEquals("", paywall.binding.priceWeekly.getText().toString());
+        assertEquals("Week", paywall.binding.priceWeekly.getHint().toString());
+    }
+
+    @Test
+    public void continueWithTheUnpaidStandInLeavesTheUserUnpaid() {
+        InApp2Activity paywall = openOnline("home");
+        paywall.binding.continueBtn.performClick();
+        assertEquals(paywall.getString(R.string.failed_to_load), ShadowToast.getTextOfLatestToast());
+        assertFalse(BillingManager.busy);
+        assertNull(shadowOf(paywall).getNextStartedActivity());
+        // once billing answered, the yearly plan is not taken for owned
+        paywall.binding.yearly.performClick();
+        assertEquals(paywall.getString(R.string.failed_to_load), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTestPurchaseIsConsumedAndMakesTheUserPremium() {
+        InApp2Activity paywall = openOnline("home");
+        buy(paywall.getString(R.string.oneWeek));
+        assertTrue(CheckPurchases.INSTANCE.getWeeklyPurchased());
+        assertEquals(View.GONE, open("home").binding.freeTrial.getVisibility());
+        paywall.onBackPressed(); // a buyer may leave
+        assertEquals(HomeActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anOwnedPlanSaysSo() {
+        InApp2Activity paywall = openOnline("home");
+        buy(paywall.getString(R.string.threeMonth));
+        paywall.binding.threemonths.performClick();
+        assertEquals(paywall.getString(R.string.already_purchased), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBuyerOpensWebSessionTwoWithoutThePremiumDialog() {
+        InApp2Activity paywall = openOnline("webview_list");
+        buy("oneweek");
+        SelectWebViewActivity list = Robolectric.buildActivity(SelectWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectWebViewActivity.class)).setup().get();
+        list.premiumShown = true; // what its connectivity collector sets once online
+        list.binding.linkedAccounts.link3.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrivacyPolicyWhatsWeb.class.getName(), next.getComponent().getClassName());
+        assertEquals("whatsweb2", next.getStringExtra("from"));
     }
 
     @Test

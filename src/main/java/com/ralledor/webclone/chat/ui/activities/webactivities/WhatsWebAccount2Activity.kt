@@ -150,6 +150,8 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.coinOverlay.visibility = View.VISIBLE
+            // Until the 20-coin unlock, the page can be tapped but not scrolled.
+            binding.webView.setOnTouchListener(app.connectivity.MoveActionTouchListener())
         }
     }
 
@@ -268,7 +270,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveListener2(bitmap, this, alertDialog, 1))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 1))
         } catch (_: Exception) { }
     }
 

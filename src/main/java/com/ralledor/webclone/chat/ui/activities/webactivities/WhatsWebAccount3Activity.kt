@@ -144,6 +144,8 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.rightPanel.visibility = View.VISIBLE
+            // Until the 20-coin unlock, the page can be tapped but not scrolled.
+            binding.webView.setOnTouchListener(app.connectivity.WebScrollTouchListener(0))
         }
     }
 
@@ -256,7 +258,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveClickListener(bitmap, this, alertDialog))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DialogDismissClickListener(alertDialog, 0))
         } catch (_: Exception) { }
     }
 

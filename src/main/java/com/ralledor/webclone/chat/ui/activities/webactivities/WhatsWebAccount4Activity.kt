@@ -259,7 +259,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ActionClickListener2(bitmap, this, alertDialog, 0))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DialogDismissModeClickListener(alertDialog, 0))
         } catch (_: Exception) { }
     }
 

@@ -190,7 +190,7 @@ class WhatsWebActivity : AppCompatActivity() {
         if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
             adHandler?.postDelayed(object : Runnable {
                 override fun run() {
-                    showWaitThenInterstitial(InterstitialAdTask(this@WhatsWebActivity))
+                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial(InterstitialAdTask(this@WhatsWebActivity))
                     adHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)

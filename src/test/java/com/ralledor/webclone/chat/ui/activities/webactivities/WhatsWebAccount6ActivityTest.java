@@ -109,6 +109,15 @@ public class WhatsWebAccount6ActivityTest {
     }
 
     @Test
+    public void footerHeightTheKeyboardScriptReportsPadsThePage() {
+        WhatsWebAccount6Activity activity = openConnected();
+        ShadowWebView web = shadowOf(activity.binding.webView);
+        WebSessionRun.waitFor(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("footer"));
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("120");
+        WebSessionRun.waitFor(() -> activity.binding.webView.getPaddingBottom() == 120);
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() {
         WhatsWebAccount6Activity activity = openConnected();
         activity.binding.back.performClick();

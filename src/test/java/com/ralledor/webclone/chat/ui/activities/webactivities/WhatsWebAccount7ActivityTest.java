@@ -111,6 +111,15 @@ public class WhatsWebAccount7ActivityTest {
     }
 
     @Test
+    public void footerHeightTheKeyboardScriptReportsPadsThePage() {
+        WhatsWebAccount7Activity activity = openConnected();
+        ShadowWebView web = shadowOf(activity.binding.webView);
+        WebSessionRun.waitFor(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("footer"));
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("120");
+        WebSessionRun.waitFor(() -> activity.binding.webView.getPaddingBottom() == 120);
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() {
         WhatsWebAccount7Activity activity = openConnected();
         activity.binding.back.performClick();

@@ -110,6 +110,15 @@ public class WhatsWebAccount8ActivityTest {
     }
 
     @Test
+    public void footerHeightTheKeyboardScriptReportsPadsThePage() {
+        WhatsWebAccount8Activity activity = openConnected();
+        ShadowWebView web = shadowOf(activity.binding.webView);
+        WebSessionRun.waitFor(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("footer"));
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("120");
+        WebSessionRun.waitFor(() -> activity.binding.webView.getPaddingBottom() == 120);
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() {
         WhatsWebAccount8Activity activity = openConnected();
         activity.binding.back.performClick();

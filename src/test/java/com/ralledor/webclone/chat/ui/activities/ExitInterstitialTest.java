@@ -49,7 +49,7 @@ public class ExitInterstitialTest {
         AppClass.adProvider = null;
         AppClass.interstitialEnabled = false;
         AppClass.interstitialThreshold = 0;
-        AppClass.adEveryN = 0;
+        AppClass.adEveryN = 1; // its default (a zero would divide by zero in the ad callbacks)
         AppClass.adsEnabled = false;
         AdManager.interstitialAd = null;
     }

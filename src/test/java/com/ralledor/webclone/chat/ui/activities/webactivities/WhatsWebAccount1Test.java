@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -111,6 +112,17 @@ public class WhatsWebAccount1Test {
 
         assertEquals(1, activity.sharedPrefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+    }
+
+    @Test
+    public void keyboardLockFromTheSheetBlocksTypingAndIsSaved() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+
+        activity.binding.popUp.performClick();
+        clickInLatestDialog(R.id.keyboard);
+
+        assertTrue(activity.sharedPrefs.getBoolean("Keyboard Lock", false));
+        assertEquals(ViewGroup.FOCUS_BLOCK_DESCENDANTS, activity.binding.layout.getDescendantFocusability());
     }
 
     @Test

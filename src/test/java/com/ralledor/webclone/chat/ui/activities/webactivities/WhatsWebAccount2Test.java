@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
@@ -98,6 +99,17 @@ public class WhatsWebAccount2Test {
 
         assertEquals(1, activity.sharedPrefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+    }
+
+    @Test
+    public void keyboardLockFromTheSheetBlocksTypingAndIsSaved() throws Exception {
+        WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
+
+        activity.binding.popUp.performClick();
+        clickInLatestDialog(R.id.keyboard);
+
+        assertTrue(activity.sharedPrefs.getBoolean("Keyboard Lock", false));
+        assertEquals(ViewGroup.FOCUS_BLOCK_DESCENDANTS, activity.binding.webViewContainer.getDescendantFocusability());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
@@ -96,6 +97,17 @@ public class WhatsWebAccount3Test {
 
         assertEquals(1, activity.sharedPrefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+    }
+
+    @Test
+    public void keyboardLockFromTheSheetBlocksTypingAndIsSaved() throws Exception {
+        WhatsWebAccount3Activity activity = startOnline(WhatsWebAccount3Activity.class);
+
+        activity.binding.popUp.performClick();
+        clickInLatestDialog(R.id.keyboard);
+
+        assertTrue(activity.sharedPrefs.getBoolean("Keyboard Lock", false));
+        assertEquals(ViewGroup.FOCUS_BLOCK_DESCENDANTS, activity.binding.container.getDescendantFocusability());
     }
 
     @Test

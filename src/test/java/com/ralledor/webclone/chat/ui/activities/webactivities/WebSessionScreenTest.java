@@ -1,0 +1,170 @@
+package com.ralledor.webclone.chat.ui.activities.webactivities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.RewardActivity;
+import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.util.Locale;
+
+import app.settings.BillingManager;
+import app.web.UrlHelper;
+
+/**
+ * The jobs web sessions 6 to 9 share, each run through the screen's own listeners: the subclass names
+ * the screen and the binding fields that differ between their layouts.
+ */
+public abstract class WebSessionScreenTest<A extends Activity> {
+    private final Class<A> screen;
+    private final String tag;
+    private final String offlineLayout;
+    private final String loggedInView;
+    private final String logoutButton;
+    private final int modeCard;
+    private final int chosenMode;
+
+    WebSessionScreenTest(Class<A> screen, String tag, String offlineLayout, String loggedInView,
+            String logoutButton, int modeCard, int chosenMode) {
+        this.screen = screen;
+        this.tag = tag;
+        this.offlineLayout = offlineLayout;
+        this.loggedInView = loggedInView;
+        this.logoutButton = logoutButton;
+        this.modeCard = modeCard;
+        this.chosenMode = chosenMode;
+    }
+
+    /** A view of the screen's binding, by field name. */
+    static View view(Activity activity, String name) {
+        try {
+            Object binding = activity.getClass().getField("binding").get(activity);
+            return (View) binding.getClass().getField(name).get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static WebView webView(Activity activity) {
+        return (WebView) view(activity, "webView");
+    }
+
+    @Before
+    public void unpaid() {
+        BillingManager.busy = false;
+        AppClass.debugMode = false;
+        HomeActivity.coinsText = "0";
+    }
+
+    A openConnected() {
+        Context app = RuntimeEnvironment.getApplication();
+        A activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        WebSessionRun.connect(activity, () -> shadowOf(webView(activity)).getLastLoadedUrl() != null);
+        return activity;
+    }
+
+    @Test
+    public void loadsTheSessionUrlWithItsSettings() {
+        A activity = openConnected();
+        assertEquals("https://web.whatsapp.com/\ud83c\udf10/" + Locale.getDefault().getLanguage(),
+                shadowOf(webView(activity)).getLastLoadedUrl());
+        assertTrue(webView(activity).getSettings().getJavaScriptEnabled());
+        assertTrue(webView(activity).getSettings().getDomStorageEnabled());
+        assertTrue(webView(activity).getSettings().getUserAgentString().contains("Macintosh"));
+        assertEquals(View.GONE, view(activity, offlineLayout).getVisibility());
+    }
+
+    @Test
+    public void loginMarkerInThePageShowsLogoutAndSavesTheFlag() {
+        A activity = openConnected();
+        ShadowWebView web = shadowOf(webView(activity));
+        web.getWebViewClient().onPageFinished(webView(activity), web.getLastLoadedUrl());
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><div class=_1135V></div></html>\"");
+        assertEquals(View.VISIBLE, view(activity, loggedInView).getVisibility());
+        assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("LOG", false));
+    }
+
+    @Test
+    public void downloadIsSavedToDownloads() throws Exception {
+        A activity = openConnected();
+        ShadowWebView web = shadowOf(webView(activity));
+        web.getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "", "", "image/png", 3);
+        assertEquals(UrlHelper.toDownloadUrl("blob:https://web.whatsapp.com/1"), web.getLastLoadedUrl());
+        ((UrlHelper) web.getJavascriptInterface("Downloader")).getBase64FromBlobData("data:image/png;base64,AAEC");
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(3, saved[0].length());
+    }
+
+    @Test
+    public void webModeIsSavedFromTheToolsSheet() throws Exception {
+        AppClass.debugMode = true;
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putInt("WebMode", 1 - chosenMode).commit();
+        A activity = openConnected();
+        view(activity, "popUp").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.mode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(modeCard).performClick();
+        assertEquals(chosenMode, app.getSharedPreferences(app.getPackageName(), 0).getInt("WebMode", -1));
+        assertEquals(chosenMode, activity.getClass().getField("webMode").getInt(activity));
+    }
+
+    @Test
+    public void logoutClearsTheSessionData() {
+        A activity = openConnected();
+        view(activity, loggedInView).setVisibility(View.VISIBLE);
+        view(activity, logoutButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_allow).performClick();
+        ShadowWebView web = shadowOf(webView(activity));
+        assertTrue(web.wasClearCacheCalled());
+        assertTrue(web.wasClearHistoryCalled());
+        assertTrue(web.wasClearFormDataCalled());
+        assertEquals(View.GONE, view(activity, loggedInView).getVisibility());
+    }
+
+    @Test
+    public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
+        A activity = openConnected();
+        view(activity, "rewardCoins").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tag, next.getStringExtra("from"));
+    }
+
+    @Test
+    public void footerHeightTheKeyboardScriptReportsPadsThePage() {
+        A activity = openConnected();
+        ShadowWebView web = shadowOf(webView(activity));
+        WebSessionRun.waitFor(() -> String.valueOf(web.getLastEvaluatedJavascript()).contains("footer"));
+        web.getLastEvaluatedJavascriptCallback().onReceiveValue("120");
+        WebSessionRun.waitFor(() -> webView(activity).getPaddingBottom() == 120);
+    }
+
+    @Test
+    public void backOpensTheSurveyTheFirstTime() {
+        A activity = openConnected();
+        view(activity, "back").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import android.graphics.Picture;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import app.settings.BillingManager;
@@ -47,6 +48,27 @@ final class WebSessionTests {
             callback.onAvailable(network);
         }
         return activity;
+    }
+
+    /** Starts the screen, then reports the network lost to the connectivity collector it registered. */
+    static <T extends Activity> T startOffline(Class<T> screen) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        T activity = Robolectric.buildActivity(screen, new Intent(app, screen)).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int i = 0; i < 500 && shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(ShadowNetwork.newInstance(1));
+        }
+        return activity;
+    }
+
+    /** Runs the main looper until the view shows (the collector's main-thread step). */
+    static int visibilityOnceShown(View view) throws Exception {
+        for (int i = 0; i < 500 && view.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return view.getVisibility();
     }
 
     /** The URL the screen asked the WebView to load, once the collector's main-thread step ran. */

@@ -75,6 +75,14 @@ public class WhatsWebAccount1Test {
     }
 
     @Test
+    public void offlineShowsTheOfflineLayoutInsteadOfThePage() throws Exception {
+        WhatsWebAccount1Activity activity = startOffline(WhatsWebAccount1Activity.class);
+
+        assertEquals(View.VISIBLE, visibilityOnceShown(activity.binding.layContent));
+        assertEquals(View.GONE, activity.binding.webview.getVisibility());
+    }
+
+    @Test
     public void loginMarkerInThePageShowsLoggedInStateAndSavesLog() throws Exception {
         WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
         loadedUrl(activity.binding.webview);

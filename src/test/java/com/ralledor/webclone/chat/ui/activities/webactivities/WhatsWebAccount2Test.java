@@ -62,6 +62,14 @@ public class WhatsWebAccount2Test {
     }
 
     @Test
+    public void offlineShowsTheOfflineLayoutInsteadOfThePage() throws Exception {
+        WhatsWebAccount2Activity activity = startOffline(WhatsWebAccount2Activity.class);
+
+        assertEquals(View.VISIBLE, visibilityOnceShown(activity.binding.layContent));
+        assertEquals(View.GONE, activity.binding.webView.getVisibility());
+    }
+
+    @Test
     public void loginMarkerInThePageShowsLoggedInStateAndSavesLog() throws Exception {
         WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
         loadedUrl(activity.binding.webView);

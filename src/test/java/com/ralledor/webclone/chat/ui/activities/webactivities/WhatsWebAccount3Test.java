@@ -60,6 +60,14 @@ public class WhatsWebAccount3Test {
     }
 
     @Test
+    public void offlineShowsTheOfflineLayoutInsteadOfThePage() throws Exception {
+        WhatsWebAccount3Activity activity = startOffline(WhatsWebAccount3Activity.class);
+
+        assertEquals(View.VISIBLE, visibilityOnceShown(activity.binding.contentLayout));
+        assertEquals(View.GONE, activity.binding.webView.getVisibility());
+    }
+
+    @Test
     public void loginMarkerInThePageShowsLoggedInStateAndSavesLog() throws Exception {
         WhatsWebAccount3Activity activity = startOnline(WhatsWebAccount3Activity.class);
         loadedUrl(activity.binding.webView);

@@ -60,6 +60,14 @@ public class WhatsWebAccount4Test {
     }
 
     @Test
+    public void offlineShowsTheOfflineLayoutInsteadOfThePage() throws Exception {
+        WhatsWebAccount4Activity activity = startOffline(WhatsWebAccount4Activity.class);
+
+        assertEquals(View.VISIBLE, visibilityOnceShown(activity.binding.layOffline));
+        assertEquals(View.GONE, activity.binding.webView.getVisibility());
+    }
+
+    @Test
     public void loginMarkerInThePageShowsLoggedInStateAndSavesLog() throws Exception {
         WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
         loadedUrl(activity.binding.webView);

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.activities.RewardActivity;
+import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
@@ -165,6 +166,17 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         view(activity, "back").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOpensTheListOnceTheSurveyIsDone() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("SurveyActivity", true).commit();
+        A activity = openConnected();
+        view(activity, "back").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }

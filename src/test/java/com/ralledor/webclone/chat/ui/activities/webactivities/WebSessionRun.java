@@ -33,6 +33,14 @@ final class WebSessionRun {
         waitFor(loaded);
     }
 
+    /** The network the screen listens to is lost. */
+    static void lose(Activity activity) {
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(cm).getNetworkCallbacks())) {
+            callback.onLost(cm.getActiveNetwork());
+        }
+    }
+
     /** Runs the main looper until done holds (the observer works on a background thread). */
     static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;

@@ -95,6 +95,14 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     }
 
     @Test
+    public void lostNetworkShowsTheOfflineLayout() {
+        A activity = openConnected();
+        WebSessionRun.lose(activity);
+        WebSessionRun.waitFor(() -> view(activity, offlineLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, webView(activity).getVisibility());
+    }
+
+    @Test
     public void loginMarkerInThePageShowsLogoutAndSavesTheFlag() {
         A activity = openConnected();
         ShadowWebView web = shadowOf(webView(activity));

@@ -16,6 +16,7 @@ import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 import com.ralledor.webclone.chat.ui.activities.RewardActivity;
 import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity;
 import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
+import com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import org.junit.Before;
@@ -135,6 +136,29 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         ShadowDialog.getLatestDialog().findViewById(modeCard).performClick();
         assertEquals(chosenMode, app.getSharedPreferences(app.getPackageName(), 0).getInt("WebMode", -1));
         assertEquals(chosenMode, activity.getClass().getField("webMode").getInt(activity));
+    }
+
+    @Test
+    public void savedMediaRowOpensTheSavedScreen() {
+        A activity = openConnected();
+        view(activity, "popUp").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.savedMedia).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WhatsAppSavedActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void keyboardRowLocksTheKeyboard() {
+        A activity = openConnected();
+        view(activity, "popUp").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
+        assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Keyboard Lock", false));
+        boolean blocked = false;
+        for (android.view.ViewParent p = webView(activity).getParent(); p instanceof android.view.ViewGroup; p = p.getParent()) {
+            blocked |= ((android.view.ViewGroup) p).getDescendantFocusability() == android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS;
+        }
+        assertTrue(blocked);
     }
 
     @Test

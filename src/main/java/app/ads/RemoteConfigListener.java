@@ -126,9 +126,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 AppClass.repeatInterstitial = objectpercent.getBoolean("Display_Two_Minutes_Interstitial_Repeat");
                 AppClass.secondAdDelay = objectpercent.getInt("Interstital_Two_Time");
                 AppClass.secondAdEnabled = objectpercent.getBoolean("Enable_WhatsWeb_InterstitalTwo");
-                AppClass.showDialogGap = objectpercent.getInt("ShowDialogGap");
+                AppClass.adEveryN = objectpercent.getInt("ShowDialogGap");
                 AppClass.showPurchaseDialog = objectpercent.getBoolean("ShowPurchaseDialog");
-                AppClass.interstitialLimit = objectpercent.getInt("interstitialLimit");
+                AppClass.interstitialThreshold = objectpercent.getInt("interstitialLimit");
                 AppClass.showNoAdButtons = objectpercent.getBoolean("Show_NoAd_View");
                 AppClass.showCountdown = objectpercent.getBoolean("Show_CountDown_View");
                 AppClass.customButtonText = objectpercent.getBoolean("InApp_ChangeContinueBtn_String_Boolean");

@@ -26,16 +26,16 @@ public final class WebActivityReloadObserver implements Observer {
         boolean loggedInFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // Only a false value schedules anything, and only when billing is idle and reloadEnabled
-        // is exactly TRUE. A null reloadEnabled counts as off.
-        if (bool.booleanValue() || BillingManager.busy || !Intrinsics.areEqual((Object) AppClass.reloadEnabled, (Object) Boolean.TRUE)) {
+        // Only a false value schedules anything, and only when billing is idle and firstAdEnabled
+        // is exactly TRUE. A null firstAdEnabled counts as off.
+        if (bool.booleanValue() || BillingManager.busy || !Intrinsics.areEqual((Object) AppClass.firstAdEnabled, (Object) Boolean.TRUE)) {
             return;
         }
         Handler handler = whatsWebActivity.adHandler;
-        // Each qualifying false posts another ProgressDialogRunnable after reloadDelay ms, and
+        // Each qualifying false posts another ProgressDialogRunnable after firstAdDelay ms, and
         // none is cancelled here. A null adHandler skips scheduling.
         if (handler != null) {
-            handler.postDelayed(new ProgressDialogRunnable(whatsWebActivity), AppClass.reloadDelay);
+            handler.postDelayed(new ProgressDialogRunnable(whatsWebActivity), AppClass.firstAdDelay);
         }
     }
 }

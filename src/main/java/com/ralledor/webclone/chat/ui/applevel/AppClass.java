@@ -342,7 +342,6 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String interstitialIntroToInApp;
     public static String interstitialLanguage2ToIntro;
     public static String interstitialLanguageToBackPress;
-    public static int interstitialLimit;
     public static String interstitialPrivacyToIntro;
     public static String interstitialSelectWebToHome;
     public static String interstitialSelectWebToInApp;
@@ -392,8 +391,6 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static String recentStatusAdType;
     public static String recentStatusBanner;
     public static String recentStatusToInApp;
-    public static long reloadDelay;
-    public static Boolean reloadEnabled;
     public static boolean repeatInterstitial;
     public static long rewardDelay;
     public static Boolean rewardEnabled;
@@ -411,7 +408,6 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static int sessionFlag;
     public static boolean showAdIcon;
     public static boolean showCountdown;
-    public static int showDialogGap;
     public static boolean showHandHint;
     public static boolean showLanguageScreen;
     public static boolean showMenuImage;

@@ -65,6 +65,9 @@ public class InApp2ActivityTest {
         BillingManager.showAds = false;
         BillingManager.subscribed = false;
         CheckPurchases.hasPendingPurchase = false;
+        AppClass.freeTrialEnabled = false;
+        AppClass.shakeDelay = 2000;
+        SplashActivity.limitReached = false;
     }
 
     private static InApp2Activity open(String from) {
@@ -243,11 +246,13 @@ public class InApp2ActivityTest {
         AppClass.inAppToHome = "1";
         AppClass.interstitialEnabled = true;
         AppClass.mediumEnabled = false;
+        AdManager.interstitialAd = null;
+        AdManager.mediumInterstitialAd = null;
         InApp2Activity paywall = open("status");
         AdManager.AdHelper.loadInterstitial(paywall);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(() -> AdManager.interstitialAd != null);
         paywall.binding.close.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         assertEquals(StatusSaverActivity.class.getName(), shadowOf(paywall).getNextStartedActivity().getComponent().getClassName());
         assertTrue(paywall.isFinishing());
         AppClass.inAppToHome = null;

@@ -149,6 +149,17 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     }
 
     @Test
+    public void howToUseRowShowsTheGuideWhichCloses() {
+        A activity = openConnected();
+        view(activity, "popUp").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.howtouse).performClick();
+        android.app.Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide.isShowing());
+        guide.findViewById(R.id.cancel_icon).performClick();
+        assertEquals(false, guide.isShowing());
+    }
+
+    @Test
     public void keyboardRowLocksTheKeyboard() {
         A activity = openConnected();
         view(activity, "popUp").performClick();

@@ -120,6 +120,7 @@ public class WhatsWebAccount1Test {
 
         assertEquals(1, activity.sharedPrefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+        AppClass.debugMode = false; // the release default, for later tests in this JVM
     }
 
     @Test

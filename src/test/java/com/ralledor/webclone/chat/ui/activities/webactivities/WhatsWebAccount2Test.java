@@ -107,6 +107,7 @@ public class WhatsWebAccount2Test {
 
         assertEquals(1, activity.sharedPrefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+        AppClass.debugMode = false; // the release default, for later tests in this JVM
     }
 
     @Test

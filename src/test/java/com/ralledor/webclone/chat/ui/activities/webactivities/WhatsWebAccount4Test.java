@@ -105,6 +105,7 @@ public class WhatsWebAccount4Test {
 
         assertEquals(1, activity.prefs.getInt("WebMode", 0));
         assertEquals(1, activity.webMode);
+        AppClass.debugMode = false; // the release default, for later tests in this JVM
     }
 
     @Test

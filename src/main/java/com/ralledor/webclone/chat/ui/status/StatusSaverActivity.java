@@ -13,6 +13,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.ads.AdView;
 
+import app.analytics.LanguageUtils;
 import app.binding.DashboardBinding;
 import app.click.ActivityClickListener4;
 import app.click.AdLayoutListener4;
@@ -20,6 +21,7 @@ import app.click.ClickHandler2;
 import app.click.DialogClickHandler;
 import app.click.NavigationClickListener;
 import kotlin.jvm.internal.Ref;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 
 /**
  * Status saver hub: with access to the chat app's status folder (a tree URI kept as
@@ -182,5 +184,11 @@ public final class StatusSaverActivity extends AppCompatActivity {
    public void refreshItems() {
       hasFolderAccess = isStatusFolder(prefs.getString("Whatsapp Status Uri", ""));
       shouldAskPermission = !hasFolderAccess;
+   }
+
+   // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
+   @Override
+   public void onBackPressed() {
+      LanguageUtils.openNextScreen(new HomeActivity(), this);
    }
 }

@@ -51,6 +51,13 @@ public class StatusSaverFolderTest {
         assertEquals("25", app.getSharedPreferences("Coins", 0).getString("Total Coins", null));
     }
 
+    @Test
+    public void theBackIconGoesHome() {
+        StatusSaverActivity saver = openWithMediaAccess("30");
+        saver.binding.iconImage.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private StatusSaverActivity openWithMediaAccess(String coins) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",

@@ -19,6 +19,7 @@ import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,6 +76,13 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         BillingManager.busy = false;
         AppClass.debugMode = false;
         HomeActivity.coinsText = "0";
+    }
+
+    @After
+    public void leaveUnpaid() {
+        BillingManager.busy = false;
+        BillingManager.premiumActive = false;
+        AppClass.debugMode = false;
     }
 
     A openConnected() {

@@ -153,7 +153,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                         // While billing is busy, ads are skipped and the purchase screen opens
                         // directly.
                         if (!BillingManager.busy) {
-                            if (AppClass.adMode == "1") {
+                            if (AppClass.whatsWebAdMode == "1") {
                                 if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(owner, Intent(owner, InApp2Activity::class.java).putExtra("from","whatsweb7"))
                                     // Both interstitials are null in this branch, so only the
@@ -170,7 +170,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                                     AdManager.AdHelper.showInterstitialForInApp(owner, InApp2Activity(), "whatsweb7")
                                     Toast.makeText(owner, owner.getString(R.string.purchase_plan), Toast.LENGTH_LONG).show()
                                 }
-                            } else if (AppClass.adMode == "2") {
+                            } else if (AppClass.whatsWebAdMode == "2") {
                                 // appLovinInterstitialAd must be non-null in mode "2", or the !!
                                 // throws. After showing, a new one is initialized for the next
                                 // click. The purchase screen opens whether or not an ad was ready.

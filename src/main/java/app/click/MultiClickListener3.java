@@ -309,7 +309,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 Intent intent;
                 // While billing is busy, the in-app screen opens directly with no ad logic.
                 if (!BillingManager.busy) {
-                    if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
+                    if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"1")) {
                         AdManager.AdHelper.getClass();
                         // Loaded ads are shown through the in-app helper. Unlike case 4, the
                         // finish() below still runs for this path.
@@ -348,7 +348,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                             }
                         }
                     }
-                    else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
+                    else if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"2")) {
                         AdManager.AdHelper.getClass();
                         final MaxInterstitialAd appLovinInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull((Object)appLovinInterstitialAd5);

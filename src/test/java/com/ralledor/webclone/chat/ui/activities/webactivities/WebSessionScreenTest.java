@@ -45,9 +45,10 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     private final String logoutButton;
     private final int modeCard;
     private final int chosenMode;
+    private final String bannerLayout;
 
     WebSessionScreenTest(Class<A> screen, String tag, String offlineLayout, String loggedInView,
-            String logoutButton, int modeCard, int chosenMode) {
+            String logoutButton, int modeCard, int chosenMode, String bannerLayout) {
         this.screen = screen;
         this.tag = tag;
         this.offlineLayout = offlineLayout;
@@ -55,6 +56,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         this.logoutButton = logoutButton;
         this.modeCard = modeCard;
         this.chosenMode = chosenMode;
+        this.bannerLayout = bannerLayout;
     }
 
     /** A view of the screen's binding, by field name. */
@@ -109,6 +111,14 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         WebSessionRun.lose(activity);
         WebSessionRun.waitFor(() -> view(activity, offlineLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, webView(activity).getVisibility());
+    }
+
+    @Test
+    public void bannerIsPlacedInItsLayout() {
+        A activity = openConnected();
+        android.view.ViewGroup banner = (android.view.ViewGroup) view(activity, bannerLayout);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test

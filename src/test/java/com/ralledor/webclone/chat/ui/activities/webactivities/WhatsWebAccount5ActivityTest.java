@@ -22,7 +22,7 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsWebAccount5ActivityTest extends WebSessionScreenTest<WhatsWebAccount5Activity> {
     public WhatsWebAccount5ActivityTest() {
-        super(WhatsWebAccount5Activity.class, "whatsweb5", "layLoading", "loggedInLayout", "logout", R.id.mode2, 1);
+        super(WhatsWebAccount5Activity.class, "whatsweb5", "layLoading", "loggedInLayout", "logout", R.id.mode2, 1, "adLayout");
     }
 
     @Test

@@ -8,6 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsWebAccount7ActivityTest extends WebSessionScreenTest<WhatsWebAccount7Activity> {
     public WhatsWebAccount7ActivityTest() {
-        super(WhatsWebAccount7Activity.class, "whatsweb7", "layLoading", "loggedInLayout", "logout", R.id.mode1, 0);
+        super(WhatsWebAccount7Activity.class, "whatsweb7", "layLoading", "loggedInLayout", "logout", R.id.mode1, 0, "adContainer");
     }
 }

@@ -8,6 +8,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WhatsWebAccount8ActivityTest extends WebSessionScreenTest<WhatsWebAccount8Activity> {
     public WhatsWebAccount8ActivityTest() {
-        super(WhatsWebAccount8Activity.class, "whatsweb8", "rowTwoLayout", "imageOne", "imageOne", R.id.mode1, 0);
+        super(WhatsWebAccount8Activity.class, "whatsweb8", "rowTwoLayout", "imageOne", "imageOne", R.id.mode1, 0, "rowThreeLayout");
     }
 }

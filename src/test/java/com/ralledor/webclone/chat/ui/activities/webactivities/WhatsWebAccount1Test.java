@@ -172,6 +172,26 @@ public class WhatsWebAccount1Test {
     }
 
     @Test
+    public void keyboardLiftsThePageFooterAndPadsTheWebView() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        WebView webView = activity.binding.webview;
+        loadedUrl(webView);
+        View root = activity.binding.rootLayout.getRootView();
+        int keyboard = 300; // the window reaches 300 px below the visible frame, under the keyboard
+
+        root.layout(0, 0, root.getWidth(), root.getHeight() + keyboard);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        String lift = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(lift.contains("conversation-panel-body"));
+        assertTrue(lift.contains("parseInt(" + keyboard + ")"));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("48");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(48, webView.getPaddingBottom());
+    }
+
+    @Test
     public void fileChooserHandsThePickedFileToThePage() throws Exception {
         WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
         WebView webView = activity.binding.webview;

@@ -157,6 +157,26 @@ public class WhatsWebAccount4Test {
     }
 
     @Test
+    public void keyboardLiftsThePageFooterAndPadsTheWebView() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+        WebView webView = activity.binding.webView;
+        loadedUrl(webView);
+        View root = activity.getWindow().getDecorView();
+        int keyboard = 300; // the window reaches 300 px below the visible frame, under the keyboard
+
+        root.layout(0, 0, root.getWidth(), root.getHeight() + keyboard);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        String lift = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(lift.contains("conversation-panel-body"));
+        assertTrue(lift.contains("parseInt(" + keyboard + ")"));
+        shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("48");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(48, webView.getPaddingBottom());
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() throws Exception {
         WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
 

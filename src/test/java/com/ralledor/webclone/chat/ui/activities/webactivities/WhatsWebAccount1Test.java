@@ -258,6 +258,17 @@ public class WhatsWebAccount1Test {
     }
 
     @Test
+    public void bannerIsPlacedInItsContainerOnce() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+
+        activity.binding.layad.getViewTreeObserver().dispatchOnGlobalLayout();
+        activity.binding.layad.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.binding.layad.getChildCount());
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() throws Exception {
         WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
 

@@ -179,6 +179,17 @@ public class WhatsWebAccount2Test {
     }
 
     @Test
+    public void bannerIsPlacedInItsContainerOnce() throws Exception {
+        WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
+
+        activity.binding.adContainer.getViewTreeObserver().dispatchOnGlobalLayout();
+        activity.binding.adContainer.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.binding.adContainer.getChildCount());
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() throws Exception {
         WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
 

@@ -177,6 +177,17 @@ public class WhatsWebAccount4Test {
     }
 
     @Test
+    public void bannerIsPlacedInItsContainerOnce() throws Exception {
+        WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+
+        activity.binding.adContainer.getViewTreeObserver().dispatchOnGlobalLayout();
+        activity.binding.adContainer.getViewTreeObserver().dispatchOnGlobalLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, activity.binding.adContainer.getChildCount());
+    }
+
+    @Test
     public void backOpensTheSurveyTheFirstTime() throws Exception {
         WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
 

@@ -106,6 +106,19 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     }
 
     @Test
+    public void premiumScriptsStayOutForANonBuyer() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (java.io.OutputStream out = app.openFileOutput("node_writer.js", 0)) {
+            out.write("window.nodeWriter = 1;".getBytes());
+        }
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("PREMIUM", true).commit();
+        A activity = openConnected();
+        ShadowWebView web = shadowOf(webView(activity));
+        web.getWebViewClient().onPageStarted(webView(activity), web.getLastLoadedUrl(), null);
+        assertTrue(!"window.nodeWriter = 1;".equals(web.getLastEvaluatedJavascript()));
+    }
+
+    @Test
     public void lostNetworkShowsTheOfflineLayout() {
         A activity = openConnected();
         WebSessionRun.lose(activity);

@@ -68,6 +68,8 @@ public class InApp2ActivityTest {
         AppClass.freeTrialEnabled = false;
         AppClass.shakeDelay = 2000;
         SplashActivity.limitReached = false;
+        AdManager.interstitialAd = null;
+        AdManager.mediumInterstitialAd = null;
     }
 
     private static InApp2Activity open(String from) {

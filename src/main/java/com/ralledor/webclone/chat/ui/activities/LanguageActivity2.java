@@ -508,7 +508,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       // handed to the moveNext handler below.
       SharedPreferences sharedPreferences = this.getSharedPreferences("Locale", MODE_PRIVATE);
       this.sharedPref = sharedPreferences;
-      sharedPreferences.getString("language", "English");
+      String current = sharedPreferences.getString("language", "English");
       // Forced left-to-right so the layout does not mirror even when the current locale is Arabic,
       // Persian, Hebrew or Urdu.
       this.getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
@@ -531,6 +531,13 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
          // Sorted by display name through NameComparator, so "Albanian" comes before "Arabic".
          List sorted = CollectionsKt.sortedWith(list, new NameComparator<>());
          sortedHolder.element = sorted;
+         // The saved language shows checked; a pick unchecks it through LanguageAdapter.selectedLanguage.
+         for (Object item : sorted) {
+            if (((LanguageItem) item).name.equals(current)) {
+               ((LanguageItem) item).checked = true;
+               LanguageAdapter.selectedLanguage = (LanguageItem) item;
+            }
+         }
          LanguageAdapter adapter = new LanguageAdapter(this, sorted, this);
          binding.listView.setLayoutManager(new LinearLayoutManager(this));
          binding.listView.setAdapter(adapter);

@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 public class LanguageListSortedTest {
 
     @Test
-    public void theLanguagesAreListedByNameWithTheirFlags() {
+    public void theLanguagesAreListedByNameWithTheirFlagsAndTheSavedOneChecked() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Locale", 0).edit().putString("language", "French").commit();
         LanguageActivity2 screen = Robolectric.buildActivity(LanguageActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), LanguageActivity2.class)).setup().get();
         LanguageAdapter adapter = (LanguageAdapter) screen.binding.listView.getAdapter();
@@ -30,6 +31,7 @@ public class LanguageListSortedTest {
         for (LanguageItem item : adapter.languages) {
             names.add(item.name);
             assertNotNull(item.flag);
+            assertEquals(item.name.equals("French"), item.checked);
         }
         List<String> sorted = new ArrayList<>(names);
         Collections.sort(sorted);

@@ -92,7 +92,7 @@ public final class LanguageUtils {
             if (!BillingManager.busy) {
                 // adMode "1" tries the two AdManager interstitials first and AppLovin second; "2"
                 // uses only AppLovin; any other value opens the target at once and only preloads.
-                if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                if (Intrinsics.areEqual(AppClass.interstitialSelectWebToWebView, "1")) {
                     // Throws if AdManager.AdHelper is null, which sends control to the catch
                     // block; the same holds at the other two getClass() calls.
                     AdManager.AdHelper.getClass();
@@ -129,7 +129,7 @@ public final class LanguageUtils {
                         } else
                             AdManager.AdHelper.loadInterstitial(context);
                     }
-                } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                } else if (Intrinsics.areEqual(AppClass.interstitialSelectWebToWebView, "2")) {
                     AdManager.AdHelper.getClass();
                     // Same AppLovin flow as the fallback in mode "1", without touching the other
                     // two interstitials.

@@ -172,7 +172,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         // adMode "1" tries the two interstitials first and then the AppLovin one.
                         // "2" uses only AppLovin. Any other value opens InApp2Activity and
                         // preloads.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.adMode, "1")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.viewMediaToInApp, "1")) {
                             // If either interstitial is loaded, the helper receives a new
                             // InApp2Activity and the values the intent would carry. Position, data
                             // and more must be non-null here or checkNotNull throws. This path
@@ -221,7 +221,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                                     app.ads3.AdManager.AdHelper.loadInterstitial(viewMediaActivity);
                                 }
                             }
-                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.adMode, "2")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.viewMediaToInApp, "2")) {
                             com.applovin.mediation.ads.MaxInterstitialAd maxInterstitialAd3 = app.ads3.AdManager.appLovinInterstitialAd;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {

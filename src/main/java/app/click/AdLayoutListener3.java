@@ -45,7 +45,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 mainLayoutBinding2.bottomLayout.setVisibility(8);
-            } else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
+            } else if (Intrinsics.areEqual((Object)AppClass.emptyMessageBanner, (Object)"1")) {
                 MainLayoutBinding mainLayoutBinding8 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,7 +63,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 mainLayoutBinding3.badgeImage.setVisibility(0);
-            } else if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
+            } else if (Intrinsics.areEqual((Object)AppClass.emptyMessageBanner, (Object)"2")) {
                 MainLayoutBinding mainLayoutBinding4 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -104,7 +104,7 @@ public final class AllowClickListener implements View.OnClickListener {
                      handler.removeCallbacksAndMessages(null);
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
-                  } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                  } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "1")) {
                      AdManager.AdHelper.getClass();
                      // With neither interstitial loaded, both are requested for later, and this
                      // click goes through the AppLovin ad only if it is already ready.
@@ -134,7 +134,7 @@ public final class AllowClickListener implements View.OnClickListener {
                            AdManager.AdHelper.loadInterstitial(this$0);
                         }
                      }
-                  } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                  } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "2")) {
                      // Ad mode "2" uses only the AppLovin interstitial. checkNotNull throws if it
                      // was never created.
                      AdManager.AdHelper.getClass();
@@ -212,7 +212,7 @@ public final class AllowClickListener implements View.OnClickListener {
                if (BillingManager.busy) {
                   startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                   safeStartActivity(this$0, startWhatsHome);
-               } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+               } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "1")) {
                   AdManager.AdHelper.getClass();
                   if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                      AdManager.AdHelper.loadInterstitial(this$0);
@@ -240,7 +240,7 @@ public final class AllowClickListener implements View.OnClickListener {
                         AdManager.AdHelper.loadInterstitial(this$0);
                      }
                   }
-               } else if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+               } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "2")) {
                   AdManager.AdHelper.getClass();
                   MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                   Intrinsics.checkNotNull(maxInterstitialAd);

@@ -182,14 +182,14 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, HomeActivity.class));
                         whatsWebActivity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial takes over, and this
                         // branch calls no finish().
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
                         } else {
-                            if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                            if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 // Mode "2" calls isReady() on appLovinInterstitialAd, so it must
                                 // be set. Ready or not, initAppLovinInterstitial runs and
                                 // SelectWebViewActivity starts at once. Only the not-ready branch
@@ -222,7 +222,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             whatsWebActivity.finish();
                         }
                     } else {
-                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             // Same rule as above: appLovinInterstitialAd must be non-null whenever
                             // adMode is "2".
@@ -258,7 +258,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         whatsWebActivity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
@@ -270,7 +270,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             whatsWebActivity.finish();
                         }
                     } else {
-                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);

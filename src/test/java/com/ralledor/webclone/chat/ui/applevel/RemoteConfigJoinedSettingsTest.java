@@ -89,8 +89,11 @@ public class RemoteConfigJoinedSettingsTest {
         }
         config.put("other", other.toString());
         config.put("AD_IDS", json(AD_IDS, "7").toString());
-        config.put("INTERSTITIAL_ADS", json(INTERSTITIALS, "7").toString());
-        config.put("New_Native_Banner_AppOpen", json(BANNERS, 7).toString());
+        // Modes the click and banner listeners now read instead of the never-written adMode.
+        config.put("INTERSTITIAL_ADS", json(INTERSTITIALS, "7").put("VIEWMEDIA_TO_IN_APP", "2").put("MAIN_TO_BROADCAST", "2")
+                .put("Interstitial_SelectWeb_TO_WebView", "2").put("Interstitial_WHATSWEB_TO_ListWebViews", "2")
+                .put("WHATSWEB_TO_IN_APP", "2").toString());
+        config.put("New_Native_Banner_AppOpen", json(BANNERS, 7).put("Empty_Message_Banner", "2").toString());
         ConfigClient client = new ConfigComponent(RuntimeEnvironment.getApplication()).getDefault();
         client.setDefaultsAsync(config);
 
@@ -101,5 +104,9 @@ public class RemoteConfigJoinedSettingsTest {
         // WebActivityReloadObserver reads these two, as the nine web sessions do.
         assertEquals(Boolean.TRUE, AppClass.firstAdEnabled);
         assertEquals(45000L, AppClass.firstAdDelay);
+        for (String mode : new String[] {AppClass.viewMediaToInApp, AppClass.mainToBroadcast, AppClass.interstitialSelectWebToWebView,
+                AppClass.interstitialWhatsWebToListWebViews, AppClass.whatsWebAdMode, AppClass.emptyMessageBanner}) {
+            assertEquals("2", mode);
+        }
     }
 }

@@ -238,7 +238,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
    }
 
    /**
-    * Annotated for API 30 and above. onCreate reaches it when AppClass.adMode is 2.
+    * Annotated for API 30 and above. onCreate reaches it when AppClass.languageActivity2NativeOrBanner is 2.
     */
    @RequiresApi(30)
    public final void setupAdView() {

@@ -277,7 +277,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveListener2(bitmap, this, alertDialog, 2))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.click.DismissAlertClickListener(alertDialog, 4))
         } catch (_: Exception) { }
     }
 

@@ -269,7 +269,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
             } catch (_: Exception) { }
             dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
             dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveListener(bitmap, this, alertDialog))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
+            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.click.DialogDismissClickListener2(alertDialog, 2))
         } catch (_: Exception) { }
     }
 

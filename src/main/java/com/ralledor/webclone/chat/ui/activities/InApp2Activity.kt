@@ -57,6 +57,7 @@ import app.click.JsResultCallbackAccount1 as ActivityClickListener
 import app.click.ActivityClickListener2
 import app.click.ActivityClickListener3
 import app.click.ActivityClickListener8
+import app.click.ActivityClickListener7
 import app.click.PopupToggleListener as AllowClickListener
 import app.ui.animation.AlphaAnimatorListener
 import app.click.AnimatorRestartListener
@@ -463,7 +464,9 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
 
         binding.more.setOnClickListener(AllowClickListener(this, 0))
 
-        binding.more2.setOnClickListener(PopupToggleListener2(this, 1))
+        binding.dropSixth.setOnClickListener(PopupToggleListener2(this, 1))
+
+        binding.more2.setOnClickListener(ActivityClickListener7(this, 1))
 
         if (CheckPurchases.hasPendingPurchase) {
             val checkSkuString = CheckPurchases.pendingPurchase.toString()
@@ -513,7 +516,7 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
 
         binding.dropFirst.setOnClickListener(SwitchClickListener(this, 3))
 
-        binding.dropFourth.setOnClickListener(MultiClickListener2(this, 2))
+        binding.dropFourth.setOnClickListener(ClickListener5(this, 2))
 
         binding.dropFifth.setOnClickListener(DialogClickListener4(this, 3))
 

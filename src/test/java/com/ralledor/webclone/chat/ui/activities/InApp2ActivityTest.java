@@ -227,6 +227,16 @@ public class InApp2ActivityTest {
     }
 
     @Test
+    public void theSecondMoreButtonOpensThePopupToo() {
+        InApp2Activity paywall = open("home");
+        paywall.binding.more.setVisibility(View.GONE); // the even draw shows more2 instead of more
+        paywall.binding.more2.setVisibility(View.VISIBLE);
+        paywall.binding.more2.performClick();
+        assertNotNull(paywall.morePopup);
+        assertTrue(paywall.morePopup.isShowing());
+    }
+
+    @Test
     public void closeOpensTheScreenFromNames() {
         InApp2Activity fromSplash = open("splash");
         fromSplash.binding.close.performClick();

@@ -173,10 +173,10 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivityLogged(webActivity, new Intent(webActivity, HomeActivity.class));
                         webActivity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
-                            if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                            if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(interstitial);
                                 if (interstitial.isReady()) {
@@ -211,7 +211,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                     } else {
                         // For adModes other than "1", checkNotNull throws if the AppLovin
                         // interstitial was never created while adMode is "2".
-                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);
@@ -249,7 +249,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                     if (BillingManager.busy) {
                         startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                         webActivity.finish();
-                    } else if (Intrinsics.areEqual(AppClass.adMode, "1")) {
+                    } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         AdManager.AdHelper.getClass();
                         // Unlike the branch above, no load is requested when both interstitials
                         // are null.
@@ -261,7 +261,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), webActivity);
                         }
                     } else {
-                        if (Intrinsics.areEqual(AppClass.adMode, "2")) {
+                        if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                             AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);

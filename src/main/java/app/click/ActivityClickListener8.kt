@@ -161,7 +161,7 @@ class ActivityClickListener8(
                             )
                             activity.finish()
                             return
-                        } else if (AppClass.adMode == "1") {
+                        } else if (AppClass.whatsWebAdMode == "1") {
                             // Either interstitial being loaded is enough for AdHelper to show one
                             // before the purchase screen. This path does not finish the activity.
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -191,7 +191,7 @@ class ActivityClickListener8(
                                 return
                             }
                         } else {
-                            if (AppClass.adMode == "2") {
+                            if (AppClass.whatsWebAdMode == "2") {
                                 // In mode "2" the AppLovin interstitial must already have been
                                 // created, because the !! throws when it is null.
                                 val appLovinInterstitialAd =
@@ -272,7 +272,7 @@ class ActivityClickListener8(
                     safedkStartActivity(activity4, intent.putExtra("from", "whatsweb4"))
                     activity4.finish()
                 } else {
-                    if (AppClass.adMode == "1") {
+                    if (AppClass.whatsWebAdMode == "1") {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitialForInApp(
                                 activity4,
@@ -325,7 +325,7 @@ class ActivityClickListener8(
                                 )
                             }
                         }
-                    } else if (AppClass.adMode == "2") {
+                    } else if (AppClass.whatsWebAdMode == "2") {
                         val appLovinInterstitialAd =
                             AdManager.appLovinInterstitialAd!!
                         if (appLovinInterstitialAd.isReady) {

@@ -190,7 +190,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     }
                     // adMode "1" with neither interstitial loaded goes straight to the in-app
                     // screen and starts a load, so an ad can be ready on a later click.
-                    if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"1")) {
+                    if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"1")) {
                         AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb2"));
@@ -210,7 +210,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         message = whatsWebAccount2Activity.getString(R.string.purchase_plan);
                     }
                     else {
-                        if (Intrinsics.areEqual((Object)AppClass.adMode, (Object)"2")) {
+                        if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"2")) {
                             AdManager.AdHelper.getClass();
                             // adMode "2" requires the AppLovin interstitial to exist; checkNotNull
                             // throws if it was never created.

@@ -27,7 +27,7 @@ public class SessionPrivacyMediumInterstitialTest {
 
     @After
     public void reset() {
-        AppClass.adMode = null;
+        AppClass.interstitialSelectWebToWebView = null;
         AppClass.interstitialEnabled = false;
         AppClass.mediumEnabled = false;
         AdManager.interstitialAd = null;
@@ -39,7 +39,7 @@ public class SessionPrivacyMediumInterstitialTest {
     @Test
     public void mediumInterstitialShowsBeforeTheSessionOpens() {
         BillingManager.busy = false;
-        AppClass.adMode = "1";
+        AppClass.interstitialSelectWebToWebView = "1";
         AppClass.interstitialEnabled = true;
         AppClass.mediumEnabled = true;
         AdManager.interstitialAd = null;

@@ -53,6 +53,7 @@ public class StatusSaverFolderTest {
 
     @Test
     public void theBackIconGoesHome() {
+        com.ralledor.webclone.chat.ui.applevel.AppClass.interstitialSelectWebToWebView = null; // no ad on the way
         StatusSaverActivity saver = openWithMediaAccess("30");
         saver.binding.iconImage.performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());

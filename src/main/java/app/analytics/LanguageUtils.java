@@ -81,6 +81,11 @@ public final class LanguageUtils {
 
     // Shows an interstitial when one is available, then opens the given activity and closes the current one.
     public static void openNextScreen(AppCompatActivity activity, AppCompatActivity context) {
+        openNextScreen(activity, context, AppClass.interstitialSelectWebToWebView);
+    }
+
+    // The same, under the ad mode of the caller's own transition (e.g. a tool's *_TO_MAIN setting).
+    public static void openNextScreen(AppCompatActivity activity, AppCompatActivity context, String adMode) {
         // activity supplies only its class, which is the screen to open; context is the screen
         // that gets finished. Any exception in the ad logic below still opens the target and
         // finishes context through the catch.
@@ -92,7 +97,7 @@ public final class LanguageUtils {
             if (!BillingManager.busy) {
                 // adMode "1" tries the two AdManager interstitials first and AppLovin second; "2"
                 // uses only AppLovin; any other value opens the target at once and only preloads.
-                if (Intrinsics.areEqual(AppClass.interstitialSelectWebToWebView, "1")) {
+                if (Intrinsics.areEqual(adMode, "1")) {
                     // Throws if AdManager.AdHelper is null, which sends control to the catch
                     // block; the same holds at the other two getClass() calls.
                     AdManager.AdHelper.getClass();
@@ -129,7 +134,7 @@ public final class LanguageUtils {
                         } else
                             AdManager.AdHelper.loadInterstitial(context);
                     }
-                } else if (Intrinsics.areEqual(AppClass.interstitialSelectWebToWebView, "2")) {
+                } else if (Intrinsics.areEqual(adMode, "2")) {
                     AdManager.AdHelper.getClass();
                     // Same AppLovin flow as the fallback in mode "1", without touching the other
                     // two interstitials.

@@ -1,5 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities;
 
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -54,7 +55,7 @@ public final class BroadcastMessageActivity extends AppCompatActivity {
    // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
    @Override
    public void onBackPressed() {
-      LanguageUtils.openNextScreen(new HomeActivity(), this);
+      LanguageUtils.openNextScreen(new HomeActivity(), this, AppClass.broadcastToMain);
    }
 
    // The spoken text comes back here and goes into the message field.

@@ -1,5 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities;
 
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,6 +51,6 @@ public final class DirectChatActivity extends AppCompatActivity {
    // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
    @Override
    public void onBackPressed() {
-      LanguageUtils.openNextScreen(new HomeActivity(), this);
+      LanguageUtils.openNextScreen(new HomeActivity(), this, AppClass.directChatToMain);
    }
 }

@@ -1,5 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities;
 
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -73,7 +74,7 @@ public final class EmptyMessageActivity extends AppCompatActivity {
    // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
    @Override
    public void onBackPressed() {
-      LanguageUtils.openNextScreen(new HomeActivity(), this);
+      LanguageUtils.openNextScreen(new HomeActivity(), this, AppClass.emptyToMain);
    }
 
    /** Opens the chat app with the given text to send. */

@@ -1,5 +1,6 @@
 package com.ralledor.webclone.chat.ui.status;
 
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -189,6 +190,6 @@ public final class StatusSaverActivity extends AppCompatActivity {
    // Home finishes when it opens this screen, so back (also the back arrow) goes to Home again.
    @Override
    public void onBackPressed() {
-      LanguageUtils.openNextScreen(new HomeActivity(), this);
+      LanguageUtils.openNextScreen(new HomeActivity(), this, AppClass.statusSaverToMain);
    }
 }

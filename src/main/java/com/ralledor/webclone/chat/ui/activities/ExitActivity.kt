@@ -124,9 +124,8 @@ class ExitActivity : AppCompatActivity() {
         }
     }
 
-    // Back returns to the home screen.
+    // Back returns to the home screen, through the EXIT_TO_MAIN ad mode.
     override fun onBackPressed() {
-        startActivity(Intent(this, HomeActivity::class.java))
-        finish()
+        app.analytics.LanguageUtils.openNextScreen(HomeActivity(), this, com.ralledor.webclone.chat.ui.applevel.AppClass.exitToMain)
     }
 }

@@ -1,6 +1,8 @@
 package com.ralledor.webclone.chat.ui.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,6 +20,16 @@ public class ExitCloseTest {
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExitActivity.class)).setup().get();
         exit.binding.okButton.performClick();
+        assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void backGoesHome() {
+        com.ralledor.webclone.chat.ui.applevel.AppClass.exitToMain = null;
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExitActivity.class)).setup().get();
+        exit.onBackPressed();
+        assertEquals(HomeActivity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
         assertTrue(exit.isFinishing());
     }
 }

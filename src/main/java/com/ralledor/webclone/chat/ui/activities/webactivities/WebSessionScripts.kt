@@ -1,7 +1,17 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.ralledor.webclone.chat.R
 
 /** The scripts behind the premium switch, in the order the page needs them (as WhatsWebAccount1Activity injects them). */
 val premiumScripts = listOf(
@@ -32,5 +42,30 @@ fun WebView.injectScript(name: String) {
     try {
         val script = context.openFileInput(name).use { it.readBytes() }.toString(Charsets.UTF_8).replace("\ufffd", "")
         evaluateJavascript(script, null)
+    } catch (_: Exception) { }
+}
+
+/**
+ * The sessions' screenshot dialog: the page drawn into a bitmap and shown, with the screen's own
+ * save and exit listeners; nothing when the page gives no picture.
+ */
+fun AppCompatActivity.showScreenshotDialog(
+    webView: WebView,
+    save: (Bitmap, AlertDialog) -> View.OnClickListener,
+    exit: (AlertDialog) -> View.OnClickListener
+) {
+    try {
+        val picture = webView.capturePicture()
+        val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
+        picture.draw(Canvas(bitmap))
+        val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
+        val alertDialog = AlertDialog.Builder(this).setView(dialogLayout).create()
+        try {
+            alertDialog.show()
+            alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        } catch (_: Exception) { }
+        dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
+        dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(save(bitmap, alertDialog))
+        dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(exit(alertDialog))
     } catch (_: Exception) { }
 }

@@ -4,21 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import app.ads3.AdManager
@@ -265,20 +260,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
 
     fun onButtonClick() {
         logEvent("whatsweb_account8_activity_screenshot")
-        try {
-            val picture = binding.webView.capturePicture()
-            val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
-            picture.draw(Canvas(bitmap))
-            val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
-            val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogLayout).create()
-            try {
-                alertDialog.show()
-                alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            } catch (_: Exception) { }
-            dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
-            dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ScreenshotSaveListener2(bitmap, this, alertDialog, 2))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.click.DismissAlertClickListener(alertDialog, 4))
-        } catch (_: Exception) { }
+        showScreenshotDialog(binding.webView, { bitmap, dialog -> ScreenshotSaveListener2(bitmap, this, dialog, 2) }) { app.click.DismissAlertClickListener(it, 4) }
     }
 
     @RequiresApi(Build.VERSION_CODES.R)

@@ -4,14 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -19,7 +15,6 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import app.ads3.AdManager
@@ -285,20 +280,7 @@ class WhatsWebActivity : AppCompatActivity() {
 
     fun takeScreenshot() {
         logEvent("whatsweb_acitivity_activity_screenshot")
-        try {
-            val picture = binding.webView.capturePicture()
-            val bitmap = Bitmap.createBitmap(picture.width, picture.height, Bitmap.Config.ARGB_8888)
-            picture.draw(Canvas(bitmap))
-            val dialogLayout = LayoutInflater.from(this).inflate(R.layout.dialog_screenshot, null)
-            val alertDialog = androidx.appcompat.app.AlertDialog.Builder(this).setView(dialogLayout).create()
-            try {
-                alertDialog.show()
-                alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            } catch (_: Exception) { }
-            dialogLayout.findViewById<ImageView>(R.id.image_view)!!.setImageBitmap(bitmap)
-            dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(ModeAndDealClickListener(bitmap, this, alertDialog, 1))
-            dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(app.connectivity.DismissDialogListener(alertDialog, 0))
-        } catch (_: Exception) { }
+        showScreenshotDialog(binding.webView, { bitmap, dialog -> ModeAndDealClickListener(bitmap, this, dialog, 1) }) { app.connectivity.DismissDialogListener(it, 0) }
     }
 
     @RequiresApi(Build.VERSION_CODES.R)

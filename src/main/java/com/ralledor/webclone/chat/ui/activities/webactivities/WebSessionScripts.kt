@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,10 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import app.settings.BillingManager
 import com.ralledor.webclone.chat.R
+import com.ralledor.webclone.chat.ui.activities.SplashActivity
+import com.ralledor.webclone.chat.ui.applevel.AppClass
 
 /** The scripts behind the premium switch, in the order the page needs them (as WhatsWebAccount1Activity injects them). */
 val premiumScripts = listOf(
@@ -68,4 +72,24 @@ fun AppCompatActivity.showScreenshotDialog(
         dialogLayout.findViewById<View>(R.id.save)!!.setOnClickListener(save(bitmap, alertDialog))
         dialogLayout.findViewById<View>(R.id.exit)!!.setOnClickListener(exit(alertDialog))
     } catch (_: Exception) { }
+}
+
+/**
+ * The two timed interstitials of web sessions 3-9 (AppClass first/second ad settings), posted on
+ * [handler]; [show] puts up the screen's wait HUD and then the ad. None for a buyer.
+ */
+fun scheduleSessionInterstitials(handler: Handler?, show: () -> Unit) {
+    if (BillingManager.busy) return
+    if (AppClass.firstAdEnabled == true) {
+        handler?.postDelayed({ show() }, AppClass.firstAdDelay)
+    }
+    if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
+        handler?.postDelayed(object : Runnable {
+            override fun run() {
+                if (!SplashActivity.interstitialShown) show()
+                if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
+                handler.postDelayed(this, AppClass.secondAdDelay)
+            }
+        }, AppClass.secondAdDelay)
+    }
 }

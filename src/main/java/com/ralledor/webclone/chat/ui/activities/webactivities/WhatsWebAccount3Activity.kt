@@ -122,7 +122,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         logEvent("whatsweb_account4_activity_opened")
         AppClass.RemoteConfig.fetchRemoteConfig(this)
         BillingManager.BillingActions.initialize(this)
-        scheduleInterstitials()
+        scheduleSessionInterstitials(mainHandler) { showWaitThenInterstitial() }
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
@@ -147,23 +147,6 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
     private fun logEvent(name: String) {
         AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
         AnalyticsHolder.analytics!!.logEvent(name, Bundle().apply { putString(name, name) })
-    }
-
-    // The two timed interstitials of the web sessions (AppClass first/second ad settings).
-    private fun scheduleInterstitials() {
-        if (BillingManager.busy) return
-        if (AppClass.firstAdEnabled == true) {
-            mainHandler?.postDelayed({ showWaitThenInterstitial() }, AppClass.firstAdDelay)
-        }
-        if (AppClass.secondAdEnabled == true && !SplashActivity.interstitialShown) {
-            mainHandler?.postDelayed(object : Runnable {
-                override fun run() {
-                    if (!SplashActivity.interstitialShown) showWaitThenInterstitial()
-                    if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
-                    mainHandler?.postDelayed(this, AppClass.secondAdDelay)
-                }
-            }, AppClass.secondAdDelay)
-        }
     }
 
     private fun showWaitThenInterstitial() {

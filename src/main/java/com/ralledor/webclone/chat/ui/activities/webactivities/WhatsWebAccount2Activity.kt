@@ -17,7 +17,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import app.ads3.AdManager
-import app.analytics.LanguageUtils as AnalyticsHolder
+import app.analytics.LanguageUtils
 import app.network.NetworkConnectivityObserver
 import app.settings.BillingManager
 import com.google.android.gms.ads.AdSize
@@ -150,10 +150,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         }
     }
 
-    private fun logEvent(name: String) {
-        AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(this)
-        AnalyticsHolder.analytics!!.logEvent(name, Bundle().apply { putString(name, name) })
-    }
+    private fun logEvent(name: String) = LanguageUtils.logEvent(this, name, name)
 
     private fun showWaitThenInterstitial() {
         try {

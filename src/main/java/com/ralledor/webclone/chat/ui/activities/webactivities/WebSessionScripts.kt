@@ -1,5 +1,6 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,6 +14,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.BillingManager
+import com.kaopiz.kprogresshud.e
 import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
@@ -92,4 +94,15 @@ fun scheduleSessionInterstitials(handler: Handler?, show: () -> Unit) {
             }
         }, AppClass.secondAdDelay)
     }
+}
+
+/** Shows this HUD as the wait before a timed interstitial: spinner, "wait" and its detail line, not cancellable. */
+fun e.showAsWait(context: Context) {
+    e()
+    d(context.getString(R.string.wait))
+    c(context.getString(R.string.interstitial_dialog_sub_detial))
+    b(false)
+    f = 2
+    b = 0.5f
+    f()
 }

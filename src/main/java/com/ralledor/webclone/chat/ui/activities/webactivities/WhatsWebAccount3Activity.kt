@@ -149,15 +149,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
     private fun showWaitThenInterstitial() {
         try {
             progressDialog = e(this)
-            progressDialog?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressDialog?.showAsWait(this)
         } catch (_: Exception) { }
         delayedHandler?.postDelayed({
             progressDialog?.a()

@@ -150,15 +150,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
     private fun showWaitThenInterstitial() {
         try {
             progressHud = e(this)
-            progressHud?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressHud?.showAsWait(this)
         } catch (_: Exception) { }
         delayHandler?.postDelayed({
             progressHud?.a()

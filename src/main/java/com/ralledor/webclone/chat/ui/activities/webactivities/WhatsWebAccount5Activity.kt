@@ -179,15 +179,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         try {
             progressHud = e(this)
             progressDialog = progressHud
-            progressHud?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressHud?.showAsWait(this)
         } catch (_: Exception) { }
         secondHandler?.postDelayed({
             progressHud?.a()

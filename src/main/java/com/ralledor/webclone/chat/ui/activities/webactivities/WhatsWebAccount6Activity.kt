@@ -155,15 +155,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         try {
             progressDialog = e(this)
             progressHud = progressDialog
-            progressDialog?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressDialog?.showAsWait(this)
         } catch (_: Exception) { }
         dialogHandler?.postDelayed({
             progressDialog?.a()

@@ -161,15 +161,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         try {
             progressDialog = e(this)
             progressHud = progressDialog
-            progressDialog?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressDialog?.showAsWait(this)
         } catch (_: Exception) { }
         delayHandler?.postDelayed({
             progressDialog?.a()

@@ -154,15 +154,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
     private fun showWaitThenInterstitial() {
         try {
             progressDialog = e(this)
-            progressDialog?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressDialog?.showAsWait(this)
         } catch (_: Exception) { }
         dialogHandler?.postDelayed({
             progressDialog?.a()

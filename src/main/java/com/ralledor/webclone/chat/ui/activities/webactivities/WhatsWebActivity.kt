@@ -192,15 +192,7 @@ class WhatsWebActivity : AppCompatActivity() {
     private fun showWaitThenInterstitial(show: Runnable) {
         try {
             progressHud = e(this)
-            progressHud?.apply {
-                e()
-                d(getString(R.string.wait))
-                c(getString(R.string.interstitial_dialog_sub_detial))
-                b(false)
-                f = 2
-                b = 0.5f
-                f()
-            }
+            progressHud?.showAsWait(this)
         } catch (_: Exception) { }
         delayHandler?.postDelayed(show, 1500)
     }

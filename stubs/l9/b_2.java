@@ -1,9 +1,10 @@
 // Stand-in for Remote Config's FirebaseRemoteConfig under its R8 name (l9.b_2): b = executor,
-// c = fetched-configs cache, d = activated-configs cache. No server and no defaults set by the code
-// (it never calls setDefaults), so getBoolean gives false and getString "" for every key, as the
-// real one does for a key with no value. The repo reads those two through its own names
+// c = fetched-configs cache, d = activated-configs cache. getBoolean and getString read the
+// activated values (what the fetch step, fetch.FetchContinuation, fetched), else the defaults; the
+// code sets no defaults (it never calls setDefaults), so a key with neither gives false and "", as
+// the real one does for a key with no value. The repo reads those two through its own names
 // (remoteconfig.RemoteConfig, config.ConfigClient). setDefaultsAsync (the real call; only tests
-// call it) gives keys values, which the getters return as the real one does with nothing fetched.
+// call it) gives keys default values.
 package l9;
 
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
@@ -33,12 +34,16 @@ public class b_2 {
     }
 
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
-        return value != null && (value.equals("1") || value.equalsIgnoreCase("true"));
+        String value = getString(key);
+        return value.equals("1") || value.equalsIgnoreCase("true");
     }
 
     public String getString(String key) {
-        String value = defaults.get(key);
+        m9.e activated = d.b().getResult();
+        String value = activated != null ? activated.values.get(key) : null;
+        if (value == null) {
+            value = defaults.get(key);
+        }
         return value != null ? value : "";
     }
 }

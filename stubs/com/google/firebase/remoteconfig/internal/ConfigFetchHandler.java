@@ -1,6 +1,6 @@
 // Stand-in for Remote Config's ConfigFetchHandler, with the fields AppClass reads under their R8
 // names: c = executor, e = fetched-configs cache, g = metadata (its a = SharedPreferences);
-// static i = default minimum fetch interval (12 h, in seconds). It fetches nothing.
+// static i = default minimum fetch interval (12 h, in seconds). Its fetch step is fetch.FetchContinuation.
 package com.google.firebase.remoteconfig.internal;
 
 import java.util.concurrent.Executor;

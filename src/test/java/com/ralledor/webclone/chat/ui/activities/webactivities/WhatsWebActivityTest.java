@@ -200,6 +200,20 @@ public class WhatsWebActivityTest {
     }
 
     @Test
+    public void toolsSheetShowsEveryRowOnTheScreen() {
+        WhatsWebActivity web = openOnline();
+        Dialog sheet = tools(web);
+        shadowOf(Looper.getMainLooper()).idle();
+        int width = sheet.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.reload, R.id.screenshot, R.id.howtouse, R.id.keyboard, R.id.savedMedia, R.id.mode}) {
+            View row = sheet.findViewById(id);
+            int[] at = new int[2];
+            row.getLocationOnScreen(at);
+            assertTrue(row.isShown() && row.getWidth() > 0 && at[0] >= 0 && at[0] + row.getWidth() <= width);
+        }
+    }
+
+    @Test
     public void toolsReload() {
         WhatsWebActivity web = openOnline();
         tools(web).findViewById(R.id.reload).performClick();

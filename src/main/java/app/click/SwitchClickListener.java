@@ -379,16 +379,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
                 // This toggles between VISIBLE (0) and GONE (8). A null binding throws
-                // UninitializedPropertyAccessException. firstExpanded is only flipped after both
-                // views are updated.
-                if (!inApp2Activity.firstExpanded) {
+                // UninitializedPropertyAccessException. seventeenthExpanded (this panel's own flag,
+                // not the first answer's) is only flipped after both views are updated.
+                if (!inApp2Activity.seventeenthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                     if (inAppPurchaseBinding != null) {
                         inAppPurchaseBinding.expandableLayout.setVisibility(0);
                         InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                         if (inAppPurchaseBinding2 != null) {
                             inAppPurchaseBinding2.dropDownIcon.setImageResource(R.drawable.close_up);
-                            inApp2Activity.firstExpanded = true;
+                            inApp2Activity.seventeenthExpanded = true;
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -403,7 +403,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.dropDownIcon.setImageResource(R.drawable.drop_down);
-                        inApp2Activity.firstExpanded = false;
+                        inApp2Activity.seventeenthExpanded = false;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -510,15 +510,13 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
 
         binding.details.setOnClickListener(ActivityClickListener8(this, 1))
 
-        binding.discountMonth.setOnClickListener(InAppPanelToggleListener(this, 0))
-
         binding.sixteen.setOnClickListener(ClickHandler(this, 3))
 
-        binding.dropFirst.setOnClickListener(SwitchClickListener(this, 3))
+        binding.dropDownIcon.setOnClickListener(SwitchClickListener(this, 3))
 
         binding.dropFourth.setOnClickListener(ClickListener5(this, 2))
 
-        binding.dropFifth.setOnClickListener(DialogClickListener4(this, 3))
+        binding.dropEleventh.setOnClickListener(DialogClickListener4(this, 3))
 
         binding.eighth.setOnClickListener(InAppMenuClickListener(this, 0))
 
@@ -526,15 +524,17 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
 
         binding.close2.setOnClickListener(CloseClickListener(this, 2))
 
-        binding.discountAllInOne.setOnClickListener(DiscountClickListener(this, 1))
+        binding.dropSecondThird.setOnClickListener(DiscountClickListener(this, 1))
 
-        binding.dropNinth.setOnClickListener(DropClickListener(this, 1))
+        binding.dropNinth.setOnClickListener(DropClickListener(this, 0))
 
-        binding.dropEighth.setOnClickListener(InAppClickListener2(this, 0))
+        binding.dropEighth.setOnClickListener(PopupToggleListener2(this, 0))
 
-        binding.discountWeekly.setOnClickListener(InAppToggleListener(this, 0))
+        binding.dropSixteen.setOnClickListener(InAppToggleListener(this, 0))
 
-        binding.dropFifteen.setOnClickListener(SectionClickListener(this, 2))
+        binding.dropFifteen.setOnClickListener(SectionClickListener(this, 0))
+
+        binding.dropThirteen.setOnClickListener(DispatchClickListener(this, 3))
 
         // keeps shaking the continue button at the configured interval
         val runnable = object : Runnable{

@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.billingclient.api.a_2;
@@ -172,6 +174,67 @@ public class InApp2ActivityTest {
         assertEquals(View.VISIBLE, paywall.binding.firstAnswer.getVisibility());
         paywall.binding.first.performClick();
         assertEquals(View.GONE, paywall.binding.firstAnswer.getVisibility());
+    }
+
+    /** A finger on the middle of the view where it is drawn: the touch goes to whatever is there. */
+    private static void tap(InApp2Activity paywall, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // a frame draws the page where it now is
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = paywall.getWindow().getDecorView();
+        assertTrue(y > 0 && y < window.getHeight());
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void eachQuestionTappedWhereItIsDrawnOpensItsOwnAnswer() {
+        InApp2Activity paywall = open("home");
+        View page = paywall.binding.rootContainer;
+        int[][] rows = { // question, its answer
+                {R.string.paywall_features_title, R.string.paywall_features_text},
+                {R.string.paywall_plans_title, R.string.paywall_plans_text},
+                {R.string.paywall_more_title, R.string.paywall_more_text},
+                {R.string.paywall_faq1_question, R.string.paywall_faq1_answer},
+                {R.string.paywall_faq2_question, R.string.paywall_faq2_answer},
+                {R.string.paywall_faq4_question, R.string.paywall_faq4_answer},
+                {R.string.paywall_faq5_question, R.string.paywall_faq5_answer},
+                {R.string.paywall_faq6_question, R.string.paywall_faq6_answer},
+                {R.string.paywall_faq7_question, R.string.paywall_faq7_answer},
+                {R.string.paywall_faq8_question, R.string.paywall_faq8_answer},
+                {R.string.paywall_faq9_question, R.string.paywall_faq9_answer},
+                {R.string.paywall_faq10_question, R.string.paywall_faq10_answer},
+                {R.string.paywall_faq11_question, R.string.paywall_faq11_answer},
+                {R.string.paywall_faq13_question, R.string.paywall_faq13_answer},
+                {R.string.paywall_faq14_question, R.string.paywall_faq14_answer},
+                {R.string.paywall_faq15_question, R.string.paywall_faq15_answer},
+                {R.string.paywall_faq16_question, R.string.paywall_faq16_answer}};
+        // every answer opens on its own question and stays open while the others open; then each closes
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < rows.length; i++) {
+                TextView question = withText(page, paywall.getString(rows[i][0]));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17)); // a frame lays the page out
+                int top = 0;
+                for (View v = question; v != page; v = (View) v.getParent()) top += v.getTop();
+                paywall.binding.scrollView.scrollTo(0, top);
+                tap(paywall, question);
+                for (int j = 0; j < rows.length; j++) {
+                    assertEquals(paywall.getString(rows[i][0]), (j <= i) == (pass == 0),
+                            withText(page, paywall.getString(rows[j][1])).isShown());
+                }
+            }
+        }
     }
 
     @Test

@@ -257,8 +257,8 @@ class AdManager {
             }
 
             // The AppLovin interstitial is always created with its listener, but it is loaded here
-            // only when adProvider is "2".
-            if(AppClass.adProvider == "2"){
+            // only when displayAds (the config's DISPLAY_ADS) is "2".
+            if(AppClass.displayAds == "2"){
                 Log.d("Loaded Ad", "ad loaded app lovn")
                 appLovinInterstitialAd!!.loadAd()
             }

@@ -245,7 +245,6 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
      * listeners. Each stays at its default until a fetch succeeds.
      */
     public static int adEveryN = 1;
-    public static String adProvider;
     @Nullable public static String admobBannerId;
     public static String appMode;
     public static String backAdMode;

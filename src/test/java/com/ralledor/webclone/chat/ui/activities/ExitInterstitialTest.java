@@ -46,7 +46,7 @@ public class ExitInterstitialTest {
     @After
     public void reset() {
         AppClass.exitToInApp = null;
-        AppClass.adProvider = null;
+        AppClass.displayAds = null;
         AppClass.interstitialEnabled = false;
         AppClass.interstitialThreshold = 0;
         AppClass.adEveryN = 1; // its default (a zero would divide by zero in the ad callbacks)
@@ -111,7 +111,7 @@ public class ExitInterstitialTest {
     @Test
     public void appLovinInterstitialShowsAndTheNextLoads() {
         AppClass.exitToInApp = "2";
-        AppClass.adProvider = "2";
+        AppClass.displayAds = "2";
         AdManager.AdHelper.initAppLovinInterstitial(exit);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdManager.appLovinInterstitialAd.isReady());

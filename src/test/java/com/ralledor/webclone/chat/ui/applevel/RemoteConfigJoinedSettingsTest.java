@@ -1,10 +1,21 @@
 package com.ralledor.webclone.chat.ui.applevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.tasks.Tasks;
+import com.ralledor.webclone.chat.ui.activities.DirectChatActivity;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 
 import app.ads.RemoteConfigListener;
+import app.ads3.AdManager;
+import app.settings.BillingManager;
 import config.ConfigClient;
 import config.ConfigComponent;
 
@@ -13,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -77,8 +89,8 @@ public class RemoteConfigJoinedSettingsTest {
         return o;
     }
 
-    @Test
-    public void fetchedValuesReachTheNamesTheirReadersUse() throws Exception {
+    // A completed fetch of every key, with the given AD_IDS and INTERSTITIAL_ADS, handed to the listener.
+    private static void fetch(JSONObject adIds, JSONObject interstitials) throws Exception {
         JSONObject other = json(OTHER, 7);
         for (String k : FLAGS.split(" ")) other.put(k, true);
         other.put("interstitialLimit", 3).put("ShowDialogGap", 2) // the ad callbacks' counting
@@ -88,16 +100,21 @@ public class RemoteConfigJoinedSettingsTest {
             config.put(r, json(REVIEW, 5).toString());
         }
         config.put("other", other.toString());
-        config.put("AD_IDS", json(AD_IDS, "7").toString());
-        // Modes the click and banner listeners now read instead of the never-written adMode.
-        config.put("INTERSTITIAL_ADS", json(INTERSTITIALS, "7").put("VIEWMEDIA_TO_IN_APP", "2").put("MAIN_TO_BROADCAST", "2")
-                .put("Interstitial_SelectWeb_TO_WebView", "2").put("Interstitial_WHATSWEB_TO_ListWebViews", "2")
-                .put("WHATSWEB_TO_IN_APP", "2").toString());
+        config.put("AD_IDS", adIds.toString());
+        config.put("INTERSTITIAL_ADS", interstitials.toString());
         config.put("New_Native_Banner_AppOpen", json(BANNERS, 7).put("Empty_Message_Banner", "2").toString());
         ConfigClient client = new ConfigComponent(RuntimeEnvironment.getApplication()).getDefault();
         client.setDefaultsAsync(config);
 
         new RemoteConfigListener(client, RuntimeEnvironment.getApplication()).onComplete(Tasks.forResult(null));
+    }
+
+    @Test
+    public void fetchedValuesReachTheNamesTheirReadersUse() throws Exception {
+        // Modes the click and banner listeners now read instead of the never-written adMode.
+        fetch(json(AD_IDS, "7"), json(INTERSTITIALS, "7").put("VIEWMEDIA_TO_IN_APP", "2").put("MAIN_TO_BROADCAST", "2")
+                .put("Interstitial_SelectWeb_TO_WebView", "2").put("Interstitial_WHATSWEB_TO_ListWebViews", "2")
+                .put("WHATSWEB_TO_IN_APP", "2"));
 
         assertEquals(3, AppClass.interstitialThreshold);
         assertEquals(2, AppClass.adEveryN);
@@ -107,6 +124,32 @@ public class RemoteConfigJoinedSettingsTest {
         for (String mode : new String[] {AppClass.viewMediaToInApp, AppClass.mainToBroadcast, AppClass.interstitialSelectWebToWebView,
                 AppClass.interstitialWhatsWebToListWebViews, AppClass.whatsWebAdMode, AppClass.emptyMessageBanner}) {
             assertEquals("2", mode);
+        }
+    }
+
+    // DISPLAY_ADS "2" loads the AppLovin interstitial Home sets up as it opens; Home -> direct chat
+    // under MAIN_TO_DIRECT_CHAT "2" shows it and sets up the next one.
+    @Test
+    public void displayAdsTwoShowsTheAppLovinInterstitialOnAScreenChange() throws Exception {
+        MaxInterstitialAd before = AdManager.appLovinInterstitialAd;
+        boolean busy = BillingManager.busy;
+        try {
+            BillingManager.busy = false;
+            fetch(json(AD_IDS, "7").put("DISPLAY_ADS", "2"), json(INTERSTITIALS, "7").put("MAIN_TO_DIRECT_CHAT", "2"));
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaxInterstitialAd ad = AdManager.appLovinInterstitialAd;
+            assertTrue(ad.isReady());
+
+            home.binding.footerLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ad.isReady()); // shown, so used up
+            assertEquals(DirectChatActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AdManager.appLovinInterstitialAd.isReady());
+        } finally {
+            AdManager.appLovinInterstitialAd = before;
+            BillingManager.busy = busy;
         }
     }
 }

@@ -11,11 +11,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.settings.BillingManager
 import com.kaopiz.kprogresshud.e
 import com.ralledor.webclone.chat.R
+import com.ralledor.webclone.chat.ui.activities.HomeActivity
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 
@@ -105,4 +107,13 @@ fun e.showAsWait(context: Context) {
     f = 2
     b = 0.5f
     f()
+}
+
+/**
+ * Reads the stored coins ("Total Coins" in "Coins") into HomeActivity.coinsText, which the 20-coin
+ * unlock charges from, and shows them here, as Home and the web list do as they open; a buyer sees "99+".
+ */
+fun TextView.showStoredCoins() {
+    if (!BillingManager.busy) HomeActivity.coinsText = context.getSharedPreferences("Coins", 0).getString("Total Coins", "30").toString()
+    text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
 }

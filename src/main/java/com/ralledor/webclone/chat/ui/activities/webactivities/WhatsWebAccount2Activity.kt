@@ -133,6 +133,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.coins.setOnClickListener(ActivityClickListener6(this, 6))
         binding.screenshot.setOnClickListener(ActivityClickListener8(this, 6))
         binding.popUp.setOnClickListener(NavClickListener2(this, 3))

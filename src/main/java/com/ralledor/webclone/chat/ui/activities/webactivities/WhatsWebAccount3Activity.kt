@@ -127,6 +127,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 5))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 7))
         binding.logout.setOnClickListener(ViewClickListener(this, 6))

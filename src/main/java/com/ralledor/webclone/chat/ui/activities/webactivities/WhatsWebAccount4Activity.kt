@@ -130,6 +130,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsTextView.showStoredCoins()
         binding.back.setOnClickListener(ActivityClickListener7(this, 5))
         binding.popUp.setOnClickListener(MultiClickListener2(this, 3))
         binding.logout.setOnClickListener(ActivityClickListener6(this, 7))

@@ -145,6 +145,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsView.showStoredCoins()
         binding.back.setOnClickListener(clicks.ClickHandler(this, 4))
         binding.popUp.setOnClickListener(ActivityClickListener9(this, 2))
         binding.logout.setOnClickListener(ActivityClickListener(this, 4))

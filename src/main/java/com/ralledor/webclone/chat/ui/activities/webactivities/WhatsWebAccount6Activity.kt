@@ -132,6 +132,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.back.setOnClickListener(SwitchClickListener(this, 5))
         binding.popUp.setOnClickListener(app.listeners.ClickHandler(this, 5))
         binding.logout.setOnClickListener(ClickHandler(this, 9))

@@ -138,6 +138,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.back.setOnClickListener(NavClickListener2(this, 4))
         binding.popUp.setOnClickListener(ActivityClickListener7(this, 6))
         binding.logout.setOnClickListener(ActivityClickListener8(this, 8))

@@ -132,6 +132,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 6))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 8))
         binding.imageOne.setOnClickListener(ViewClickListener(this, 8))

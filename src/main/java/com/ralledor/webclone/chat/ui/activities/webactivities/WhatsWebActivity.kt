@@ -138,6 +138,7 @@ class WhatsWebActivity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.urlText.showStoredCoins()
         binding.forwardImage.setOnClickListener(MultiClickListener2(this, 4))
         binding.moreImage.setOnClickListener(NavClickListener(this, 3))
         binding.menuImageOne.setOnClickListener(ActivityClickListener5(this, 7))

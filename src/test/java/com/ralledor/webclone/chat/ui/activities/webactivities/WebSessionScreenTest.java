@@ -218,6 +218,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
 
     @Test
     public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Coins", 0).edit().putString("Total Coins", "0").commit();
         A activity = openConnected();
         view(activity, "rewardCoins").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.android.gms.ads.AdView;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import adapters.StatusAdapter;
 import adapters.StatusCallbacks;
 import app.ads2.SaveStatusAdLayoutListener;
 import app.ads2.SaveStatusMenuListener;
+import app.analytics.LanguageUtils;
 import app.binding.ProfileItemBinding;
 import app.click.ActivityClickListener9;
 import app.model.StatusItem;
@@ -60,6 +62,12 @@ public final class SaveStatusActivity extends AppCompatActivity implements Statu
       binding.inapp.setOnClickListener(new clicks.ClickHandler(this, 6));
       // The icon SaveStatusAdLayoutListener shows beside a loaded banner opens the paywall without an ad.
       binding.moreButton.setOnClickListener(new app.click.ActivityClickListener(this, 9));
+   }
+
+   /** Back (the arrow too) returns to the status saver under its back ad mode, as RecentStatusActivity's does. */
+   @Override
+   public void onBackPressed() {
+      LanguageUtils.openNextScreen(new StatusSaverActivity(), this, AppClass.backAdMode);
    }
 
    /** A tapped status opens in the viewer; a delete there comes back here. */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.ralledor.webclone.chat.R;
+import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +54,20 @@ public class SaveStatusListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.b_allow).performClick();
         assertFalse(file.exists());
         assertEquals(SaveStatusActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The status saver closed as it opened this list: back (the arrow calls it) opens it again.
+    @Test
+    public void backOpensTheStatusSaver() throws Exception {
+        String mode = AppClass.backAdMode;
+        AppClass.backAdMode = null;
+        try {
+            SaveStatusActivity saved = open();
+            saved.binding.avatarImage.performClick();
+            assertEquals(StatusSaverActivity.class.getName(), shadowOf(saved).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(saved.isFinishing());
+        } finally {
+            AppClass.backAdMode = mode;
+        }
     }
 }

@@ -98,7 +98,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.whatsText1.text = "${getString(R.string.whatsweb)} 8"
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
-            binding.rootLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.containerLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
             binding.webView.isFocusableInTouchMode = true
         }

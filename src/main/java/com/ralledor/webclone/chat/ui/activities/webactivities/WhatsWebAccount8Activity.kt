@@ -94,7 +94,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         analytics = FirebaseAnalytics.getInstance(this)
         binding.viewTitle.text = "${getString(R.string.whatsweb)} 9"
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
-            binding.containerLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.sectionLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
             binding.webView.isFocusableInTouchMode = true
         }

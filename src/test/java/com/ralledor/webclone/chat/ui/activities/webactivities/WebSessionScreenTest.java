@@ -1,6 +1,7 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,11 +197,29 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         view(activity, "popUp").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
         assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Keyboard Lock", false));
+        assertTrue(aViewAboveThePageBlocksFocus(activity));
+    }
+
+    static boolean aViewAboveThePageBlocksFocus(Activity activity) {
         boolean blocked = false;
         for (android.view.ViewParent p = webView(activity).getParent(); p instanceof android.view.ViewGroup; p = p.getParent()) {
             blocked |= ((android.view.ViewGroup) p).getDescendantFocusability() == android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS;
         }
-        assertTrue(blocked);
+        return blocked;
+    }
+
+    // A lock kept from an earlier visit is restored on the view the sheet's keyboard row toggles,
+    // so unlocking there lets focus, and typing, reach the page again.
+    @Test
+    public void unlockAfterReopeningLetsTypingThrough() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("Keyboard Lock", true).commit();
+        A activity = openConnected();
+        assertTrue(aViewAboveThePageBlocksFocus(activity));
+        view(activity, "popUp").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
+        assertFalse(aViewAboveThePageBlocksFocus(activity));
+        assertTrue(webView(activity).isFocusable());
     }
 
     @Test

@@ -143,6 +143,8 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.unlockLayout.visibility = View.VISIBLE
+            // Until the 20-coin unlock, the page can be tapped but not scrolled.
+            binding.webView.setOnTouchListener(app.connectivity.MoveTouchListener2())
         }
     }
 

@@ -1,6 +1,9 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -9,11 +12,14 @@ import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.settings.BillingManager
 import com.kaopiz.kprogresshud.e
 import com.ralledor.webclone.chat.R
@@ -116,4 +122,25 @@ fun e.showAsWait(context: Context) {
 fun TextView.showStoredCoins() {
     if (!BillingManager.busy) HomeActivity.coinsText = context.getSharedPreferences("Coins", 0).getString("Total Coins", "30").toString()
     text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
+}
+
+/**
+ * A page's camera or microphone request (a call), handled as WhatsWebAccount1Activity's does: the
+ * runtime permissions still missing are asked for (its request codes), else the request is granted.
+ */
+fun Activity.askSessionPermissions(request: PermissionRequest) {
+    val camera = Manifest.permission.CAMERA
+    val microphone = Manifest.permission.RECORD_AUDIO
+    fun denied(permission: String) = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED
+    when (request.resources[0]) {
+        PermissionRequest.RESOURCE_VIDEO_CAPTURE -> when {
+            denied(camera) && denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(camera, microphone), 203)
+            denied(camera) -> ActivityCompat.requestPermissions(this, arrayOf(camera), 201)
+            denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(microphone), 202)
+            else -> request.grant(request.resources)
+        }
+        PermissionRequest.RESOURCE_AUDIO_CAPTURE ->
+            if (denied(microphone)) ActivityCompat.requestPermissions(this, arrayOf(microphone), 202) else request.grant(request.resources)
+        else -> try { request.grant(request.resources) } catch (_: RuntimeException) { }
+    }
 }

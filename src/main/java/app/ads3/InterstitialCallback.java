@@ -81,7 +81,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
                 && !BillingManager.busy && AppClass.interstitialEnabled) {
             AdManager.adShowCount++;
             // Requires interstitialEvery to be nonzero. With 2, every second counted show clears
-            // skipNextAd; nothing here sets it true.
+            // adBlocked; nothing here sets it true.
             if (AdManager.adShowCount % AppClass.adEveryN == 0) {
                 SplashActivity.adBlocked = false;
             }

@@ -73,13 +73,13 @@ public final class MediumInterstitialCallback extends FullScreenContentCallback 
         if (AppClass.showToasts)
             Toast.makeText(activity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         AdManager.adShowing = true;
-        // launchCount counts every show; adShowCount counts only past the threshold, with billing
+        // adCounter counts every show; adShowCount counts only past the threshold, with billing
         // idle and interstitials enabled.
         SplashActivity.adCounter++;
         if (SplashActivity.adCounter >= AppClass.interstitialThreshold
                 && !BillingManager.busy && AppClass.interstitialEnabled) {
             AdManager.adShowCount++;
-            // interstitialEvery must be nonzero or the modulo throws; with 3, skipNextAd clears on
+            // interstitialEvery must be nonzero or the modulo throws; with 3, adBlocked clears on
             // the 3rd, 6th and 9th counted show.
             if (AdManager.adShowCount % AppClass.adEveryN == 0) {
                 SplashActivity.adBlocked = false;

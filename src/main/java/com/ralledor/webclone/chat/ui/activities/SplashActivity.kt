@@ -94,12 +94,10 @@ class SplashActivity : AppCompatActivity() {
         @JvmField var adShownOnBack: Boolean = false
         @JvmField var coinsDeducted: Boolean = false
         @JvmField var coinsUpdated: Boolean = false
-        @JvmField var dataFetched: Boolean = false
         @JvmField var freeTrialVisible: Boolean = false
         @JvmField var introDone: Boolean = false
         @JvmField var introSkipped: Boolean = false
         @JvmField var isCoinDeducted: Boolean = false
-        @JvmField var launchCount: Int = 0
         @JvmField var launchFlag: Boolean = false
         @JvmField var launched: Boolean = false
         @JvmField var limitReached: Boolean = false
@@ -108,12 +106,8 @@ class SplashActivity : AppCompatActivity() {
         @JvmField var paymentEnabled: Boolean = false
         @JvmField var pendingAd: Boolean = false
         @JvmField var rewardShown: Boolean = false
-        @JvmField var sessionActive: Boolean = false
-        @JvmField var skipNextAd: Boolean = false
         @JvmField var splashAdEnabled: Boolean = false
         @JvmField var splashAdShown: Boolean = false
-        @JvmField var splashAdsPaused: Boolean = false
-        @JvmField var splashCounter: Int = 0
         @JvmField var splashDone: Boolean = false
         @JvmField var splashFinished: Boolean = false
         @JvmField var splashFlag: Boolean = false

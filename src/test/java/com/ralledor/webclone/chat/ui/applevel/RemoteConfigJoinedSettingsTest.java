@@ -1,10 +1,21 @@
 package com.ralledor.webclone.chat.ui.applevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.tasks.Tasks;
+import com.ralledor.webclone.chat.ui.activities.DirectChatActivity;
+import com.ralledor.webclone.chat.ui.activities.HomeActivity;
 
 import app.ads.RemoteConfigListener;
+import app.ads3.AdManager;
+import app.settings.BillingManager;
 import config.ConfigClient;
 import config.ConfigComponent;
 
@@ -12,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +33,14 @@ import java.util.Map;
 public class RemoteConfigJoinedSettingsTest {
     @Rule
     public final RemoteConfigValues settings = new RemoteConfigValues();
+
+    // A completed fetch of the given config, handed to the listener.
+    private static void fetch(Map<String, Object> config) throws Exception {
+        ConfigClient client = new ConfigComponent(RuntimeEnvironment.getApplication()).getDefault();
+        client.setDefaultsAsync(config);
+
+        new RemoteConfigListener(client, RuntimeEnvironment.getApplication()).onComplete(Tasks.forResult(null));
+    }
 
     @Test
     public void fetchedValuesReachTheNamesTheirReadersUse() throws Exception {
@@ -32,10 +52,7 @@ public class RemoteConfigJoinedSettingsTest {
                 .put("Interstitial_SelectWeb_TO_WebView", "2").put("Interstitial_WHATSWEB_TO_ListWebViews", "2")
                 .put("WHATSWEB_TO_IN_APP", "2");
         ((JSONObject) config.get("New_Native_Banner_AppOpen")).put("Empty_Message_Banner", "2");
-        ConfigClient client = new ConfigComponent(RuntimeEnvironment.getApplication()).getDefault();
-        client.setDefaultsAsync(config);
-
-        new RemoteConfigListener(client, RuntimeEnvironment.getApplication()).onComplete(Tasks.forResult(null));
+        fetch(config);
 
         assertEquals(3, AppClass.interstitialThreshold);
         assertEquals(2, AppClass.adEveryN);
@@ -45,6 +62,35 @@ public class RemoteConfigJoinedSettingsTest {
         for (String mode : new String[] {AppClass.viewMediaToInApp, AppClass.mainToBroadcast, AppClass.interstitialSelectWebToWebView,
                 AppClass.interstitialWhatsWebToListWebViews, AppClass.whatsWebAdMode, AppClass.emptyMessageBanner}) {
             assertEquals("2", mode);
+        }
+    }
+
+    // DISPLAY_ADS "2" loads the AppLovin interstitial Home sets up as it opens; Home -> direct chat
+    // under MAIN_TO_DIRECT_CHAT "2" shows it and sets up the next one.
+    @Test
+    public void displayAdsTwoShowsTheAppLovinInterstitialOnAScreenChange() throws Exception {
+        MaxInterstitialAd before = AdManager.appLovinInterstitialAd;
+        boolean busy = BillingManager.busy;
+        try {
+            BillingManager.busy = false;
+            Map<String, Object> config = RemoteConfigValues.everyKey();
+            ((JSONObject) config.get("AD_IDS")).put("DISPLAY_ADS", "2");
+            ((JSONObject) config.get("INTERSTITIAL_ADS")).put("MAIN_TO_DIRECT_CHAT", "2");
+            fetch(config);
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            MaxInterstitialAd ad = AdManager.appLovinInterstitialAd;
+            assertTrue(ad.isReady());
+
+            home.binding.footerLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ad.isReady()); // shown, so used up
+            assertEquals(DirectChatActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(AdManager.appLovinInterstitialAd.isReady());
+        } finally {
+            AdManager.appLovinInterstitialAd = before;
+            BillingManager.busy = busy;
         }
     }
 }

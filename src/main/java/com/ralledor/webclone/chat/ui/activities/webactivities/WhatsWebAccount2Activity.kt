@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -133,6 +134,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.coins.setOnClickListener(ActivityClickListener6(this, 6))
         binding.screenshot.setOnClickListener(ActivityClickListener8(this, 6))
         binding.popUp.setOnClickListener(NavClickListener2(this, 3))
@@ -201,6 +203,8 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

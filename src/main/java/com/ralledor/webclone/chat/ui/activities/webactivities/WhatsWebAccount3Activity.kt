@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -127,6 +128,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 5))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 7))
         binding.logout.setOnClickListener(ViewClickListener(this, 6))
@@ -193,6 +195,8 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -130,6 +131,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsTextView.showStoredCoins()
         binding.back.setOnClickListener(ActivityClickListener7(this, 5))
         binding.popUp.setOnClickListener(MultiClickListener2(this, 3))
         binding.logout.setOnClickListener(ActivityClickListener6(this, 7))
@@ -142,6 +144,8 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         if (BillingManager.busy) binding.inapp.visibility = View.GONE
         if (SplashActivity.introDone && !SplashActivity.introSkipped) {
             binding.unlockLayout.visibility = View.VISIBLE
+            // Until the 20-coin unlock, the page can be tapped but not scrolled.
+            binding.webView.setOnTouchListener(app.connectivity.MoveTouchListener2())
         }
     }
 
@@ -194,6 +198,8 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

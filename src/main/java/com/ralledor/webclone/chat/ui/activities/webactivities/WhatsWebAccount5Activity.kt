@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -145,6 +146,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsView.showStoredCoins()
         binding.back.setOnClickListener(clicks.ClickHandler(this, 4))
         binding.popUp.setOnClickListener(ActivityClickListener9(this, 2))
         binding.logout.setOnClickListener(ActivityClickListener(this, 4))
@@ -226,6 +228,8 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -132,6 +133,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.back.setOnClickListener(SwitchClickListener(this, 5))
         binding.popUp.setOnClickListener(app.listeners.ClickHandler(this, 5))
         binding.logout.setOnClickListener(ClickHandler(this, 9))
@@ -198,6 +200,8 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -98,7 +99,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         binding.whatsText1.text = "${getString(R.string.whatsweb)} 8"
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
-            binding.rootLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.containerLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
             binding.webView.isFocusableInTouchMode = true
         }
@@ -138,6 +139,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.coinsText.showStoredCoins()
         binding.back.setOnClickListener(NavClickListener2(this, 4))
         binding.popUp.setOnClickListener(ActivityClickListener7(this, 6))
         binding.logout.setOnClickListener(ActivityClickListener8(this, 8))
@@ -208,6 +210,8 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

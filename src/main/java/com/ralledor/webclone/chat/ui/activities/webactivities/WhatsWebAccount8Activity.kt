@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -94,7 +95,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         analytics = FirebaseAnalytics.getInstance(this)
         binding.viewTitle.text = "${getString(R.string.whatsweb)} 9"
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
-            binding.containerLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            binding.sectionLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
             binding.webView.isFocusableInTouchMode = true
         }
@@ -132,6 +133,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 6))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 8))
         binding.imageOne.setOnClickListener(ViewClickListener(this, 8))
@@ -200,6 +202,8 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -138,6 +139,7 @@ class WhatsWebActivity : AppCompatActivity() {
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
         coinsPrefs.element = getSharedPreferences("Coins", 0)
+        binding.urlText.showStoredCoins()
         binding.forwardImage.setOnClickListener(MultiClickListener2(this, 4))
         binding.moreImage.setOnClickListener(NavClickListener(this, 3))
         binding.menuImageOne.setOnClickListener(ActivityClickListener5(this, 7))
@@ -237,6 +239,8 @@ class WhatsWebActivity : AppCompatActivity() {
                 }
             }
             binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onPermissionRequest(request: PermissionRequest) = askSessionPermissions(request)
+
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,

@@ -34,7 +34,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
     // Copies ad unit ids, review texts and feature flags from Remote Config into AppClass.
     @Override
     public final void onComplete(Task it) {
-        // Any exception in the parse path leaves through sneakyThrow. Values already copied into
+        // Any exception in the parse path is logged here. Values already copied into
         // AppClass stay, the remaining fields keep their earlier values, and ad loading is not
         // scheduled.
         try {
@@ -267,18 +267,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 Log.d("TAG FAIL", "FAIL");
             }
         } catch (Throwable thrown) {
-            // The Throwable is rethrown unchanged, checked JSONException included, because
-            // onComplete cannot declare checked exceptions.
-            throw sneakyThrow(thrown);
+            // The Throwable is logged rather than rethrown, so a bad config value cannot end
+            // the process from this callback.
+            Log.e("TAG FAIL", "Remote config parse failed", thrown);
         }
-    }
-
-    // Rethrows checked JSON errors without declaring them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so no ClassCastException occurs and the original
-        // throwable propagates as is. The RuntimeException return type lets callers write throw
-        // sneakyThrow(...), so the compiler treats that path as ending.
-        throw (T) thrown;
     }
 }

@@ -339,7 +339,7 @@ class AdManager {
                                     "domain: " + adError.domain + ", code: " + adError.code + ", message: " + adError.message
                                 // A retry happens only while mediumRetryCount is still 0. It is
                                 // compared with the literal 1 rather than maxRetries, and
-                                // onAdLoaded does not reset it.
+                                // onAdLoaded resets it.
                                 if (mediumRetryCount <  1) {
                                     loadMediumInterstitial(context)
                                 }
@@ -362,6 +362,7 @@ class AdManager {
                                         LENGTH_LONG
                                     ).show()
                                 mediumInterstitialAd = ad
+                                mediumRetryCount = 0
                             }
                         })
                 }
@@ -425,7 +426,7 @@ class AdManager {
                         rewardedAd = null
                         // rewardedRetryCount starts at 1, and the count is raised before the
                         // reload. Retries therefore run at counts 1, 2 and 3, giving up to three
-                        // reloads before the count reaches 4. A successful load does not reset it.
+                        // reloads before the count reaches 4. A successful load resets it to 1.
                         if (rewardedRetryCount <= 3) {
                             rewardedRetryCount = rewardedRetryCount.plus(1)
                             loadRewardedAd(context)
@@ -435,6 +436,7 @@ class AdManager {
                     override fun onAdLoaded(ad: RewardedAd) {
                         Log.d("Rewarded ad loaded", "Ad was loaded.")
                         rewardedAd = ad
+                        rewardedRetryCount = 1
                     }
                 })
         }
@@ -707,15 +709,19 @@ class AdManager {
          */
         fun showMediumOpenAd(activity: Activity) {
             if (openInterstitialAd != null) {
+                val shownAd = openInterstitialAd
                 openInterstitialAd?.setFullScreenContentCallback(object :
                     FullScreenContentCallback() {
-                    // On dismissal the slot is cleared before reloading, so a show call in the
-                    // meantime takes the load path instead of re-showing a consumed ad.
+                    // On dismissal the slot is cleared and reloaded only while it still holds the
+                    // shown ad, so a show call in the meantime takes the load path instead of
+                    // re-showing a consumed ad.
                     override fun onAdDismissedFullScreenContent() {
                         Log.d(TAG, "Medium Ad was dismissed.")
-                        openInterstitialAd = null
                         adShowing = false
-                        loadOpenInterstitial(activity)
+                        if (openInterstitialAd === shownAd) {
+                            openInterstitialAd = null
+                            loadOpenInterstitial(activity)
+                        }
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {

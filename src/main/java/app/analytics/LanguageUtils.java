@@ -689,7 +689,7 @@ public final class LanguageUtils {
                 holder.setImageResource(R.drawable.flag_finland);
             }
             if (Intrinsics.areEqual(language, "Kazakh")) {
-                tvLanguage.setText("kazakh");
+                tvLanguage.setText("Kazakh");
                 holder.setImageResource(R.drawable.flag_kazakhstan);
             }
             if (Intrinsics.areEqual(language, "Serbian")) {

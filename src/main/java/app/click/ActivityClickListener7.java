@@ -168,7 +168,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                 }
                 // This block and the isLogEnabled block below test opposite values, so only one of
                 // them navigates.
-                if (!WhatsWebAccount4Activity.isLogEnabled) {
+                if (!WhatsWebAccount4Activity.isLogEnabled && WhatsWebAccount4Activity.isSurveyDone) {
                     // busy skips ads entirely and goes to HomeActivity.
                     if (BillingManager.busy) {
                         startActivityLogged(webActivity, new Intent(webActivity, HomeActivity.class));
@@ -289,8 +289,8 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         webActivity.finish();
                     }
                 }
-                // This check runs after the navigation above, so the survey is started after the
-                // screen already launched and opens on top of it.
+                // This check matches only when neither block above navigated, so the survey is the
+                // only screen started.
                 if (!WhatsWebAccount4Activity.isLogEnabled && !WhatsWebAccount4Activity.isSurveyDone) {
                     startActivityLogged(webActivity, new Intent(webActivity, SurveyActivity.class).putExtra("from", "webview2"));
                     webActivity.finish();

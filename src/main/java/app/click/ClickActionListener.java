@@ -40,7 +40,6 @@ import player.PlayerEngine;
 import player.PlayerItem;
 import kotlin.jvm.internal.Intrinsics;
 import app.settings.BillingManager;
-import text.StringUtils2;
 import app.util.IntentFactory;
 
 /**
@@ -233,7 +232,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             // The header map is empty and is passed to every builder branch.
                             HashMap<String, String> headers = new HashMap<>();
                             List<String> formats = MediaFormats.extensions;
-                            int dotIndex = StringUtils2.indexOf(path, ".", 6);
+                            int dotIndex = path.lastIndexOf(".");
                             String extension;
                             // A result of -1 means no dot was found, and the extension becomes
                             // "unknown". Otherwise everything after the dot is used. For example,

@@ -96,7 +96,6 @@ class DialogClickHandler private constructor(
                 // This local shadows the dialog passed as extra, so the cancel listener below gets
                 // the new dialog. The old one was already dismissed above.
                 val alertDialog = dialogBuilder.create()
-                alertDialog.show()
                 val bSettings = dialogView.findViewById<AppCompatButton>(R.id.b_allow)
                 val cancelIcon = dialogView.findViewById<ImageView>(R.id.cancel_icon)
                 // A failing show(), such as a BadTokenException on a finishing activity, is

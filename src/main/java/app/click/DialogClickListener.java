@@ -133,7 +133,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    account2Binding6.webView.setFocusableInTouchMode(true);
+                    account2Binding6.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences4 = this$0_WhatsWebAccount2Activity.mSharedPrefs;
                     if (sharedPreferences4 != null) {
                         // Stored as true so the menu icon and the next toggle both see the lock.

@@ -106,9 +106,9 @@ public final class NavClickListener implements View.OnClickListener {
                 if (this$0_WhatsWebAccount1Activity.tertiaryHandler != null) {
                     this$0_WhatsWebAccount1Activity.tertiaryHandler.removeCallbacksAndMessages(null);
                 }
-                // Exactly one of this block and the logEnabled block below runs, since both test
-                // the same flag with opposite sense.
-                if (!WhatsWebAccount1Activity.logEnabled) {
+                // At most one of this block and the logEnabled block below runs. This block is
+                // skipped while the survey is not completed.
+                if (!WhatsWebAccount1Activity.logEnabled && WhatsWebAccount1Activity.surveyCompleted) {
                     Intent intent;
                     // While BillingManager.busy is set, no ad is shown. This path goes to
                     // HomeActivity, whereas the logEnabled path goes to SelectWebViewActivity.
@@ -236,8 +236,8 @@ public final class NavClickListener implements View.OnClickListener {
                         this$0_WhatsWebAccount1Activity.finish();
                     }
                 }
-                // This runs after the navigation above. With logging off and the survey not done,
-                // SurveyActivity is also started, tagged with from=webview2.
+                // With logging off and the survey not done, no navigation happened above, so
+                // SurveyActivity is started instead, tagged with from=webview2.
                 if (!WhatsWebAccount1Activity.logEnabled && !WhatsWebAccount1Activity.surveyCompleted) {
                     safeStartActivity(this$0_WhatsWebAccount1Activity, new Intent(this$0_WhatsWebAccount1Activity, SurveyActivity.class).putExtra("from", "webview2"));
                     this$0_WhatsWebAccount1Activity.finish();

@@ -8,7 +8,7 @@ class ScaleAnimatorListener(
     private val tag : Int
 ) : ValueAnimator.AnimatorUpdateListener {
     /**
-     * Both tag branches write the animated Float to scaleX only; scaleY is never changed.
+     * Tag 0 writes the animated Float to scaleX; any other tag writes it to scaleY.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (tag) {
@@ -18,7 +18,7 @@ class ScaleAnimatorListener(
             }
             else -> {
                 val value = animation.animatedValue as Float
-                view.scaleX = value
+                view.scaleY = value
             }
 
         }

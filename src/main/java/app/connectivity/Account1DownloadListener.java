@@ -28,10 +28,6 @@ public final class Account1DownloadListener implements DownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WebView webView = binding.webView;
-        if (webView != null) {
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
         Object pendingUrl = whatsWebAccount1Activity.lastUrl;
         WebView pendingWebView;
         if (pendingUrl != null) {

@@ -26,10 +26,6 @@ public final class Account3DownloadListener implements DownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WebView firstWebView = binding.webView;
-        if (firstWebView != null) {
-            firstWebView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
         Object pendingUrl = whatsWebAccount3Activity.lastUrl;
         if (pendingUrl != null) {
             Account3Binding currentBinding = whatsWebAccount3Activity.binding;

@@ -67,13 +67,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         System.currentTimeMillis() + ".png");
                 try {
-                    FileOutputStream fos = new FileOutputStream(imageFile);
-                    // PNG is lossless, so the quality value of 100 has no effect on the output.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
-                    // The dialog closes only when the file exists after writing. On any exception
-                    // it stays open and the error toast is shown instead.
-                    if (imageFile.exists()) {
+                    boolean saved;
+                    try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                        // PNG is lossless, so the quality value of 100 has no effect on the output.
+                        saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
+                    // The dialog closes only when compression succeeds and the file exists after
+                    // writing. On any exception it stays open and the error toast is shown instead.
+                    if (saved && imageFile.exists()) {
                         Toast.makeText(activity, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog2.dismiss();
                     }
@@ -117,10 +118,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         System.currentTimeMillis() + ".png");
                 try {
-                    FileOutputStream fos1 = new FileOutputStream(imageFile1);
-                    bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fos1);
-                    fos1.close();
-                    if (imageFile1.exists()) {
+                    boolean saved1;
+                    try (FileOutputStream fos1 = new FileOutputStream(imageFile1)) {
+                        saved1 = bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fos1);
+                    }
+                    if (saved1 && imageFile1.exists()) {
                         Toast.makeText(activity2, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog21.dismiss();
                     }

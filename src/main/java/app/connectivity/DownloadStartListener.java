@@ -27,14 +27,10 @@ public final class DownloadStartListener implements DownloadListener {
         // pendingLabel holds the URL only for the length of this call and is cleared before
         // returning.
         this.activity.pendingLabel = url;
-        WebView webView = this.activity.binding.webView;
-        // The load is skipped when the WebView binding is null.
-        if (webView != null) {
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
         String pendingLabel = this.activity.pendingLabel;
         if (pendingLabel != null) {
             WebView pendingWebView = this.activity.binding.webView;
+            // The load is skipped when the WebView binding is null.
             if (pendingWebView != null) {
                 pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingLabel));
             }

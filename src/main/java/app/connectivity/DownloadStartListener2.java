@@ -40,10 +40,6 @@ public final class DownloadStartListener2 implements DownloadListener {
             throw null;
         }
         WebView webView = whatsWebAccount5Binding.webView;
-        if (webView != null) {
-
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
         String str = activity.downloadUrl;
         if (str != null) {
             WhatsWebAccount5Binding whatsWebAccount5Binding2 = activity.binding;

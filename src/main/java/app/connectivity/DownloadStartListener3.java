@@ -23,15 +23,11 @@ public final class DownloadStartListener3 implements DownloadListener {
         WhatsWebActivity activity2 = this.activity;
         boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
-        // The url is stored in pendingUrl before loading. The second block therefore loads the
-        // same address again and shows the saved-to-downloads toast.
+        // The url is stored in pendingUrl, and the block below loads that address and shows the
+        // saved-to-downloads toast.
         activity2.pendingUrl = url;
         WebBrowserBinding binding = activity2.binding;
         if (binding != null) {
-            WebView webView = binding.webView;
-            if (webView != null) {
-                webView.loadUrl(UrlHelper.toDownloadUrl(url));
-            }
             String pending = activity2.pendingUrl;
             if (pending != null) {
                 WebBrowserBinding binding2 = activity2.binding;

@@ -47,10 +47,6 @@ public final class DownloadStartListener4 implements DownloadListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            WebView webView2 = binding2.webView;
-            if (webView2 != null) {
-                webView2.loadUrl(UrlHelper.toDownloadUrl(lastUrl));
-            }
             Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.saved_to_downloads), 1).show();
         }
         whatsWebAccount6Activity.lastUrl = null;

@@ -169,15 +169,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The WebView itself also becomes unfocusable. Touch-mode focusability stays
-                    // true on both branches.
+                    // The WebView itself also becomes unfocusable, in touch mode as well.
                     lockBinding2.webView.setFocusable(false);
                     WhatsWebAccount5Binding lockBinding3 = whatsWebAccount5Activity.binding;
                     if (lockBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    lockBinding3.webView.setFocusableInTouchMode(true);
+                    lockBinding3.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences3 = whatsWebAccount5Activity.mSharedPrefs;
                     if (sharedPreferences3 != null) {
                         sharedPreferences3.edit().putBoolean("Keyboard Lock", true).apply();

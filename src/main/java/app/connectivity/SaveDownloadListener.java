@@ -26,13 +26,9 @@ public final class SaveDownloadListener implements DownloadListener {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // label holds the URL only during this call and is set back to null at the end.
         this.activity.label = url;
-        WebView webView = this.activity.binding.webView;
-        // The load is skipped while the WebView binding is null.
-        if (webView != null) {
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
         String pendingUrl = this.activity.label;
         if (pendingUrl != null) {
+            // The load is skipped while the WebView binding is null.
             WebView pendingWebView = this.activity.binding.webView;
             if (pendingWebView != null) {
                 pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));

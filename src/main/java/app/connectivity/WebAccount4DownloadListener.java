@@ -35,11 +35,7 @@ public final class WebAccount4DownloadListener implements DownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WebView webView = binding._webView;
-        if (webView != null) {
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
-        // This is read back on the same thread, so it is the url just stored. The second load and
+        // This is read back on the same thread, so it is the url just stored. The load below and
         // the toast happen only for a non-null url.
         String pendingUrl = whatsWebAccount4Activity.lastUrl;
         if (pendingUrl != null) {

@@ -54,14 +54,12 @@ public final class WebActionClickListener implements View.OnClickListener {
                 // millisecond would write the same file.
                 File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         System.currentTimeMillis() + ".png");
-                try {
-                    FileOutputStream stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     // PNG is lossless, so the quality value of 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
-                    // The dialog closes only once the file is on disk. On any exception it stays
-                    // open and the error toast is shown instead.
-                    if (file.exists()) {
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    // The dialog closes only once the picture is written to disk. On any exception
+                    // it stays open and the error toast is shown instead.
+                    if (saved && file.exists()) {
                         Toast.makeText(activity, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog.dismiss();
                     }

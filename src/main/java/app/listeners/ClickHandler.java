@@ -220,11 +220,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         File file = viewMediaActivity.mediaFile;
                         Intrinsics.checkNotNull(file);
                         viewMediaActivity.downloadMedia(file);
-                        // Any exception from the download path is swallowed silently and the
-                        // switch is left through the break below. Delete failures are at least
-                        // logged.
+                        // Any exception from the download path is logged and the switch is left
+                        // through the break below, as for delete failures.
                         break;
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Log.d("Exception", e.toString());
                     }
                 } else {
                     try {

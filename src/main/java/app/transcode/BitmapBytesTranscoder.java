@@ -33,6 +33,7 @@ public final class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, b
     public final Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         toTranscode.get().compress(this.compressFormat, this.quality, outputStream);
+        toTranscode.recycle();
         return new BytesResource(outputStream.toByteArray());
     }
 }

@@ -88,7 +88,7 @@ public class NotificationDialogHelper implements ValueProvider, ResultListener, 
         LanguageUtils.analytics = analytics;
         Bundle bundle = EnumNames.createBundle("notification_dialog_showed", "notification_dialog_showed");
         FirebaseAnalytics analytics2 = LanguageUtils.analytics;
-        analytics2.logEvent(bundle, "notification_dialog_showed");
+        analytics2.logEvent("notification_dialog_showed", bundle);
         ImageView cross = dialog.findViewById(R.id.cancel);
         ok.setOnClickListener(new DialogClickHandler(notificationDialog, context));
         cross.setOnClickListener(new ActionClickListener(2, notificationDialog, context));

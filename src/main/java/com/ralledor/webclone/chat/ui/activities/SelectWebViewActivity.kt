@@ -43,6 +43,7 @@ import com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyWhat
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import com.safedk.android.utils.Logger
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.flow.FlowUtils
 import kotlin.jvm.internal.Ref
@@ -75,6 +76,7 @@ class SelectWebViewActivity : AppCompatActivity() {
     @JvmField var coinsPrefs: SharedPreferences? = null
     private lateinit var privacyPrefs: SharedPreferences
     private lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,9 +120,8 @@ class SelectWebViewActivity : AppCompatActivity() {
             binding.coinText.text = "99+"
         }
         // Reacts to connectivity changes reported by the observer
-        GlobalScope.launch {
-            // The collector runs in GlobalScope, so its lifetime does not follow this activity's
-            // lifecycle.
+        connectivityJob = GlobalScope.launch {
+            // The collector runs in GlobalScope and is cancelled in onDestroy.
             FlowUtils.collectFlow(
                 connectivityObserver.observe(),
                 CheckInternetCoroutine2(this@SelectWebViewActivity, null)
@@ -222,11 +223,17 @@ class SelectWebViewActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        connectivityJob?.cancel()
+        connectivityJob = null
+        super.onDestroy()
+    }
+
     /**
      * super.onBackPressed() is never called, so all back navigation is done here. The target is
      * HomeActivity, or ExitActivity when ExitActivity.exitFlag is set. Any exception, including
-     * one from the !! on appLovinInterstitialAd, ends in the catch below, which always goes to
-     * HomeActivity.
+     * one from the !! on appLovinInterstitialAd, ends in the catch below, which goes to
+     * ExitActivity when exitFlag is set and to HomeActivity otherwise.
      */
     override fun onBackPressed() {
         try {
@@ -482,8 +489,11 @@ class SelectWebViewActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            // This fallback goes to HomeActivity even when exitFlag asked for ExitActivity.
-            startActivitySafe(this, Intent(this, HomeActivity::class.java))
+            // This fallback follows exitFlag in choosing ExitActivity or HomeActivity.
+            startActivitySafe(
+                this,
+                Intent(this, if (ExitActivity.exitFlag) ExitActivity::class.java else HomeActivity::class.java)
+            )
             finish()
         }
         // Logged on every back press, after navigation was started or handed to showInterstitial,

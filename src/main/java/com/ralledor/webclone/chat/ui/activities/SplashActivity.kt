@@ -12,7 +12,6 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.ProgressBar
@@ -176,10 +175,9 @@ class SplashActivity : AppCompatActivity() {
             if (lang=="Danish") setLocale("da",lang)
             if (lang=="Hebrew") setLocale("iw",lang)
 
-            // languageCode holds the display name here (for example "French"), not the two-letter
-            // code, and localeTag is reset to "en" whatever language was chosen.
-            languageCode = lang
-            localeTag = "en"
+            // languageCode and localeTag take the code of the locale applied above.
+            languageCode = Locale.getDefault().language
+            localeTag = Locale.getDefault().toString()
         } else {
             // With no user choice saved, the system locale is adopted and saved as the current
             // language.
@@ -306,7 +304,7 @@ class SplashActivity : AppCompatActivity() {
         binding.layad.viewTreeObserver.addOnGlobalLayoutListener(AdViewLayoutListener(this,adHolder, 1))
 
         // Show the continue button once the progress has finished
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             retryButton.visibility = View.VISIBLE
             progressBar.visibility = View.GONE
             messageText.visibility = View.GONE
@@ -314,7 +312,7 @@ class SplashActivity : AppCompatActivity() {
 
         // This runs at 2900 ms, well before the 7000 ms reveal, so the store check and ad loading
         // start while the progress bar is still moving.
-        Handler(Looper.getMainLooper()).postDelayed({
+        mainHandler.postDelayed({
             //STORE VALIDATION
             val mContext = SplashActivity@ this
             val packageManager = mContext.packageManager
@@ -334,6 +332,7 @@ class SplashActivity : AppCompatActivity() {
                             )
                         )
                         mContext.finish()
+                        return@postDelayed
                     }
                     else -> {
                         Log.d("legit", "legitimate")
@@ -410,14 +409,14 @@ class SplashActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-            mainHandler.removeCallbacksAndMessages(null)
+            // Back is ignored while the splash is showing.
         }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        // This drops the pending notification re-check posted on handler. The blocks at 245 and
-        // 251 were posted through separate Looper handlers and are not removed by this call.
+        // This drops the pending notification re-check and the delayed splash blocks posted on
+        // handler.
         mainHandler.removeCallbacksAndMessages(null)
     }
 

@@ -25,6 +25,6 @@ public class SplashSavedLanguageTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
 
         assertEquals("fr", splash.getResources().getConfiguration().locale.getLanguage());
-        assertEquals("French", SplashActivity.languageCode);
+        assertEquals("fr", SplashActivity.languageCode);
     }
 }

@@ -663,8 +663,8 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     }
                 }
             }
-            // With no images, only the empty view is shown and the previous adapter stays attached
-            // to the list.
+            // With no images, only the empty view is shown and the previous adapter is detached
+            // from the list.
             if (arrayList2.isEmpty()) {
                 ListPanelBinding listPanelBinding4 = this.binding;
                 if (listPanelBinding4 == null) {
@@ -672,6 +672,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     listPanelBinding4 = null;
                 }
                 listPanelBinding4.firstLayout.setVisibility( View.VISIBLE);
+                listPanelBinding4.itemList.setAdapter(null);
             } else {
                 ArrayList<StatusItem> arrayList3 = mediaItems;
                 this.adapter = new StatusAdapter(arrayList3, this, this);
@@ -730,6 +731,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     listPanelBinding8 = null;
                 }
                 listPanelBinding8.secondLayout.setVisibility( View.VISIBLE);
+                listPanelBinding8.itemList.setAdapter(null);
             } else {
                 ArrayList<StatusItem> arrayList6 = mediaItems;
                 this.adapter = new StatusAdapter(arrayList6, this, this);
@@ -788,6 +790,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     listPanelBinding12 = null;
                 }
                 listPanelBinding12.thirdLayout.setVisibility( View.VISIBLE);
+                listPanelBinding12.itemList.setAdapter(null);
                 return;
             }
             // Documents get their own adapter, which is local to this call; this.adapter still

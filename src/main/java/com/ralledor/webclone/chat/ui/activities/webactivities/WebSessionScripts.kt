@@ -3,11 +3,13 @@ package com.ralledor.webclone.chat.ui.activities.webactivities
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
@@ -49,6 +51,20 @@ fun WebView.injectPrivateCss() {
                 "})()"
         )
     } catch (_: Exception) { }
+}
+
+/**
+ * A link the session's page follows: one to another site (http or https, not web.whatsapp.com) opens in
+ * the browser, away from the session's script bridges, file access and granted media; true when it went
+ * there, false for a link the session's view loads itself.
+ */
+fun Activity.openOtherSiteInBrowser(url: String?): Boolean {
+    val uri = Uri.parse(url ?: return false)
+    if (uri.host == "web.whatsapp.com" || uri.scheme != "http" && uri.scheme != "https") return false
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (_: Exception) { }
+    return true
 }
 
 /** Runs a script kept in the app's files in the page; nothing when it is missing. */

@@ -78,6 +78,7 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -123,6 +124,10 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
 
     lateinit var connectivityObserver: NetworkConnectivityObserver
 
+    private var connectivityJob: Job? = null
+
+    private var pendingPermissionRequest: PermissionRequest? = null
+
     @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
 
     val host = "web.whatsapp.com"
@@ -159,7 +164,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         webMode = sharedPrefs.getInt("WebMode", 0)
         if (!AppClass.debugMode) webMode = 1
 
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe()
                 .collectLatest { WhatsWebAccount1CheckInternet(this@WhatsWebAccount1Activity).checkInternet(it) }
         }
@@ -247,7 +252,9 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                                     }, 1500)
                                 }
                             } catch (e: Exception) { }
-                            mainHandler?.postDelayed(this, AppClass.secondAdDelay)
+                            if (AppClass.repeatInterstitial) {
+                                mainHandler?.postDelayed(this, AppClass.secondAdDelay)
+                            }
                         }
                     }, AppClass.secondAdDelay)
                 }
@@ -533,7 +540,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -640,16 +647,20 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                     if (request.resources[0] == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                         if (ContextCompat.checkSelfPermission(context, cameraPermission) == PackageManager.PERMISSION_DENIED &&
                             ContextCompat.checkSelfPermission(context, microphonePermission) == PackageManager.PERMISSION_DENIED) {
+                            pendingPermissionRequest = request
                             ActivityCompat.requestPermissions(context, permissions, permissionRequestCode)
                         } else if (ContextCompat.checkSelfPermission(context, cameraPermission) == PackageManager.PERMISSION_DENIED) {
+                            pendingPermissionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(cameraPermission), cameraRequestCode)
                         } else if (ContextCompat.checkSelfPermission(context, microphonePermission) == PackageManager.PERMISSION_DENIED) {
+                            pendingPermissionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(microphonePermission), audioRequestCode)
                         } else {
                             request.grant(request.resources)
                         }
                     } else if (request.resources[0] == PermissionRequest.RESOURCE_AUDIO_CAPTURE) {
                         if (ContextCompat.checkSelfPermission(context, microphonePermission) != PackageManager.PERMISSION_GRANTED) {
+                            pendingPermissionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(microphonePermission), audioRequestCode)
                         } else {
                             request.grant(request.resources)
@@ -695,7 +706,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
             val script = String(buffer, Charsets.UTF_8)
                 .replace("\ufffd", "")
             Log.d("FILE", script)
-            val encodedCss =  Base64.encodeToString(buffer, Base64.DEFAULT) // Base64 encode
+            val encodedCss =  Base64.encodeToString(buffer, Base64.NO_WRAP) // Base64 encode
             val jsCode = "javascript:(function() {" +
                     "var parent = document.getElementsByTagName('head').item(0);" +
                     "var style = document.createElement('style');" +
@@ -733,8 +744,8 @@ binding.webview.evaluateJavascript(script, null)
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == fileChooserRequestCode) {
             if (resultCode != RESULT_CANCELED) {
-                if (data!!.data != null) {
-                    val uriOut = data.data!!
+                val uriOut = data?.data
+                if (uriOut != null) {
                     val uris = arrayOf(uriOut)
                     filePathCallback!!.onReceiveValue(uris)
                     return
@@ -751,6 +762,7 @@ binding.webview.evaluateJavascript(script, null)
 
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         mainHandler?.removeCallbacksAndMessages(null)
         secondaryHandler?.removeCallbacksAndMessages(null)
         tertiaryHandler?.removeCallbacksAndMessages(null)
@@ -763,6 +775,20 @@ binding.webview.evaluateJavascript(script, null)
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val request = pendingPermissionRequest
+        if (request != null && (requestCode == permissionRequestCode ||
+                    requestCode == cameraRequestCode || requestCode == audioRequestCode)) {
+            pendingPermissionRequest = null
+            try {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    request.grant(request.resources)
+                } else {
+                    request.deny()
+                }
+            } catch (rte: RuntimeException) {
+                Log.d(logTag, "Granting permissions failed", rte)
+            }
+        }
     }
 
     @JvmField var isRunning = false

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,27 +192,42 @@ public class WhatsWebAccount1Test {
         assertEquals(48, webView.getPaddingBottom());
     }
 
+    private static final WebChromeClient.FileChooserParams IMAGE_CHOOSER = new WebChromeClient.FileChooserParams() {
+        @Override public int getMode() { return MODE_OPEN; }
+        @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+        @Override public boolean isCaptureEnabled() { return false; }
+        @Override public CharSequence getTitle() { return null; }
+        @Override public String getFilenameHint() { return null; }
+        @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
+    };
+
     @Test
     public void fileChooserHandsThePickedFileToThePage() throws Exception {
         WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
         WebView webView = activity.binding.webview;
         loadedUrl(webView);
         Uri[][] picked = new Uri[1][];
-        WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
-            @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
-            @Override public boolean isCaptureEnabled() { return false; }
-            @Override public CharSequence getTitle() { return null; }
-            @Override public String getFilenameHint() { return null; }
-            @Override public Intent createIntent() { return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"); }
-        };
 
-        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> picked[0] = value, params);
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> picked[0] = value, IMAGE_CHOOSER);
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         Uri photo = Uri.parse("content://media/photo/1");
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(photo));
 
         assertEquals(photo, picked[0][0]);
+    }
+
+    @Test
+    public void fileChooserSuccessWithNoDataGivesThePageNoFile() throws Exception {
+        WhatsWebAccount1Activity activity = startOnline(WhatsWebAccount1Activity.class);
+        WebView webView = activity.binding.webview;
+        loadedUrl(webView);
+        Uri[][] picked = {new Uri[0]};
+
+        shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> picked[0] = value, IMAGE_CHOOSER);
+        ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null);
+
+        assertNull(picked[0]);
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -84,6 +85,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WhatsWebAccount2CheckInternet(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet.checkInternet(it) }
         }
 
@@ -175,7 +177,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -271,6 +273,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         mainHandler?.removeCallbacksAndMessages(null)
         secondHandler?.removeCallbacksAndMessages(null)
         thirdHandler?.removeCallbacksAndMessages(null)

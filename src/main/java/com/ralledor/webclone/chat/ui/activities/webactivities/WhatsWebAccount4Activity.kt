@@ -29,6 +29,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -82,6 +83,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,7 +112,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
 
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { app.connectivity.checkInternetCoroutine(this@WhatsWebAccount4Activity, it) }
         }
 
@@ -253,5 +255,6 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         mainHandler?.removeCallbacksAndMessages(null)
         delayHandler?.removeCallbacksAndMessages(null)
         cleanupHandler?.removeCallbacksAndMessages(null)
+        connectivityJob?.cancel()
     }
 }

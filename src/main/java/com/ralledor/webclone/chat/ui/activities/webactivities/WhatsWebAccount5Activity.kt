@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -29,6 +30,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -92,6 +94,8 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +129,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WebAccount5InternetCheck(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet.check(it) }
         }
 
@@ -199,7 +203,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -246,9 +250,10 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
                 }
             }
             val paddingBottom = binding.webView.paddingBottom
-            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener3(this, paddingBottom)
-            )
+            keyboardLayoutListener?.let { binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = KeyboardVisibilityListener3(this, paddingBottom)
+            keyboardLayoutListener = layoutListener
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (_: Exception) { }
     }
 
@@ -316,6 +321,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         mainHandler?.removeCallbacksAndMessages(null)
         secondHandler?.removeCallbacksAndMessages(null)
         thirdHandler?.removeCallbacksAndMessages(null)

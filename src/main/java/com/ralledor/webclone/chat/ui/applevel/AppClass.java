@@ -466,7 +466,9 @@ implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -182,11 +182,10 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
             // overwritten by the stream below.
             file.createNewFile();
             Log.d("TEMP FILE", String.valueOf(file));
-            // A failure while copying is only printed, and the file is still returned, possibly
-            // empty or partial. Callers get no signal that the copy failed.
-            try {
-                OutputStream outputStream = new FileOutputStream(file);
-                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            // A failure while copying is printed, the partial file is deleted, and the exception
+            // is passed on to the caller.
+            try (OutputStream outputStream = new FileOutputStream(file);
+                 InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
                 // A null stream leaves the cache file empty, but it is still returned and listed.
                 if (inputStream != null) {
                     byte[] buffer = new byte[8192];
@@ -203,11 +202,13 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                 outputStream.flush();
             } catch (Exception ex) {
                 ex.printStackTrace();
+                file.delete();
+                throw ex;
             }
             return file;
         } catch (Throwable thrown) {
             // Checked exceptions, such as an IOException from createNewFile, escape unchecked
-            // here. In onCreate they land in the scanning catch and stop the scan.
+            // here. In onCreate they land in the per-entry catch and skip that entry.
             throw sneakyThrow(thrown);
         }
     }
@@ -228,7 +229,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                     AdManager.AdHelper.showInterstitial(new StatusSaverActivity(), this);
                 } else if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                     AdManager.AdHelper.loadMediumInterstitial(this);
-                    AdManager.AdHelper.loadMediumInterstitial(this);
+                    AdManager.AdHelper.loadInterstitial(this);
                     MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
                     if (maxAd.isReady()) {
                         MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
@@ -395,7 +396,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     // instance. Clearing it before the rescan stops a
                                                                     // reopened screen from listing every file twice.
                                                                     RecentBusinessStatusActivity.statusList.clear();
-                                                                    // Any exception during scanning ends it silently.
+                                                                    // An exception outside a single entry ends the scan silently.
                                                                     // statusList keeps whatever was added before the
                                                                     // failure, and the screen still opens, showing the
                                                                     // empty state if nothing was added.
@@ -408,6 +409,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                             DocumentFile[] files = getBusinessStatusFiles();
                                                                             int length = files.length;
                                                                             for (; i < length; i++) {
+                                                                                try {
                                                                                 String uriString = files[i].getUri().toString();
                                                                                 if (!StringsKt.contains(uriString, ".nomedia", false)) {
                                                                                     Log.d("path:", files[i].getUri().toString());
@@ -415,9 +417,9 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                                     String sizeTag;
                                                                                     // Only these four suffixes are accepted, and
                                                                                     // endsWith is case-sensitive, so a name such as
-                                                                                    // "A.JPG" is skipped. If getName returns null, the
-                                                                                    // exception ends the whole scan through the
-                                                                                    // surrounding catch.
+                                                                                    // "A.JPG" is skipped. If getName returns null, only
+                                                                                    // that entry is skipped, through the catch around
+                                                                                    // the loop body.
                                                                                     if (name.endsWith(".jpg") || files[i].getName().endsWith(".png")) {
                                                                                         DocumentFile imageFile = files[i];
                                                                                         Log.d("path uri:", imageFile.getUri().toString());
@@ -448,6 +450,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                                     Log.d(sizeTag,
                                                                                             String.valueOf(RecentBusinessStatusActivity.statusList.size()));
                                                                                 }
+                                                                                } catch (Exception ignored) {}
                                                                             }
                                                                         } else {
                                                                             // On this branch, files are read directly by path,
@@ -516,7 +519,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     binding.rcComments.setAdapter(adapter);
                                                                     // Items are laid out three per row.
                                                                     binding.rcComments.setLayoutManager(new GridLayoutManager(this, 3));
-                                                                    binding.rcComments.hasFixedSize();
+                                                                    binding.rcComments.setHasFixedSize(true);
                                                                     statusAdapter.notifyDataSetChanged();
                                                                     SharedPreferences coinsPrefs = getSharedPreferences("Coins",
                                                                             0);

@@ -344,7 +344,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
 
     /**
      * Copies the content at uri into a new cache file and returns it. The name is the current time
-     * in milliseconds plus an extension taken from the MIME type, e.g. "12345.jpg" for image/jpeg.
+     * in milliseconds, moved forward past any name already taken, plus an extension taken from the
+     * MIME type, e.g. "12345.jpg" for image/jpeg.
      * With no known extension, the name has no suffix.
      */
     public final File copyUriToTempFile(Context context, Uri uri) {
@@ -352,15 +353,18 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
             ContentResolver contentResolver = context.getContentResolver();
             String type = contentResolver.getType(uri);
             String singleton = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-            String format = ((Object) Long.valueOf(System.currentTimeMillis())) + ((singleton != null) ? ("." + singleton) : "");
+            String suffix = (singleton != null) ? ("." + singleton) : "";
+            long stamp = System.currentTimeMillis();
+            String format = stamp + suffix;
             File file = new File(context.getCacheDir(), format);
-            file.createNewFile();
+            while (!file.createNewFile()) {
+                file = new File(context.getCacheDir(), (++stamp) + suffix);
+            }
             Log.d("TEMP FILE", String.valueOf(file));
             // Copy errors are only printed; the file is still returned and may be empty or
             // partial.
-            try {
-                OutputStream fileOutputStream = new FileOutputStream(file);
-                InputStream inputStream = contentResolver.openInputStream(uri);
+            try (OutputStream fileOutputStream = new FileOutputStream(file);
+                 InputStream inputStream = contentResolver.openInputStream(uri)) {
                 if (inputStream != null) {
                     byte[] bArr = new byte[8192];
                     int length;
@@ -492,7 +496,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                     if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                         AdManager.AdHelper.loadMediumInterstitial(this);
-                        AdManager.AdHelper.loadMediumInterstitial(this);
+                        AdManager.AdHelper.loadInterstitial(this);
                         MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
                         if (appLovinInterstitialAd.isReady()) {
                             MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;

@@ -94,6 +94,7 @@ public final class StatusSaverActivity extends AppCompatActivity {
    @Override
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      permissionDenied = false;
       for (int result : grantResults) {
          if (result != android.content.pm.PackageManager.PERMISSION_GRANTED) permissionDenied = true;
       }

@@ -13,7 +13,7 @@ public final class ProtobufImpl implements Protobuf {
     public final boolean equals(Object o) {
         // Compares by tag alone, since every instance shares the DEFAULT encoding.
         if (this != o) {
-            if (!(o instanceof Protobuf)) {
+            if (!(o instanceof ProtobufImpl)) {
                 return false;
             }
             Protobuf protobuf = (Protobuf) o;

@@ -149,7 +149,7 @@ class InternalUtils : ValueProvider, se2, InternalListener {
         suspend fun collectFlow(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, closeChannel: Boolean) {
             // collectors of this kind are rejected before anything is received
             if (collector is ThrowingCollector) {
-                throw NullPointerException()
+                throw collector.e
             }
             var cause: Throwable? = null
             try {

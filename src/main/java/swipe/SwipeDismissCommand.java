@@ -43,6 +43,10 @@ public final class SwipeDismissCommand implements AccessibilityViewCommand {
         ViewCompat.offsetLeftAndRight(view, width);
         view.setAlpha(0.0f);
         swipeDismissBehavior.getClass();
+        SwipeDismissBehavior.OnDismissListener listener = swipeDismissBehavior.getListener();
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 }

@@ -78,14 +78,12 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // The file name is the current time in milliseconds, for example
                 // 1234567890123.png, so separate saves get separate names.
                 File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis() + ".png");
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                     // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     // The dialog closes only when the file exists after writing. Any exception
                     // shows the error toast and leaves the dialog open.
-                    if (imageFile.exists()) {
+                    if (saved && imageFile.exists()) {
                         Toast.makeText(whatsWebAccount1Activity, "File saved", 1).show();
                         alertDialog.dismiss();
                         return;

@@ -96,11 +96,9 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                     System.currentTimeMillis() + ".png"
             );
-            try {
-                FileOutputStream fos = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.close();
-                if (imageFile.exists()) {
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                if (saved && imageFile.exists()) {
                     Toast.makeText(activity1, "File saved", Toast.LENGTH_LONG).show();
                     alertDialog2.dismiss();
                 }

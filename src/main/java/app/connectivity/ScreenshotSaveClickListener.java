@@ -39,12 +39,10 @@ public final class ScreenshotSaveClickListener implements View.OnClickListener {
         // The file name is the current time in milliseconds followed by ".png".
         File imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream stream = new FileOutputStream(imageFile);
+        try (FileOutputStream stream = new FileOutputStream(imageFile)) {
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
-            if (imageFile.exists()) {
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            if (saved && imageFile.exists()) {
                 Toast.makeText(activity, "File saved", Toast.LENGTH_LONG).show();
                 alertDialog2.dismiss();
             }

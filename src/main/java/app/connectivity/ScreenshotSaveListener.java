@@ -48,12 +48,10 @@ public final class ScreenshotSaveListener implements View.OnClickListener {
             file.mkdirs();
         }
         File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis() + ".png");
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
             // PNG is lossless, so the quality value 100 has no effect.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            fileOutputStream.close();
-            if (file2.exists()) {
+            boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            if (saved && file2.exists()) {
                 Toast.makeText(context, "File saved", 1).show();
                 alertDialog2.dismiss();
             }

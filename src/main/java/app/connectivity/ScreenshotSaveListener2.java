@@ -89,14 +89,12 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 // Named by the current millisecond time. Two saves in the same millisecond share a
                 // name and the second overwrites the first.
                 File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis() + ".png");
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                     // PNG is lossless, so the quality value 100 has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     // The dialog closes only once the file exists. On any exception, including
                     // failing to open the stream, an error toast shows and the dialog stays open.
-                    if (file2.exists()) {
+                    if (saved && file2.exists()) {
                         Toast.makeText(whatsWebAccount2Activity, "File saved", 1).show();
                         alertDialog.dismiss();
                     }
@@ -119,11 +117,9 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                     file3.mkdirs();
                 }
                 File file4 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis() + ".png");
-                try {
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file4);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
-                    fileOutputStream2.close();
-                    if (file4.exists()) {
+                try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
+                    boolean saved = bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
+                    if (saved && file4.exists()) {
                         Toast.makeText(whatsWebAccount7Activity, "File saved", 1).show();
                         alertDialog2.dismiss();
                     }

@@ -202,8 +202,8 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 				// Back navigation depends on logEnabled, billing state and backAdType. "1" uses
 				// the loaded interstitials, "2" the AppLovin one, and anything else goes on
-				// without an ad.
-				if (!WhatsWebAccount5Activity.logEnabled) {
+				// without an ad. With logEnabled off, it waits until the survey is done.
+				if (!WhatsWebAccount5Activity.logEnabled && WhatsWebAccount5Activity.surveyShown) {
 					if (BillingManager.busy) {
 						// Billing in progress skips ads. This branch returns to HomeActivity,
 						// while the logEnabled branch goes to SelectWebViewActivity.
@@ -333,7 +333,7 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					}
 				}
-				// Checked after the navigation above, so this start follows any activity already
+				// Holds only when neither block above navigated, so the survey is the only screen
 				// started in this click.
 				if (!WhatsWebAccount5Activity.logEnabled && !WhatsWebAccount5Activity.surveyShown) {
 					safedkStartActivity(accountActivity,

@@ -166,7 +166,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                 if (cleanupHandler != null) {
                     cleanupHandler.removeCallbacksAndMessages(null);
                 }
-                // This block and the isLogEnabled block below test opposite values, so only one of
+                // This block and the isLogEnabled block below test opposite values, so at most one of
                 // them navigates.
                 if (!WhatsWebAccount4Activity.isLogEnabled && WhatsWebAccount4Activity.isSurveyDone) {
                     // busy skips ads entirely and goes to HomeActivity.

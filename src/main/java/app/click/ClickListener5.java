@@ -316,9 +316,9 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (handler3 != null) {
                     handler3.removeCallbacksAndMessages(null);
                 }
-                // When BillingManager is busy, no ad code runs and the user goes straight to
-                // HomeActivity.
-                if (!WhatsWebAccount3Activity.logEnabled) {
+                // Runs only once the survey is done. When BillingManager is busy, no ad code runs
+                // and the user goes straight to HomeActivity.
+                if (!WhatsWebAccount3Activity.logEnabled && WhatsWebAccount3Activity.surveyShown) {
                     if (BillingManager.busy) {
                         whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, HomeActivity.class));
                         whatsWebAccount3Activity.finish();
@@ -436,8 +436,8 @@ public final class ClickListener5 implements View.OnClickListener{
                     }
                 }
                 // The survey starts only when logEnabled is false and surveyShown is false. In
-                // that case the navigation block above has already run, so one click calls
-                // startActivity twice and finish twice, with the survey screen started last.
+                // that case neither navigation block above ran, so the survey is the only screen
+                // started.
                 if (WhatsWebAccount3Activity.logEnabled || WhatsWebAccount3Activity.surveyShown) {
                     return;
                 }
@@ -473,9 +473,10 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (handler6 != null) {
                     handler6.removeCallbacksAndMessages(null);
                 }
-                // When BillingManager is busy, this path leads to HomeActivity, while the
-                // isPremiumLogged path below leads to SelectWebViewActivity.
-                if (!WhatsWebAccount8Activity.isPremiumLogged) {
+                // Runs only once the survey is done. When BillingManager is busy, this path leads
+                // to HomeActivity, while the isPremiumLogged path below leads to
+                // SelectWebViewActivity.
+                if (!WhatsWebAccount8Activity.isPremiumLogged && WhatsWebAccount8Activity.isSurveyDone) {
                     if (BillingManager.busy) {
                         whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, HomeActivity.class));
                         whatsWebAccount8Activity.finish();
@@ -536,7 +537,7 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount8Activity.finish();
                     }
                 }
-                // This tests the opposite value of the flag checked above. Only one of the two
+                // This tests the opposite value of the flag checked above. At most one of the two
                 // navigation blocks runs unless isPremiumLogged changes in between.
                 if (WhatsWebAccount8Activity.isPremiumLogged) {
                     if (!BillingManager.busy) {

@@ -176,9 +176,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 if (handler3 != null) {
                     handler3.removeCallbacksAndMessages(null);
                 }
-                // Path when isLogEnabled is false. While BillingManager.busy is set, ads are
-                // skipped and HomeActivity is opened.
-                if (!WhatsWebActivity.isLogEnabled) {
+                // Path when isLogEnabled is false and the survey is done. While
+                // BillingManager.busy is set, ads are skipped and HomeActivity is opened.
+                if (!WhatsWebActivity.isLogEnabled && WhatsWebActivity.isSurveyDone) {
                     if (BillingManager.busy) {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, HomeActivity.class));
                         whatsWebActivity.finish();
@@ -298,9 +298,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         whatsWebActivity.finish();
                     }
                 }
-                // Checked after the navigation above, not instead of it. When it holds,
-                // SurveyActivity is started as well, with from set to "webview1", and the screen
-                // is finished.
+                // Holds only when neither block above navigated. SurveyActivity is then the only
+                // screen started, with from set to "webview1", and the screen is finished.
                 if (!WhatsWebActivity.isLogEnabled && !WhatsWebActivity.isSurveyDone) {
                     startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SurveyActivity.class).putExtra("from", "webview1"));
                     whatsWebActivity.finish();

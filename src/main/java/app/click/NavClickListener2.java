@@ -199,9 +199,10 @@ public final class NavClickListener2 implements View.OnClickListener {
                 if (handler3 != null) {
                     handler3.removeCallbacksAndMessages(null);
                 }
-                // This block runs when fromSelectWebView is false. While BillingManager.busy is
-                // set, no ad is tried and the user goes straight to HomeActivity.
-                if (!WhatsWebAccount7Activity.fromSelectWebView) {
+                // This block runs when fromSelectWebView is false and the survey is done. While
+                // BillingManager.busy is set, no ad is tried and the user goes straight to
+                // HomeActivity.
+                if (!WhatsWebAccount7Activity.fromSelectWebView && WhatsWebAccount7Activity.surveyShown) {
                     if (BillingManager.busy) {
                         intent = new Intent(whatsWebAccount7Activity, HomeActivity.class);
                         startActivitySafely(whatsWebAccount7Activity, intent);
@@ -325,8 +326,8 @@ public final class NavClickListener2 implements View.OnClickListener {
                     }
                 }
                 // This check is separate from the branches above. When both fromSelectWebView and
-                // surveyShown are false, SurveyActivity opens with from=webview2 after the earlier
-                // branch has already started its own screen and called finish().
+                // surveyShown are false, neither branch above ran, so SurveyActivity, with
+                // from=webview2, is the only screen started.
                 if (!WhatsWebAccount7Activity.fromSelectWebView && !WhatsWebAccount7Activity.surveyShown) {
                     startActivitySafely(whatsWebAccount7Activity, new Intent(whatsWebAccount7Activity, SurveyActivity.class).putExtra("from", "webview2"));
                     whatsWebAccount7Activity.finish();

@@ -496,8 +496,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 // The two fromSelectWebView blocks are separate ifs, not if/else. They are
                 // exclusive only while the static flag is unchanged by the ad and navigation calls
-                // made inside the first block.
-                if (!WhatsWebAccount6Activity.fromSelectWebView) {
+                // made inside the first block. The first block also waits until the survey is done.
+                if (!WhatsWebAccount6Activity.fromSelectWebView && WhatsWebAccount6Activity.surveyShown) {
                     if (BillingManager.busy) {
                         // Only this branch leads back to HomeActivity. Every other outcome in this
                         // case opens SelectWebViewActivity.
@@ -619,10 +619,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         whatsWebAccount6Activity.finish();
                     }
                 }
-                // This step runs after the navigation above has already started an activity. When
-                // the user did not come from the select screen and the survey has not been shown,
-                // SurveyActivity is started as well. It is started last, so it lands on top, and
-                // finish() is called a second time. surveyShown is only read here, never set.
+                // When the user did not come from the select screen and the survey has not been
+                // shown, neither block above navigated, so SurveyActivity is the only screen
+                // started. This listener only reads surveyShown, never sets it.
                 if (WhatsWebAccount6Activity.fromSelectWebView || WhatsWebAccount6Activity.surveyShown) {
                     return;
                 }

@@ -2,6 +2,7 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -260,6 +261,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         view(activity, "back").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity()); // the survey alone, not the list too
         assertTrue(activity.isFinishing());
     }
 

@@ -94,7 +94,7 @@ final class WebSessionTests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The survey among the screens the click started (the list may come first or last). */
+    /** The survey among the screens the click started. */
     static Intent startedSurvey(Activity activity) {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (next.getComponent().getClassName().endsWith(".SurveyActivity")) return next;

@@ -3,10 +3,12 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.webkit.WebView;
 import com.android.billingclient.api.a_2;
 import com.ralledor.webclone.chat.R;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
+import com.ralledor.webclone.chat.ui.activities.SurveyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import org.junit.Test;
@@ -28,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
+import app.ads3.AdManager;
 import app.settings.BillingManager;
 import app.web.UrlHelper;
 
@@ -195,5 +199,30 @@ public class WhatsWebAccount4Test {
 
         assertEquals("webview2", startedSurvey(activity).getStringExtra("from"));
         assertTrue(activity.isFinishing());
+    }
+
+    // With an interstitial ready, the survey still opens alone: no ad whose dismissal opens the list.
+    @Test
+    public void backWithAnInterstitialReadyOpensOnlyTheSurvey() throws Exception {
+        String mode = AppClass.interstitialWhatsWebToListWebViews;
+        boolean enabled = AppClass.interstitialEnabled;
+        AppClass.interstitialWhatsWebToListWebViews = "1";
+        AppClass.interstitialEnabled = true;
+        try {
+            WhatsWebAccount4Activity activity = startOnline(WhatsWebAccount4Activity.class);
+            AdManager.AdHelper.loadInterstitial(activity);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.binding.back.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            AppClass.interstitialWhatsWebToListWebViews = mode;
+            AppClass.interstitialEnabled = enabled;
+            AdManager.interstitialAd = null;
+        }
     }
 }

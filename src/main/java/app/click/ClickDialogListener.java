@@ -395,7 +395,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding3.webView.setFocusableInTouchMode(true);
+                        binding3.webView.setFocusableInTouchMode(false);
                         SharedPreferences lockPrefs = activity.sharedPrefs;
                         if (lockPrefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

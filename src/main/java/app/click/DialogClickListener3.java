@@ -244,9 +244,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (settingsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    // Focusable-in-touch-mode stays true in both states. The lock comes from the
-                    // parent's focusability and setFocusable.
-                    settingsBinding3.webView.setFocusableInTouchMode(true);
+                    // Locked, the WebView is not focusable in touch mode either.
+                    settingsBinding3.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences2 = ((WhatsWebAccount8Activity)this.dialog).mSharedPrefs;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -73,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // WebView, can take focus while locked.
                     binding.rootLayout.setDescendantFocusability(393216);
                     binding.webView.setFocusable(false);
-                    binding.webView.setFocusableInTouchMode(true);
+                    binding.webView.setFocusableInTouchMode(false);
                     SharedPreferences lockPrefs = whatsWebAccount4Activity.prefs;
                     if (lockPrefs != null) {
                         lockPrefs.edit().putBoolean("Keyboard Lock", true).apply();

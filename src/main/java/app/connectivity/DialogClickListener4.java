@@ -70,16 +70,14 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // setFocusableInTouchMode(true) also makes a view focusable again, so
-                    // inputField ends up focusable and the lock rests on the parent's blocking
-                    // flag.
+                    // inputField is made unfocusable, in touch mode as well.
                     account1Binding2.inputField.setFocusable(false);
                     Account1Binding account1Binding3 = whatsWebAccount1Activity.binding;
                     if (account1Binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    account1Binding3.inputField.setFocusableInTouchMode(true);
+                    account1Binding3.inputField.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences2 = whatsWebAccount1Activity.sharedPrefs;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -216,8 +214,8 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 393216 is FOCUS_BLOCK_DESCENDANTS; the webView flags below still end up
-                    // focusable, because setFocusableInTouchMode(true) sets that too.
+                    // 393216 is FOCUS_BLOCK_DESCENDANTS; the webView below is also made
+                    // unfocusable, in touch mode as well.
                     webBrowserBinding.sideLayout.setDescendantFocusability(393216);
                     WebBrowserBinding webBrowserBinding2 = whatsWebActivity.binding;
                     if (webBrowserBinding2 == null) {
@@ -230,7 +228,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    webBrowserBinding3.webView.setFocusableInTouchMode(true);
+                    webBrowserBinding3.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences5 = whatsWebActivity.mSharedPrefs;
                     if (sharedPreferences5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -59,9 +59,8 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding3 = null;
                     }
-                    // setFocusableInTouchMode(true) also makes the view focusable again. The lock
-                    // therefore rests on the container's descendant blocking.
-                    whatsWebAccount3Binding3.webView.setFocusableInTouchMode(true);
+                    // The web view stays unfocusable in touch mode as well.
+                    whatsWebAccount3Binding3.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences3 = account3Activity.mSharedPrefs;
                     if (sharedPreferences3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -145,7 +144,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding3 = null;
                     }
-                    whatsWebAccount7Binding3.webView.setFocusableInTouchMode(true);
+                    whatsWebAccount7Binding3.webView.setFocusableInTouchMode(false);
                     SharedPreferences sharedPreferences5 = account6Activity.mSharedPrefs;
                     if (sharedPreferences5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -199,6 +199,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
         assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Keyboard Lock", false));
         assertTrue(aViewAboveThePageBlocksFocus(activity));
+        assertFalse(webView(activity).isFocusable());
     }
 
     static boolean aViewAboveThePageBlocksFocus(Activity activity) {

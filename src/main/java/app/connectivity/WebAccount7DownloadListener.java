@@ -35,12 +35,8 @@ public final class WebAccount7DownloadListener implements DownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        WebView webView = binding.webView;
-        if (webView != null) {
-            webView.loadUrl(UrlHelper.toDownloadUrl(url));
-        }
-        // This is read back on the same thread, so it is the url just stored. The second load and
-        // the toast happen only for a non-null url.
+        // This is read back on the same thread, so it is the url just stored. The load and the
+        // toast happen only for a non-null url.
         String pendingUrl = whatsWebAccount7Activity.lastUrl;
         if (pendingUrl != null) {
             WhatsWebAccount7Binding binding2 = whatsWebAccount7Activity.binding;

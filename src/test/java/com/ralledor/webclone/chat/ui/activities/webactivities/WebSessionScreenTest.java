@@ -26,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -147,11 +149,14 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     }
 
     @Test
+    @Config(shadows = WebSessionTests.CountingWebView.class)
     public void downloadIsSavedToDownloads() throws Exception {
         A activity = openConnected();
-        ShadowWebView web = shadowOf(webView(activity));
+        WebSessionTests.CountingWebView web = Shadow.extract(webView(activity));
+        int loads = web.loads;
         web.getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "", "", "image/png", 3);
         assertEquals(UrlHelper.toDownloadUrl("blob:https://web.whatsapp.com/1"), web.getLastLoadedUrl());
+        assertEquals(loads + 1, web.loads); // fetched once, so saved once
         ((UrlHelper) web.getJavascriptInterface("Downloader")).getBase64FromBlobData("data:image/png;base64,AAEC");
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertEquals(1, saved.length);

@@ -114,6 +114,18 @@ final class WebSessionTests {
         }
     }
 
+    /** A WebView that counts the URLs it is asked to load. */
+    @Implements(WebView.class)
+    public static class CountingWebView extends ShadowWebView {
+        int loads;
+
+        @Implementation
+        protected void loadUrl(String url) {
+            loads++;
+            super.loadUrl(url);
+        }
+    }
+
     /** The PNG files in the Downloads folder. */
     static File[] savedPngs() {
         return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)

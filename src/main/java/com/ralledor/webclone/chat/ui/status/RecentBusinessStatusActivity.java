@@ -175,12 +175,14 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
             // The name is the current time in milliseconds plus the extension MimeTypeMap gives
             // for the content type. For example, image/jpeg gives a name ending in ".jpg", while
             // an unknown or null type gives no extension at all.
-            String fileName = new StringBuilder().append(System.currentTimeMillis())
-                    .append(extensionFromMimeType != null ? "." + extensionFromMimeType : "").toString();
-            File file = new File(context.getCacheDir(), fileName);
-            // The boolean result is ignored. If the name already exists, the existing file is
-            // overwritten by the stream below.
-            file.createNewFile();
+            String suffix = extensionFromMimeType != null ? "." + extensionFromMimeType : "";
+            long stamp = System.currentTimeMillis();
+            File file = new File(context.getCacheDir(), stamp + suffix);
+            // A name already taken, e.g. by a copy made in the same millisecond, moves the time
+            // forward, so each copy gets a file of its own.
+            while (!file.createNewFile()) {
+                file = new File(context.getCacheDir(), (++stamp) + suffix);
+            }
             Log.d("TEMP FILE", String.valueOf(file));
             // A failure while copying is printed, the partial file is deleted, and the exception
             // is passed on to the caller.

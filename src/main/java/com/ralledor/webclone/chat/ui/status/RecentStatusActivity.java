@@ -190,8 +190,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         // Must run before the scan; the list is static, so entries from an earlier open would
         // otherwise be added again.
         statusItems.clear();
-        // Any exception while scanning ends the scan silently. Items added before the failure stay
-        // in the list and are shown.
+        // An exception outside a single entry ends the scan silently; one within an entry skips
+        // that entry. Items added before the failure stay in the list and are shown.
         try {
             // API 31 and above read through the document tree URI stored in prefs; API 30 and
             // below list the folder on disk directly.
@@ -199,6 +199,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 DocumentFile[] allFiles = getStatusFiles();
 
                 for (int i2 = 0; i2 < allFiles.length; i2++) {
+                    try {
                     String path = allFiles[i2].getUri().toString();
                     // Entries whose URI contains ".nomedia" are skipped.
                     if (! StringsKt.contains(path, ".nomedia", false)) {
@@ -225,6 +226,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                             Log.d("Video List Size", String.valueOf(statusItems.size()));
                         }
                     }
+                    } catch (Exception ignored) {}
                 }
             } else {
                 // The older location is the default; the scoped media location replaces it
@@ -270,7 +272,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         statusAdapter = new StatusAdapter(statusItems, this, this);
         binding.commentList.setAdapter(statusAdapter);
         binding.commentList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.commentList.hasFixedSize();
+        binding.commentList.setHasFixedSize(true);
         statusAdapter.notifyDataSetChanged();
 
         LayoutUtils.setTouchGuard(binding.headerLayout, "binding.coins");
@@ -361,8 +363,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 file = new File(context.getCacheDir(), (++stamp) + suffix);
             }
             Log.d("TEMP FILE", String.valueOf(file));
-            // Copy errors are only printed; the file is still returned and may be empty or
-            // partial.
+            // A failed copy is printed, its partial file deleted, and the exception passed on to
+            // the caller.
             try (OutputStream fileOutputStream = new FileOutputStream(file);
                  InputStream inputStream = contentResolver.openInputStream(uri)) {
                 if (inputStream != null) {
@@ -376,10 +378,13 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 fileOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                throw e;
             }
             return file;
         } catch (Throwable thrown) {
-            // createNewFile's IOException is passed on unchecked
+            // IOExceptions from createNewFile or the copy are passed on unchecked; in onCreate
+            // they skip that entry.
             throw sneakyThrow(thrown);
         }
     }

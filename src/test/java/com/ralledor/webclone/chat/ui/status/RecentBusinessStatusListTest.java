@@ -15,9 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.model.StatusItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentBusinessStatusListTest {
@@ -40,6 +46,17 @@ public class RecentBusinessStatusListTest {
         RecentBusinessStatusActivity business = open("a.jpg", "b.mp4", ".nomedia");
         assertEquals(2, business.binding.rcComments.getAdapter().getItemCount());
         assertEquals(View.GONE, business.binding.timeText.getVisibility());
+    }
+
+    // The screens' classes read Robolectric's clock, which stands still here, so both copies are
+    // made in the same millisecond.
+    @Test
+    @Config(instrumentedPackages = "com.ralledor.webclone.chat.ui.status")
+    public void twoStatusesCopiedInTheSameMillisecondKeepTheirOwnFiles() throws Exception {
+        open("a.jpg", "b.jpg");
+        Set<String> copied = new HashSet<>();
+        for (StatusItem item : RecentBusinessStatusActivity.statusList) copied.add(new String(Files.readAllBytes(item.file.toPath())));
+        assertEquals(new HashSet<>(Arrays.asList("a.jpg", "b.jpg")), copied);
     }
 
     @Test

@@ -695,7 +695,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     listPanelBinding7 = null;
                 }
-                listPanelBinding7.itemList.hasFixedSize();
+                listPanelBinding7.itemList.setHasFixedSize(true);
                 StatusAdapter statusAdapter = this.adapter;
                 if (statusAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
@@ -752,7 +752,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     listPanelBinding11 = null;
                 }
-                listPanelBinding11.itemList.hasFixedSize();
+                listPanelBinding11.itemList.setHasFixedSize(true);
                 StatusAdapter statusAdapter2 = this.adapter;
                 if (statusAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
@@ -813,7 +813,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 listPanelBinding15 = null;
             }
-            listPanelBinding15.itemList.hasFixedSize();
+            listPanelBinding15.itemList.setHasFixedSize(true);
         }
     }
 

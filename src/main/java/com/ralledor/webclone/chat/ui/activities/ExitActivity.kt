@@ -119,6 +119,7 @@ class ExitActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionDenied = false
         if (grantResults.isNotEmpty() && grantResults.any { it != android.content.pm.PackageManager.PERMISSION_GRANTED }) {
             permissionDenied = true
         }

@@ -52,6 +52,7 @@ import app.binding.InAppPurchaseBinding
 import app.util.EnumNames
 import app.flow.FlowUtils
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.click.JsResultCallbackAccount1 as ActivityClickListener
 import app.click.ActivityClickListener2
@@ -150,6 +151,7 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
     val firstLaunchKey = "firstLaunchTime"
 
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     /**
      * The companion values outlive any one instance. They hold the extras of the most recent
@@ -405,7 +407,7 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
                 binding.more.visibility = View.GONE
             }
         }
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             FlowUtils.collectFlow(connectivityObserver.observe(), ValueProvider(this@InApp2Activity, null))
         }
         // Purchased users never see the trial button, even if it was made visible above.
@@ -940,6 +942,12 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
             }
         }
         return super.onTouchEvent(event)
+    }
+
+    override fun onDestroy() {
+        connectivityJob?.cancel()
+        connectivityJob = null
+        super.onDestroy()
     }
 
     override fun onPause() {

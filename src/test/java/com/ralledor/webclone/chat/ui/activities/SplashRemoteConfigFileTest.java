@@ -65,6 +65,17 @@ public class SplashRemoteConfigFileTest {
     }
 
     @Test
+    public void aKeyMissingFromTheFileLeavesTheSettingsReadAfterIt() throws Exception {
+        Map<String, Object> config = RemoteConfigValues.everyKey();
+        ((JSONObject) config.get("New_Native_Banner_AppOpen")).remove("Banner_RewardActivity");
+        AppClass.bannerLanguageActivity2 = "before";
+        launchWithConfig(config);
+
+        assertEquals("2", AppClass.languageScreenAdType); // read before the missing key
+        assertEquals("before", AppClass.bannerLanguageActivity2); // read after it
+    }
+
+    @Test
     public void unknownInstallInTheFileStillSendsANonPlayInstallToUnknownStore() throws Exception {
         Map<String, Object> config = RemoteConfigValues.everyKey();
         config.put("unknownInstall", true);

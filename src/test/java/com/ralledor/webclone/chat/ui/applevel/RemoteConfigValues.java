@@ -14,7 +14,7 @@ import java.util.Map;
  * Robolectric's sandbox).
  */
 public final class RemoteConfigValues extends ExternalResource {
-    // Every key RemoteConfigListener reads (a missing one throws).
+    // Every key RemoteConfigListener reads (a missing one ends its reading there).
     private static final String REVIEW = "Review_Username Review_Title Review_Text User_Image Review_Date Review_Stars";
     private static final String FLAGS = "Free_Trial_View Display_Plan_Dialog Display_Plan_Dialog_Everytime toast_for_ads"
             + " Enable_Timeout_Dialog Display_Two_Minutes_Interstitial_Repeat Enable_WhatsWeb_InterstitalTwo ShowPurchaseDialog"

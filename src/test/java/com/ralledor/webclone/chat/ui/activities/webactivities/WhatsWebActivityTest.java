@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
@@ -109,6 +110,20 @@ public class WhatsWebActivityTest {
         assertEquals(1, shadowOf(webView).getReloadInvocations());
         shadowOf(webView).getWebViewClient().onPageStarted(webView, URL, null);
         assertEquals("var w=1;", shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserAndTheSessionsOwnLoadsInPlace() {
+        WhatsWebActivity web = openOnline();
+        WebView webView = web.binding.webView;
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
+        assertNotEquals("https://example.test/page", shadowOf(webView).getLastLoadedUrl());
+
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://web.whatsapp.com/send?phone=1");
+        assertEquals("https://web.whatsapp.com/send?phone=1", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -80,6 +81,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +109,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WhatsWebAccount3CheckInternet(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet(it) }
         }
 
@@ -242,6 +244,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         mainHandler?.removeCallbacksAndMessages(null)
         delayedHandler?.removeCallbacksAndMessages(null)
         timerHandler?.removeCallbacksAndMessages(null)

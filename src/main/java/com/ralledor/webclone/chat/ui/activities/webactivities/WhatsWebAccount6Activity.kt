@@ -29,6 +29,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -84,6 +85,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -112,7 +114,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WhatsWebAccount6CheckInternet(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet(it) }
         }
 
@@ -252,6 +254,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         uiHandler?.removeCallbacksAndMessages(null)
         dialogHandler?.removeCallbacksAndMessages(null)
         adHandler?.removeCallbacksAndMessages(null)

@@ -40,7 +40,7 @@ val premiumScripts = listOf(
 fun WebView.injectPrivateCss() {
     try {
         val buffer = context.openFileInput("private_label.css").use { it.readBytes() }
-        val encodedCss = Base64.encodeToString(buffer, Base64.DEFAULT)
+        val encodedCss = Base64.encodeToString(buffer, Base64.NO_WRAP)
         loadUrl(
             "javascript:(function() {" +
                 "var parent = document.getElementsByTagName('head').item(0);" +

@@ -2,6 +2,7 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static com.ralledor.webclone.chat.ui.activities.webactivities.WebSessionTests.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,6 +60,22 @@ public class WhatsWebAccount2Test {
         shadowOf(webView).getWebViewClient().onPageStarted(webView, loadedUrl(webView), null);
         assertEquals("ui()", shadowOf(webView).getLastEvaluatedJavascript());
         BillingManager.busy = false; // later tests in this JVM start unpaid
+    }
+
+    @Test
+    public void aStyleSheetOverOneBase64LineGoesInAsAScriptWithNoLineBreak() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        try (FileOutputStream css = app.openFileOutput("private_label.css", 0)) {
+            css.write("header{display:none}footer{display:none}.panel{background:#fff}".getBytes());
+        }
+        WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
+        WebView webView = activity.binding.webView;
+        String page = loadedUrl(webView);
+
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, page, null);
+
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("javascript:"));
+        assertFalse(shadowOf(webView).getLastLoadedUrl().contains("\n"));
     }
 
     @Test

@@ -140,23 +140,48 @@ fun TextView.showStoredCoins() {
     text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
 }
 
+/** The page's request waiting for the runtime permissions askSessionPermissions asked for. */
+private var pendingSessionRequest: PermissionRequest? = null
+
 /**
  * A page's camera or microphone request (a call), handled as WhatsWebAccount1Activity's does: the
- * runtime permissions still missing are asked for (its request codes), else the request is granted.
+ * runtime permissions still missing are asked for (its request codes) and the request is kept for
+ * answerSessionPermissions, else the request is granted.
  */
 fun Activity.askSessionPermissions(request: PermissionRequest) {
     val camera = Manifest.permission.CAMERA
     val microphone = Manifest.permission.RECORD_AUDIO
     fun denied(permission: String) = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED
+    fun ask(permissions: Array<String>, requestCode: Int) {
+        pendingSessionRequest = request
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
+    }
     when (request.resources[0]) {
         PermissionRequest.RESOURCE_VIDEO_CAPTURE -> when {
-            denied(camera) && denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(camera, microphone), 203)
-            denied(camera) -> ActivityCompat.requestPermissions(this, arrayOf(camera), 201)
-            denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(microphone), 202)
+            denied(camera) && denied(microphone) -> ask(arrayOf(camera, microphone), 203)
+            denied(camera) -> ask(arrayOf(camera), 201)
+            denied(microphone) -> ask(arrayOf(microphone), 202)
             else -> request.grant(request.resources)
         }
         PermissionRequest.RESOURCE_AUDIO_CAPTURE ->
-            if (denied(microphone)) ActivityCompat.requestPermissions(this, arrayOf(microphone), 202) else request.grant(request.resources)
+            if (denied(microphone)) ask(arrayOf(microphone), 202) else request.grant(request.resources)
         else -> try { request.grant(request.resources) } catch (_: RuntimeException) { }
     }
+}
+
+/**
+ * The user's answer to the permissions askSessionPermissions asked for (a screen's
+ * onRequestPermissionsResult): the kept page request is granted when all were given, else denied.
+ */
+fun answerSessionPermissions(requestCode: Int, grantResults: IntArray) {
+    val request = pendingSessionRequest
+    if (request == null || requestCode !in 201..203) return
+    pendingSessionRequest = null
+    try {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            request.grant(request.resources)
+        } else {
+            request.deny()
+        }
+    } catch (_: RuntimeException) { }
 }

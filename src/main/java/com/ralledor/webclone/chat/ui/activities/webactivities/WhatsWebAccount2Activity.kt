@@ -271,6 +271,11 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         connectivityJob?.cancel()

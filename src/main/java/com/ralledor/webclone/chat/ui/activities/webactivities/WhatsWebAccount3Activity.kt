@@ -242,6 +242,11 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         connectivityJob?.cancel()

@@ -250,6 +250,11 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mainHandler?.removeCallbacksAndMessages(null)

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.android.billingclient.api.a_2;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,6 +196,29 @@ public class WhatsWebAccount2Test {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(48, webView.getPaddingBottom());
+    }
+
+    @Test
+    public void aCallsCameraRequestIsGrantedOnceTheUserAllowsThePermissions() throws Exception {
+        WhatsWebAccount2Activity activity = startOnline(WhatsWebAccount2Activity.class);
+        WebView webView = activity.binding.webView;
+        loadedUrl(webView);
+        boolean[] granted = new boolean[1];
+        PermissionRequest call = new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://web.whatsapp.com"); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = true; }
+            @Override public void deny() { }
+        };
+
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(call);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertFalse(granted[0]);
+        shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] allowed = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, allowed);
+
+        assertTrue(granted[0]);
     }
 
     @Test

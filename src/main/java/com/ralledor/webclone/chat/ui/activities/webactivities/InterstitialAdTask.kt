@@ -10,8 +10,8 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass
 class InterstitialAdTask(private val activity: WhatsWebActivity) : Runnable {
     override fun run() {
         activity.progressHud?.a()
-        // Without repeatInterstitial, the flag below is set after the first run, so later runs
-        // skip the ad.
+        // Without repeatInterstitial the ad is shown once: the flag below keeps the timed
+        // interstitial from being scheduled again.
         if (!SplashActivity.interstitialShown) {
             AdManager.showInterstitialAd(activity)
         }

@@ -114,7 +114,7 @@ fun scheduleSessionInterstitials(handler: Handler?, show: () -> Unit) {
             override fun run() {
                 if (!SplashActivity.interstitialShown) show()
                 if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
-                handler.postDelayed(this, AppClass.secondAdDelay)
+                if (AppClass.repeatInterstitial) handler.postDelayed(this, AppClass.secondAdDelay)
             }
         }, AppClass.secondAdDelay)
     }

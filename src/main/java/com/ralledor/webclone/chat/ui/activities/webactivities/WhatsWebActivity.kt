@@ -187,7 +187,7 @@ class WhatsWebActivity : AppCompatActivity() {
             adHandler?.postDelayed(object : Runnable {
                 override fun run() {
                     if (!SplashActivity.interstitialShown) showWaitThenInterstitial(InterstitialAdTask(this@WhatsWebActivity))
-                    adHandler?.postDelayed(this, AppClass.secondAdDelay)
+                    if (AppClass.repeatInterstitial) adHandler?.postDelayed(this, AppClass.secondAdDelay)
                 }
             }, AppClass.secondAdDelay)
         }

@@ -18,6 +18,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.webkit.JavascriptInterface
 import android.webkit.PermissionRequest
@@ -125,6 +126,8 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
     lateinit var connectivityObserver: NetworkConnectivityObserver
 
     private var connectivityJob: Job? = null
+
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var pendingPermissionRequest: PermissionRequest? = null
 
@@ -678,12 +681,13 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
 
             val paddingBottom = binding.webview.paddingBottom
             val contentView: View = binding.root.rootView
-            contentView.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener2(
-                    this,
-                    paddingBottom
-                )
+            keyboardLayoutListener?.let { contentView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = KeyboardVisibilityListener2(
+                this,
+                paddingBottom
             )
+            keyboardLayoutListener = layoutListener
+            contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (e: Exception) { }
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -84,6 +85,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
     private var connectivityJob: Job? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -214,9 +216,10 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
 
             }
             val paddingBottom = binding.webView.paddingBottom
-            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener5(this, paddingBottom)
-            )
+            keyboardLayoutListener?.let { binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = KeyboardVisibilityListener5(this, paddingBottom)
+            keyboardLayoutListener = layoutListener
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (_: Exception) { }
     }
 

@@ -158,7 +158,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.layout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webview.isFocusable = false
-            binding.webview.isFocusableInTouchMode = true
+            binding.webview.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         logEnabled = sharedPrefs.getBoolean("LOG", false)

@@ -102,7 +102,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.webViewContainer.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         debugLogEnabled = sharedPrefs.getBoolean("LOG", false)

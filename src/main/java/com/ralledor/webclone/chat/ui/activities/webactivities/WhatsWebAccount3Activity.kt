@@ -96,7 +96,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         logEnabled = sharedPrefs.getBoolean("LOG", false)

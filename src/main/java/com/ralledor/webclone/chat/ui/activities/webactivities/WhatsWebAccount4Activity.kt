@@ -100,7 +100,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         if (prefs.getBoolean("Keyboard Lock", false)) {
             binding.rootLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         isLogEnabled = prefs.getBoolean("LOG", false)

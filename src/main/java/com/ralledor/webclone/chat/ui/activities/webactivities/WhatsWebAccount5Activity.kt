@@ -110,7 +110,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.webContainer.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         logEnabled = mSharedPrefs.getBoolean("LOG", false)

@@ -100,7 +100,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         fromSelectWebView = mSharedPrefs.getBoolean("LOG", false)

@@ -105,7 +105,7 @@ class WhatsWebAccount7Activity : AppCompatActivity() {
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.containerLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         fromSelectWebView = mSharedPrefs.getBoolean("LOG", false)

@@ -101,7 +101,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.sectionLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         isPremiumLogged = sharedPrefs.getBoolean("LOG", false)

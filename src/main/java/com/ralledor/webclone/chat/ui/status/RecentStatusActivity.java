@@ -190,8 +190,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         // Must run before the scan; the list is static, so entries from an earlier open would
         // otherwise be added again.
         statusItems.clear();
-        // Any exception while scanning ends the scan silently. Items added before the failure stay
-        // in the list and are shown.
+        // An exception outside a single entry ends the scan silently; one within an entry skips
+        // that entry. Items added before the failure stay in the list and are shown.
         try {
             // API 31 and above read through the document tree URI stored in prefs; API 30 and
             // below list the folder on disk directly.
@@ -199,6 +199,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 DocumentFile[] allFiles = getStatusFiles();
 
                 for (int i2 = 0; i2 < allFiles.length; i2++) {
+                    try {
                     String path = allFiles[i2].getUri().toString();
                     // Entries whose URI contains ".nomedia" are skipped.
                     if (! StringsKt.contains(path, ".nomedia", false)) {
@@ -225,6 +226,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                             Log.d("Video List Size", String.valueOf(statusItems.size()));
                         }
                     }
+                    } catch (Exception ignored) {}
                 }
             } else {
                 // The older location is the default; the scoped media location replaces it
@@ -270,7 +272,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         statusAdapter = new StatusAdapter(statusItems, this, this);
         binding.commentList.setAdapter(statusAdapter);
         binding.commentList.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.commentList.hasFixedSize();
+        binding.commentList.setHasFixedSize(true);
         statusAdapter.notifyDataSetChanged();
 
         LayoutUtils.setTouchGuard(binding.headerLayout, "binding.coins");
@@ -344,7 +346,8 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
 
     /**
      * Copies the content at uri into a new cache file and returns it. The name is the current time
-     * in milliseconds plus an extension taken from the MIME type, e.g. "12345.jpg" for image/jpeg.
+     * in milliseconds, moved forward past any name already taken, plus an extension taken from the
+     * MIME type, e.g. "12345.jpg" for image/jpeg.
      * With no known extension, the name has no suffix.
      */
     public final File copyUriToTempFile(Context context, Uri uri) {
@@ -352,15 +355,18 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
             ContentResolver contentResolver = context.getContentResolver();
             String type = contentResolver.getType(uri);
             String singleton = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-            String format = ((Object) Long.valueOf(System.currentTimeMillis())) + ((singleton != null) ? ("." + singleton) : "");
+            String suffix = (singleton != null) ? ("." + singleton) : "";
+            long stamp = System.currentTimeMillis();
+            String format = stamp + suffix;
             File file = new File(context.getCacheDir(), format);
-            file.createNewFile();
+            while (!file.createNewFile()) {
+                file = new File(context.getCacheDir(), (++stamp) + suffix);
+            }
             Log.d("TEMP FILE", String.valueOf(file));
-            // Copy errors are only printed; the file is still returned and may be empty or
-            // partial.
-            try {
-                OutputStream fileOutputStream = new FileOutputStream(file);
-                InputStream inputStream = contentResolver.openInputStream(uri);
+            // A failed copy is printed, its partial file deleted, and the exception passed on to
+            // the caller.
+            try (OutputStream fileOutputStream = new FileOutputStream(file);
+                 InputStream inputStream = contentResolver.openInputStream(uri)) {
                 if (inputStream != null) {
                     byte[] bArr = new byte[8192];
                     int length;
@@ -372,10 +378,13 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 fileOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                throw e;
             }
             return file;
         } catch (Throwable thrown) {
-            // createNewFile's IOException is passed on unchecked
+            // IOExceptions from createNewFile or the copy are passed on unchecked; in onCreate
+            // they skip that entry.
             throw sneakyThrow(thrown);
         }
     }
@@ -492,7 +501,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                     if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                         AdManager.AdHelper.loadMediumInterstitial(this);
-                        AdManager.AdHelper.loadMediumInterstitial(this);
+                        AdManager.AdHelper.loadInterstitial(this);
                         MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
                         if (appLovinInterstitialAd.isReady()) {
                             MaxInterstitialAd appLovinInterstitialAd2 = AdManager.appLovinInterstitialAd;

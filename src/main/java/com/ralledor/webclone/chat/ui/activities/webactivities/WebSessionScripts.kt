@@ -3,11 +3,13 @@ package com.ralledor.webclone.chat.ui.activities.webactivities
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Handler
 import android.util.Base64
 import android.view.LayoutInflater
@@ -38,7 +40,7 @@ val premiumScripts = listOf(
 fun WebView.injectPrivateCss() {
     try {
         val buffer = context.openFileInput("private_label.css").use { it.readBytes() }
-        val encodedCss = Base64.encodeToString(buffer, Base64.DEFAULT)
+        val encodedCss = Base64.encodeToString(buffer, Base64.NO_WRAP)
         loadUrl(
             "javascript:(function() {" +
                 "var parent = document.getElementsByTagName('head').item(0);" +
@@ -49,6 +51,20 @@ fun WebView.injectPrivateCss() {
                 "})()"
         )
     } catch (_: Exception) { }
+}
+
+/**
+ * A link the session's page follows: one to another site (http or https, not web.whatsapp.com) opens in
+ * the browser, away from the session's script bridges, file access and granted media; true when it went
+ * there, false for a link the session's view loads itself.
+ */
+fun Activity.openOtherSiteInBrowser(url: String?): Boolean {
+    val uri = Uri.parse(url ?: return false)
+    if (uri.host == "web.whatsapp.com" || uri.scheme != "http" && uri.scheme != "https") return false
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (_: Exception) { }
+    return true
 }
 
 /** Runs a script kept in the app's files in the page; nothing when it is missing. */
@@ -98,7 +114,7 @@ fun scheduleSessionInterstitials(handler: Handler?, show: () -> Unit) {
             override fun run() {
                 if (!SplashActivity.interstitialShown) show()
                 if (!AppClass.repeatInterstitial) SplashActivity.interstitialShown = true
-                handler.postDelayed(this, AppClass.secondAdDelay)
+                if (AppClass.repeatInterstitial) handler.postDelayed(this, AppClass.secondAdDelay)
             }
         }, AppClass.secondAdDelay)
     }
@@ -124,23 +140,48 @@ fun TextView.showStoredCoins() {
     text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
 }
 
+/** The page's request waiting for the runtime permissions askSessionPermissions asked for. */
+private var pendingSessionRequest: PermissionRequest? = null
+
 /**
  * A page's camera or microphone request (a call), handled as WhatsWebAccount1Activity's does: the
- * runtime permissions still missing are asked for (its request codes), else the request is granted.
+ * runtime permissions still missing are asked for (its request codes) and the request is kept for
+ * answerSessionPermissions, else the request is granted.
  */
 fun Activity.askSessionPermissions(request: PermissionRequest) {
     val camera = Manifest.permission.CAMERA
     val microphone = Manifest.permission.RECORD_AUDIO
     fun denied(permission: String) = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED
+    fun ask(permissions: Array<String>, requestCode: Int) {
+        pendingSessionRequest = request
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
+    }
     when (request.resources[0]) {
         PermissionRequest.RESOURCE_VIDEO_CAPTURE -> when {
-            denied(camera) && denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(camera, microphone), 203)
-            denied(camera) -> ActivityCompat.requestPermissions(this, arrayOf(camera), 201)
-            denied(microphone) -> ActivityCompat.requestPermissions(this, arrayOf(microphone), 202)
+            denied(camera) && denied(microphone) -> ask(arrayOf(camera, microphone), 203)
+            denied(camera) -> ask(arrayOf(camera), 201)
+            denied(microphone) -> ask(arrayOf(microphone), 202)
             else -> request.grant(request.resources)
         }
         PermissionRequest.RESOURCE_AUDIO_CAPTURE ->
-            if (denied(microphone)) ActivityCompat.requestPermissions(this, arrayOf(microphone), 202) else request.grant(request.resources)
+            if (denied(microphone)) ask(arrayOf(microphone), 202) else request.grant(request.resources)
         else -> try { request.grant(request.resources) } catch (_: RuntimeException) { }
     }
+}
+
+/**
+ * The user's answer to the permissions askSessionPermissions asked for (a screen's
+ * onRequestPermissionsResult): the kept page request is granted when all were given, else denied.
+ */
+fun answerSessionPermissions(requestCode: Int, grantResults: IntArray) {
+    val request = pendingSessionRequest
+    if (request == null || requestCode !in 201..203) return
+    pendingSessionRequest = null
+    try {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            request.grant(request.resources)
+        } else {
+            request.deny()
+        }
+    } catch (_: RuntimeException) { }
 }

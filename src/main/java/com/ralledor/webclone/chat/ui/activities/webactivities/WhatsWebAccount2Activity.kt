@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -29,6 +30,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -84,6 +86,8 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +102,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         if (sharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.webViewContainer.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         debugLogEnabled = sharedPrefs.getBoolean("LOG", false)
@@ -113,7 +117,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WhatsWebAccount2CheckInternet(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet.checkInternet(it) }
         }
 
@@ -175,7 +179,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -221,9 +225,10 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
                 }
             }
             val paddingBottom = binding.webView.paddingBottom
-            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener(this, paddingBottom)
-            )
+            keyboardLayoutListener?.let { binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = KeyboardVisibilityListener(this, paddingBottom)
+            keyboardLayoutListener = layoutListener
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (_: Exception) { }
     }
 
@@ -269,8 +274,14 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         mainHandler?.removeCallbacksAndMessages(null)
         secondHandler?.removeCallbacksAndMessages(null)
         thirdHandler?.removeCallbacksAndMessages(null)

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -29,6 +30,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -82,6 +84,8 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +100,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         if (prefs.getBoolean("Keyboard Lock", false)) {
             binding.rootLayout.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         isLogEnabled = prefs.getBoolean("LOG", false)
@@ -110,7 +114,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
 
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { app.connectivity.checkInternetCoroutine(this@WhatsWebAccount4Activity, it) }
         }
 
@@ -172,7 +176,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -212,9 +216,10 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
 
             }
             val paddingBottom = binding.webView.paddingBottom
-            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                KeyboardVisibilityListener5(this, paddingBottom)
-            )
+            keyboardLayoutListener?.let { binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = KeyboardVisibilityListener5(this, paddingBottom)
+            keyboardLayoutListener = layoutListener
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (_: Exception) { }
     }
 
@@ -248,10 +253,16 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mainHandler?.removeCallbacksAndMessages(null)
         delayHandler?.removeCallbacksAndMessages(null)
         cleanupHandler?.removeCallbacksAndMessages(null)
+        connectivityJob?.cancel()
     }
 }

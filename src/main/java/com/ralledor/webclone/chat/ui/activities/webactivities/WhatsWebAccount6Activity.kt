@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
@@ -29,6 +30,7 @@ import com.ralledor.webclone.chat.R
 import com.ralledor.webclone.chat.ui.activities.SplashActivity
 import com.ralledor.webclone.chat.ui.applevel.AppClass
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -84,6 +86,8 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     val fileChooserRequestCode = 200
     lateinit var connectivityObserver: NetworkConnectivityObserver
+    private var connectivityJob: Job? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +100,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         if (mSharedPrefs.getBoolean("Keyboard Lock", false)) {
             binding.container.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             binding.webView.isFocusable = false
-            binding.webView.isFocusableInTouchMode = true
+            binding.webView.isFocusableInTouchMode = false
         }
         SplashActivity.splashDone = true
         fromSelectWebView = mSharedPrefs.getBoolean("LOG", false)
@@ -112,7 +116,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
 
         connectivityObserver = NetworkConnectivityObserver(applicationContext)
         val checkInternet = WhatsWebAccount6CheckInternet(this)
-        GlobalScope.launch {
+        connectivityJob = GlobalScope.launch {
             connectivityObserver.observe().collect { checkInternet(it) }
         }
 
@@ -175,7 +179,7 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
             binding.webView.loadUrl("https://web.whatsapp.com/\ud83c\udf10/${Locale.getDefault().language}")
             binding.webView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                    view?.loadUrl(url!!)
+                    if (!openOtherSiteInBrowser(url)) view?.loadUrl(url!!)
                     return true
                 }
 
@@ -214,9 +218,10 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
 
             }
             val paddingBottom = binding.webView.paddingBottom
-            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(
-                Account6LayoutListener(this, paddingBottom)
-            )
+            keyboardLayoutListener?.let { binding.root.rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+            val layoutListener = Account6LayoutListener(this, paddingBottom)
+            keyboardLayoutListener = layoutListener
+            binding.root.rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         } catch (_: Exception) { }
     }
 
@@ -250,8 +255,14 @@ class WhatsWebAccount6Activity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        answerSessionPermissions(requestCode, grantResults)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        connectivityJob?.cancel()
         uiHandler?.removeCallbacksAndMessages(null)
         dialogHandler?.removeCallbacksAndMessages(null)
         adHandler?.removeCallbacksAndMessages(null)

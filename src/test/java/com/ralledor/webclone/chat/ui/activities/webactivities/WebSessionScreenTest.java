@@ -2,6 +2,7 @@ package com.ralledor.webclone.chat.ui.activities.webactivities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -146,11 +149,14 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     }
 
     @Test
+    @Config(shadows = WebSessionTests.CountingWebView.class)
     public void downloadIsSavedToDownloads() throws Exception {
         A activity = openConnected();
-        ShadowWebView web = shadowOf(webView(activity));
+        WebSessionTests.CountingWebView web = Shadow.extract(webView(activity));
+        int loads = web.loads;
         web.getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "", "", "image/png", 3);
         assertEquals(UrlHelper.toDownloadUrl("blob:https://web.whatsapp.com/1"), web.getLastLoadedUrl());
+        assertEquals(loads + 1, web.loads); // fetched once, so saved once
         ((UrlHelper) web.getJavascriptInterface("Downloader")).getBase64FromBlobData("data:image/png;base64,AAEC");
         File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertEquals(1, saved.length);
@@ -198,6 +204,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
         assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Keyboard Lock", false));
         assertTrue(aViewAboveThePageBlocksFocus(activity));
+        assertFalse(webView(activity).isFocusable());
     }
 
     static boolean aViewAboveThePageBlocksFocus(Activity activity) {
@@ -260,6 +267,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         view(activity, "back").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SurveyActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity()); // the survey alone, not the list too
         assertTrue(activity.isFinishing());
     }
 

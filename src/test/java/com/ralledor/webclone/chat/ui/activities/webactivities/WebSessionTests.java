@@ -94,7 +94,7 @@ final class WebSessionTests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The survey among the screens the click started (the list may come first or last). */
+    /** The survey among the screens the click started. */
     static Intent startedSurvey(Activity activity) {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (next.getComponent().getClassName().endsWith(".SurveyActivity")) return next;
@@ -111,6 +111,18 @@ final class WebSessionTests {
             picture.beginRecording(8, 8);
             picture.endRecording();
             return picture;
+        }
+    }
+
+    /** A WebView that counts the URLs it is asked to load. */
+    @Implements(WebView.class)
+    public static class CountingWebView extends ShadowWebView {
+        int loads;
+
+        @Implementation
+        protected void loadUrl(String url) {
+            loads++;
+            super.loadUrl(url);
         }
     }
 

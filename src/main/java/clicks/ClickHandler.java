@@ -181,7 +181,7 @@ public final class ClickHandler implements View.OnClickListener {
 						"whatsweb_account6_activity_backpressed");
 				final FirebaseAnalytics analytics = LanguageUtils.analytics;
 				Intrinsics.checkNotNull(analytics);
-				analytics.a(bundle, "whatsweb_account6_activity_backpressed");
+				analytics.logEvent("whatsweb_account6_activity_backpressed", bundle);
 				final com.kaopiz.kprogresshud.e progressDialog = accountActivity.progressHud;
 				if (progressDialog != null) {
 					progressDialog.a();
@@ -364,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
 						purchaseBundle.putString("whatsweb_acitivity_monthly_purchase_clicked", "whatsweb_acitivity_monthly_purchase_clicked");
 						final FirebaseAnalytics purchaseAnalytics = LanguageUtils.analytics;
 						Intrinsics.checkNotNull(purchaseAnalytics);
-						purchaseAnalytics.a(purchaseBundle, "whatsweb_acitivity_monthly_purchase_clicked");
+						purchaseAnalytics.logEvent("whatsweb_acitivity_monthly_purchase_clicked", purchaseBundle);
 					} else {
 						Toast.makeText(webActivity, webActivity.getString(R.string.already_purchased), 0).show();
 					}
@@ -381,7 +381,7 @@ public final class ClickHandler implements View.OnClickListener {
 						"savedstatus_activity_inapp");
 				final FirebaseAnalytics saveAnalytics = LanguageUtils.analytics;
 				Intrinsics.checkNotNull(saveAnalytics);
-				saveAnalytics.a(saveBundle, "savedstatus_activity_to_inapp");
+				saveAnalytics.logEvent("savedstatus_activity_to_inapp", saveBundle);
 				// With billing in progress, no ad is considered and InApp2Activity opens directly.
 				if (!BillingManager.busy) {
 					if (Intrinsics.areEqual(AppClass.saveAdType, "1")) {

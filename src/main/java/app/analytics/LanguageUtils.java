@@ -59,7 +59,7 @@ public final class LanguageUtils {
         Bundle bundle_coins = EnumNames.createBundle("coins_empty", "coins empty");
         FirebaseAnalytics firebaseAnalytics = analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
-        firebaseAnalytics.a(bundle_coins, "coins_finished");
+        firebaseAnalytics.logEvent("coins_finished", bundle_coins);
         SharedPreferences sharedPreferences = context.getSharedPreferences("Coins Remain", Context.MODE_PRIVATE);
         // apply() writes to disk asynchronously; in-memory reads see true at once, but the file
         // write may still be pending.
@@ -76,7 +76,7 @@ public final class LanguageUtils {
         Bundle bundle_languages = EnumNames.createBundle(event_name, str);
         FirebaseAnalytics firebaseAnalytics = analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
-        firebaseAnalytics.a(bundle_languages, event_name);
+        firebaseAnalytics.logEvent(event_name, bundle_languages);
     }
 
     // Shows an interstitial when one is available, then opens the given activity and closes the current one.

@@ -273,7 +273,7 @@ public class PurchasePlanUtils implements ValueProvider, InternalListener {
         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
         // Logged each time the dialog is built, before it is shown.
-        firebaseAnalytics.a(bundle, "inapp_home_dialog_showed");
+        firebaseAnalytics.logEvent("inapp_home_dialog_showed", bundle);
         termsOfUse.setOnClickListener(new
                                               ActivityClickListener2(context, 6));
         privacyPolicy.setOnClickListener(new

@@ -189,7 +189,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle redirectBundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_inapp_activity");
                 FirebaseAnalytics homeAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(homeAnalytics);
-                homeAnalytics.a(redirectBundle, "home_activity_redirect");
+                homeAnalytics.logEvent("home_activity_redirect", redirectBundle);
                 if (!BillingManager.busy) {
                     // This is the same decision as kind 0, but keyed on homeAdType and tagged
                     // "home" in the extra.
@@ -323,7 +323,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle dialogBundle = EnumNames.createBundle("whatsweb_account6_activity_dialog_to_inapp", "whatsweb_account6_activity_dialog_to_inapp");
                 FirebaseAnalytics dialogAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(dialogAnalytics);
-                dialogAnalytics.a(dialogBundle, "whatsweb_account6_activity_dialog_to_inapp");
+                dialogAnalytics.logEvent("whatsweb_account6_activity_dialog_to_inapp", dialogBundle);
                 // The progress HUD is touched only when present. A null handler field is skipped,
                 // not treated as an error.
                 com.kaopiz.kprogresshud.e progressHud = ((WhatsWebAccount5Activity) this.activity).progressDialog;
@@ -349,7 +349,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle redeemBundle = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics activityAnalytics = ((WhatsWebAccount5Activity) this.activity).analytics;
                 Intrinsics.checkNotNull(activityAnalytics);
-                activityAnalytics.a(redeemBundle, "whatsweb_to_in_app");
+                activityAnalytics.logEvent("whatsweb_to_in_app", redeemBundle);
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, new Intent(this.activity, InApp2Activity.class).putExtra("from", "whatsweb5"));
                 ((WhatsWebAccount5Activity) this.activity).finish();
                 return;
@@ -366,7 +366,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle privacyBundle = EnumNames.createBundle("inapp_home_dialog_to_privacy_policy", "inapp_home_dialog_to_privacy_policy");
                 FirebaseAnalytics privacyAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(privacyAnalytics);
-                privacyAnalytics.a(privacyBundle, "inapp_home_dialog_to_privacy_policy");
+                privacyAnalytics.logEvent("inapp_home_dialog_to_privacy_policy", privacyBundle);
                 try {
                     Uri uri = Uri.parse("https://site.example/2023/06/privacy-policy.html");
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(\"https://site.exampl\u2026/06/privacy-policy.html\")");

@@ -63,7 +63,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                 val activity: WhatsWebAccount2Activity = parent as WhatsWebAccount2Activity
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val params = EnumNames.createBundle("whatsweb_account3_activity_dialog_to_inapp","whatsweb_account3_activity_dialog_to_inapp")
-                LanguageUtils.analytics!!.a(params, "whatsweb_account3_activity_dialog_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account3_activity_dialog_to_inapp", params)
 
                 activity.progressHud?.a()
                 // Pending callbacks on all three handlers are dropped before leaving, so none runs
@@ -74,7 +74,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
                 val bundle = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp","redirected to inapp")
                 // firebaseAnalytics must already be set on the activity, or the !! throws before
                 // navigation.
-                activity.firebaseAnalytics!!.a(bundle, "whatsweb_to_in_app")
+                activity.firebaseAnalytics!!.logEvent("whatsweb_to_in_app", bundle)
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity, Intent(activity, InApp2Activity::class.java).putExtra("from","whatsweb2"))
                 activity.finish()
             }
@@ -83,7 +83,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
 
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(owner)
                     val bundle = EnumNames.createBundle("whatsweb_account6_activity_logout","whatsweb_account6_activity_logout")
-                    LanguageUtils.analytics!!.a(bundle, "whatsweb_account6_activity_logout")
+                    LanguageUtils.analytics!!.logEvent("whatsweb_account6_activity_logout", bundle)
 
                     // Counts as online only with a Wi-Fi or cellular transport. No active network,
                     // missing capabilities or any other transport all yield false through the ==
@@ -142,7 +142,7 @@ class ActivityClickListener(private val parent: AppCompatActivity, private val e
 
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(owner)
                     val bundle = EnumNames.createBundle("whatsweb_account8_switch_to_inapp","whatsweb_account8_switch_to_inapp")
-                    LanguageUtils.analytics!!.a(bundle, "whatsweb_account8_switch_to_inapp")
+                    LanguageUtils.analytics!!.logEvent("whatsweb_account8_switch_to_inapp", bundle)
 
                     // With premium already active, only a toast is shown and no screen changes.
                     if (!WhatsWebAccount7Activity.premiumActive) {

@@ -118,7 +118,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_allinone_clicked", "inapp_activity_allinone_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "inapp_activity_allinone_clicked");
+                firebaseAnalytics.logEvent("inapp_activity_allinone_clicked", logEventSubBundle);
                 // Any exception from billing or the toasts is swallowed, so the click then shows
                 // nothing.
                 try {
@@ -217,7 +217,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("privacy_policy", "privacy_policy_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "privacy_policy");
+                firebaseAnalytics.logEvent("privacy_policy", logEventSubBundle);
 
                 CardItemBinding binding = act.binding;
                 if (binding ==null) {
@@ -322,7 +322,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("inapp_home_dialog_to_terms_use", "inapp_home_dialog_to_terms_use");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "inapp_home_dialog_to_terms_use");
+                firebaseAnalytics.logEvent("inapp_home_dialog_to_terms_use", logEventSubBundle);
 
                 try {
                     Uri parse = Uri.parse("https://apps.example/2023/06/term-of-use.html");

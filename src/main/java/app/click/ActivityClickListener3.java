@@ -160,7 +160,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     android.os.Bundle bundle = EnumNames.createBundle("viewmedia_activity_to_inapp", "viewmedia_activity_to_inapp");
                     com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(bundle, "viewmedia_activity_to_inapp");
+                    firebaseAnalytics.logEvent("viewmedia_activity_to_inapp", bundle);
 
                     // When BillingManager.busy is set, InApp2Activity opens directly and no ad is
                     // shown or requested.
@@ -336,7 +336,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     android.os.Bundle bundle2 = EnumNames.createBundle("whatsweb_account4_activity_bottomsheet", "whatsweb_account4_activity_bottomsheet");
                     com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(bundle2, "whatsweb_account4_activity_bottomsheet");
+                    firebaseAnalytics.logEvent("whatsweb_account4_activity_bottomsheet", bundle2);
 
                     // The sheet is shown before its icon and listeners are set. This runs on the
                     // main thread, so they are in place before any touch is handled.
@@ -394,7 +394,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                     android.os.Bundle bundle3 = EnumNames.createBundle("whatsweb_account9_activity_bottomsheet", "whatsweb_account9_activity_bottomsheet");
                     com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(bundle3, "whatsweb_account9_activity_bottomsheet");
+                    firebaseAnalytics.logEvent("whatsweb_account9_activity_bottomsheet", bundle3);
 
                     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = new com.google.android.material.bottomsheet.BottomSheetDialog(whatsWebAccount8Activity);
                     android.view.View inflate2 = whatsWebAccount8Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);

@@ -152,7 +152,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics);
-                        firebaseAnalytics.a(bundle, "home_activity_redirect");
+                        firebaseAnalytics.logEvent("home_activity_redirect", bundle);
                         SharedPreferences sharedPreferences = home.asked;
                         Intrinsics.checkNotNull(sharedPreferences);
                         // apply() writes "Tapped" asynchronously, and home.tapped mirrors it in
@@ -315,7 +315,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                         Bundle bundle2 = EnumNames.createBundle("home_activity_redirect", "redirect_to_select_webview_activity");
                         FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics2);
-                        firebaseAnalytics2.a(bundle2, "home_activity_redirect");
+                        firebaseAnalytics2.logEvent("home_activity_redirect", bundle2);
                         SharedPreferences sharedPreferences2 = home.asked;
                         Intrinsics.checkNotNull(sharedPreferences2);
                         sharedPreferences2.edit().putBoolean("Tapped", true).apply();
@@ -423,7 +423,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     Bundle bundle3 = EnumNames.createBundle("intro_activity_continue_clicked", "intro_activity_continue_clicked");
                     FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(firebaseAnalytics3);
-                    firebaseAnalytics3.a(bundle3, "intro_activity_continue_clicked");
+                    firebaseAnalytics3.logEvent("intro_activity_continue_clicked", bundle3);
                     Log.d("INTRO_TO_INAPP", String.valueOf(AppClass.introAdMode));
                     SharedPreferences sharedPreferences3 = intro.sharedpref;
                     if (sharedPreferences3 == null) {

@@ -194,7 +194,7 @@ class ActivityClickListener5(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account2_activity_to_inapp", "whatsweb_account2_activity_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account2_activity_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account2_activity_to_inapp", bundle)
                 // The progress dialog is dismissed, and every pending callback on the three
                 // handlers is cleared. This stops delayed work from running against a finished
                 // activity.
@@ -318,7 +318,7 @@ class ActivityClickListener5(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account7_activity_dialog_to_inapp", "whatsweb_account7_activity_dialog_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account7_activity_dialog_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account7_activity_dialog_to_inapp", bundle)
 
                 // Pending dialogs and handler callbacks are cleared before leaving, as in action
                 // 3.
@@ -331,7 +331,7 @@ class ActivityClickListener5(
                 bundle1.putString("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp")
                 // This event uses the activity's own analytics field, not the shared one. The !!
                 // throws if that field is null.
-                activity.firebaseAnalytics!!.a(bundle1, "whatsweb_to_in_app")
+                activity.firebaseAnalytics!!.logEvent("whatsweb_to_in_app", bundle1)
                 // No billing or ad check happens here. The in-app screen always opens immediately.
                 startActivity(activity, Intent(activity, InApp2Activity::class.java).putExtra("from", "whatsweb6"))
                 activity.finish()
@@ -379,7 +379,7 @@ class ActivityClickListener5(
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle()
                     bundle.putString("whatsweb_acitivity_logout", "whatsweb_acitivity_logout")
-                    LanguageUtils.analytics!!.a(bundle, "whatsweb_acitivity_logout")
+                    LanguageUtils.analytics!!.logEvent("whatsweb_acitivity_logout", bundle)
 
                     val builder: AlertDialog.Builder =
                         AlertDialog.Builder(activity)

@@ -86,7 +86,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                     AdManager.rewardedAd?.fullScreenContentCallback = RewardedAdLogger()
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle().apply { putString("reward_ad_showed","reward_ad_showed") }
-                    LanguageUtils.analytics!!.a(bundle,"reward_ad_showed")
+                    LanguageUtils.analytics!!.logEvent("reward_ad_showed",bundle)
                 } else {
                     if (AdManager.mediumInterstitialAd != null && AppClass.mediumEnabled) {
                         AdManager.mediumInterstitialAd?.fullScreenContentCallback = MediumRewardedCallback(activity)
@@ -112,7 +112,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                     // shown and only a load was started.
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle().apply { putString("reward_Interstitial_showed","reward_Interstitial_showed") }
-                    LanguageUtils.analytics!!.a(bundle,"reward_Interstitial_showed")
+                    LanguageUtils.analytics!!.logEvent("reward_Interstitial_showed",bundle)
                 }
 
             }
@@ -129,7 +129,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                 val activity = activity as WhatsWebAccount1Activity
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle().apply { putString("whatsweb_account2_activity_dialog_to_inapp", "whatsweb_account2_activity_dialog_to_inapp") }
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account2_activity_dialog_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account2_activity_dialog_to_inapp", bundle)
                 activity.progressDialog?.a()
                 // removeCallbacksAndMessages(null) drops every pending post on these handlers, so
                 // nothing queued runs against the activity after finish().
@@ -143,7 +143,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                     )
                 }.let {
                     // firebaseAnalytics must be non-null here or this throws.
-                    activity.firebaseAnalytics!!.a(it, "whatsweb_to_in_app")
+                    activity.firebaseAnalytics!!.logEvent("whatsweb_to_in_app", it)
                 }
                 startActivityWithLog(activity,Intent(activity,
                     InApp2Activity::class.java).putExtra("from","whatsweb1"))
@@ -165,7 +165,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                 val activity = activity as WhatsWebAccount4Activity
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle().apply { putString("whatsweb_account5_activity_logout", "whatsweb_account5_activity_logout") }
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account5_activity_logout")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account5_activity_logout", bundle)
                 val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 // activeNetwork is null when there is no default network. Both it and its
@@ -217,7 +217,7 @@ class ActivityClickListener6(val activity: AppCompatActivity, val type: Int) : V
                 val activity = activity as WhatsWebAccount6Activity
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle().apply { putString("whatsweb_account7_switch_to_inapp", "whatsweb_account7_switch_to_inapp") }
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account7_switch_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account7_switch_to_inapp", bundle)
                 // When premium is already set, nothing is cancelled or opened and only the premium
                 // toast is shown.
                 if (!WhatsWebAccount6Activity.premiumSet) {

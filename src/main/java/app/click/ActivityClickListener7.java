@@ -113,7 +113,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsappsaved_activity_photo_fragment", "whatsappsaved_activity_photo_fragment");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsappsaved_activity_photo_fragment");
+                analytics.logEvent("whatsappsaved_activity_photo_fragment", bundle);
                 ListPanelBinding subtitleBinding = savedActivity.binding;
                 if (subtitleBinding != null) {
                     // subtitleText is marked as the selected tab and the other two are reset to
@@ -146,7 +146,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_account5_activity_backpressed", "whatsweb_account5_activity_backpressed");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_account5_activity_backpressed");
+                analytics.logEvent("whatsweb_account5_activity_backpressed", bundle);
                 // The HUD is dismissed and all three handlers are emptied first, so no delayed
                 // task runs against the activity being left. removeCallbacksAndMessages(null)
                 // drops every pending callback and message.
@@ -306,7 +306,7 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_account8_activity_bottomsheet", "whatsweb_account8_activity_bottomsheet");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_account8_activity_bottomsheet");
+                analytics.logEvent("whatsweb_account8_activity_bottomsheet", bundle);
                 // The sheet is shown before its listeners are attached. All of this runs in one
                 // main-thread pass, so no tap can reach the sheet in between.
                 BottomSheetDialog sheetDialog = new BottomSheetDialog(accountActivity);

@@ -113,7 +113,7 @@ class ActivityClickListener8(
                         "whatsappsaved_activity_video_fragment",
                         "whatsappsaved_activity_video_fragment"
                     )
-                LanguageUtils.analytics!!.a(bundle, "whatsappsaved_activity_video_fragment")
+                LanguageUtils.analytics!!.logEvent("whatsappsaved_activity_video_fragment", bundle)
                 // footerText gets the selected background and the other two get white, matching
                 // currentTab 1.
                 activity.binding.subtitleText
@@ -135,7 +135,7 @@ class ActivityClickListener8(
                         "whatsweb_account2_switch_to_inapp",
                         "whatsweb_account2_switch_to_inapp"
                     )
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account2_switch_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account2_switch_to_inapp", bundle)
                 // This when-value is the toast text. It is purchase_plan after an interstitial or
                 // after the non-"1" ad paths, and whatsweb_premium when the premium view was
                 // already shown. The busy path and the "1" path with no ad loaded return early, so
@@ -260,7 +260,7 @@ class ActivityClickListener8(
                         "whatsweb_account5_activity_to_inapp",
                         "whatsweb_account5_activity_to_inapp"
                     )
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account5_activity_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account5_activity_to_inapp", bundle)
                 // Same teardown as the account-1 flow: hide the HUD and clear all three handlers
                 // before navigating away.
                 activity4.progressHud?.a()
@@ -369,9 +369,9 @@ class ActivityClickListener8(
                         "whatsweb_account8_activity_logout",
                         "whatsweb_account8_activity_logout"
                     )
-                LanguageUtils.analytics!!.a(
-                    history7_to_7,
-                    "whatsweb_account8_activity_logout"
+                LanguageUtils.analytics!!.logEvent(
+                    "whatsweb_account8_activity_logout",
+                    history7_to_7
                 )
                 // "connectivity" is the Context.CONNECTIVITY_SERVICE key.
                 val connectivityManager =
@@ -444,7 +444,7 @@ class ActivityClickListener8(
                     )
                 // This uses the activity's own firebaseAnalytics, which must be non-null. The
                 // event is logged under whatsweb_to_in_app, not the name passed to createBundle.
-                activity.firebaseAnalytics!!.a(history_to_inapp, "whatsweb_to_in_app")
+                activity.firebaseAnalytics!!.logEvent("whatsweb_to_in_app", history_to_inapp)
                 safedkStartActivity(
                     activity,
                     Intent(

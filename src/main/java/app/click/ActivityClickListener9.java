@@ -118,7 +118,7 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("select_webview_activity_to_inapp", "select_webview_activity_to_inapp");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "select_webview_activity_to_inapp");
+                analytics.logEvent("select_webview_activity_to_inapp", bundle);
                 // While `busy` is set, every ad path is skipped and the purchase screen opens
                 // directly.
                 if (!BillingManager.busy) {
@@ -210,7 +210,7 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 Bundle bundle2 = EnumNames.createBundle("whatsweb_account6_activity_bottomsheet", "whatsweb_account6_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle2, "whatsweb_account6_activity_bottomsheet");
+                firebaseAnalytics.logEvent("whatsweb_account6_activity_bottomsheet", bundle2);
                 // The sheet is shown before the preferences are checked, so a missing
                 // `sharedPrefs` throws while the sheet is already on screen.
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount5Activity);
@@ -257,7 +257,7 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 Bundle bundle3 = EnumNames.createBundle("savedstatus_activity_to_reward_activity", "savedstatus_activity_reward_activity");
                 FirebaseAnalytics statusAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(statusAnalytics);
-                statusAnalytics.a(bundle3, "savedstatus_activity_to_reward_activity");
+                statusAnalytics.logEvent("savedstatus_activity_to_reward_activity", bundle3);
                 // RewardActivity receives "save status" as its "from" extra, and this screen is
                 // finished afterwards.
                 ActivityClickListener9.startActivityChecked(saveStatusActivity, new Intent(saveStatusActivity, RewardActivity.class).putExtra("from", "save status"));

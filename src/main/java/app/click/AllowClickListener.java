@@ -96,7 +96,7 @@ public final class AllowClickListener implements View.OnClickListener {
                   Bundle data = EnumNames.createBundle("home_activity_redirect", "redirect_to_broadcast");
                   FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                   Intrinsics.checkNotNull(firebaseAnalytics);
-                  firebaseAnalytics.a(data, "home_activity_redirect");
+                  firebaseAnalytics.logEvent("home_activity_redirect", data);
                   Intent startWhatsHome = null;
                   // When the busy flag is set, no ad work is done and the broadcast screen opens
                   // directly.
@@ -207,7 +207,7 @@ public final class AllowClickListener implements View.OnClickListener {
                Bundle data = EnumNames.createBundle("home_activity_redirect", "redirect_to_broadcast");
                FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                Intrinsics.checkNotNull(firebaseAnalytics2);
-               firebaseAnalytics2.a(data, "home_activity_redirect");
+               firebaseAnalytics2.logEvent("home_activity_redirect", data);
                Intent startWhatsHome = null;
                if (BillingManager.busy) {
                   startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
@@ -390,7 +390,7 @@ public final class AllowClickListener implements View.OnClickListener {
             Bundle bundle = EnumNames.createBundle("whatsweb_account8_to_whatsapp_saved_activity", "whatsweb_account8_to_whatsapp_saved_activity");
             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            firebaseAnalytics.a(bundle, "whatsweb_account8_to_whatsapp_saved_activity");
+            firebaseAnalytics.logEvent("whatsweb_account8_to_whatsapp_saved_activity", bundle);
             // The progress HUD and all three handlers may be null. Each one is stopped only if
             // present, so no queued callback runs after this activity finishes.
             com.kaopiz.kprogresshud.e progressDialog = this$0.progressDialog;

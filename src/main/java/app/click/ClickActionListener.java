@@ -89,7 +89,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_status_saver");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.logEvent(bundle, "home_activity_redirect");
+                firebaseAnalytics.logEvent("home_activity_redirect", bundle);
                 // While BillingManager.busy is set, ad handling is skipped and the status screen
                 // opens directly.
                 if (!BillingManager.busy) {
@@ -324,7 +324,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("whatsweb_account4_activity_dialog_to_inapp", "whatsweb_account4_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.logEvent(createBundle, "whatsweb_account4_activity_dialog_to_inapp");
+                firebaseAnalytics2.logEvent("whatsweb_account4_activity_dialog_to_inapp", createBundle);
                 KProgressHUD progressHud2 = activity.progressDialog;
                 if (progressHud2 != null) {
                     progressHud2.dismiss();
@@ -344,7 +344,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics3 = activity.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.logEvent(createBundle2, "whatsweb_to_in_app");
+                firebaseAnalytics3.logEvent("whatsweb_to_in_app", createBundle2);
                 // The "whatsweb3" tag marks this entry point for InApp2Activity.
                 startActivitySafely(activity, new Intent(activity, InApp2Activity.class).putExtra("from", "whatsweb3"));
                 activity.finish();
@@ -366,7 +366,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account9_activity_dialog_to_inapp", "whatsweb_account9_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics4 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics4);
-                firebaseAnalytics4.logEvent(createBundle3, "whatsweb_account9_activity_dialog_to_inapp");
+                firebaseAnalytics4.logEvent("whatsweb_account9_activity_dialog_to_inapp", createBundle3);
                 KProgressHUD progressHud3 = activity.progressDialog;
                 if (progressHud3 != null) {
                     progressHud3.dismiss();
@@ -386,7 +386,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Bundle createBundle4 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics5 = activity.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics5);
-                firebaseAnalytics5.logEvent(createBundle4, "whatsweb_to_in_app");
+                firebaseAnalytics5.logEvent("whatsweb_to_in_app", createBundle4);
                 startActivitySafely(activity, new Intent(activity, InApp2Activity.class).putExtra("from", "whatsweb8"));
                 activity.finish();
                 return;

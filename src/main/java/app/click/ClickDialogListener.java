@@ -102,7 +102,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             "select_webview_activity_premium_dialog_clicked");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, "select_webview_activity_premium_dialog_clicked");
+                    analytics.logEvent("select_webview_activity_premium_dialog_clicked", bundle);
                     Intent intent;
                     // While BillingManager.busy is set, all ad logic is skipped and the purchase
                     // screen opens directly.
@@ -254,7 +254,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
                         Intrinsics.checkNotNull(analytics);
-                        analytics.a(bundle, "whatsweb_coins");
+                        analytics.logEvent("whatsweb_coins", bundle);
                         message = activity.getString(R.string.coins_deduct);
                     }
                     // The toast shows on both paths; Toast length 1 is LENGTH_LONG.
@@ -273,7 +273,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             "whatsweb_account5_to_whatsapp_saved_activity");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, "whatsweb_account5_to_whatsapp_saved_activity");
+                    analytics.logEvent("whatsweb_account5_to_whatsapp_saved_activity", bundle);
                     com.kaopiz.kprogresshud.e progressHud = activity.progressHud;
                     if (progressHud != null) {
                         progressHud.a();
@@ -445,7 +445,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     Bundle bundle = EnumNames.createBundle(eventName, eventName);
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, eventName);
+                    analytics.logEvent(eventName, bundle);
                     return;
                 }
             case 5:
@@ -502,7 +502,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                         FirebaseAnalytics analytics = activity.analytics;
                         Intrinsics.checkNotNull(analytics);
-                        analytics.a(bundle, "whatsweb_coins");
+                        analytics.logEvent("whatsweb_coins", bundle);
                         message = activity.getString(R.string.coins_deduct);
                     }
                     Toast.makeText(activity, message, 1).show();

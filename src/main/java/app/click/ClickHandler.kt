@@ -140,7 +140,7 @@ class ClickHandler(
                                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                                 val bundle = Bundle()
                                 bundle.putString("open_interstitial_splash_redirect_language_screen", "open_interstitial_splash_shown")
-                                LanguageUtils.analytics!!.a(bundle, "open_interstitial_splash_redirect_language_screen")
+                                LanguageUtils.analytics!!.logEvent("open_interstitial_splash_redirect_language_screen", bundle)
                                 // These screens are built with their constructors and never
                                 // launched here. The instance only tells MediumSplashCallback
                                 // where to go once the ad is done.
@@ -189,7 +189,7 @@ class ClickHandler(
                                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                                 val bundle = Bundle()
                                 bundle.putString("open_ad_splash_redirect_language_screen", "open_ad_splash_not_shown")
-                                LanguageUtils.analytics!!.a(bundle, "open_ad_splash_redirect_language_screen")
+                                LanguageUtils.analytics!!.logEvent("open_ad_splash_redirect_language_screen", bundle)
                                 nextActivity = when {
                                     (!activity.privacyAccepted && !activity.introShown) -> Intent(activity, PrivacyPolicyActivity::class.java)
                                     !activity.introShown -> Intent(activity, IntroScreenActivity::class.java)
@@ -218,7 +218,7 @@ class ClickHandler(
                                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                                 val bundle = Bundle()
                                 bundle.putString("open_interstitial_splash_redirect_language_screen", "open_interstitial_splash_shown")
-                                LanguageUtils.analytics!!.a(bundle, "open_interstitial_splash_redirect_language_screen")
+                                LanguageUtils.analytics!!.logEvent("open_interstitial_splash_redirect_language_screen", bundle)
                                 val nextScreen: AppCompatActivity = when {
                                     (!activity.privacyAccepted && !activity.introShown) -> LanguageActivity2()
                                     !activity.introShown -> IntroScreenActivity()
@@ -257,7 +257,7 @@ class ClickHandler(
                                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                                 val bundle = Bundle()
                                 bundle.putString("open_ad_splash_redirect_language_screen", "open_ad_splash_not_shown")
-                                LanguageUtils.analytics!!.a(bundle, "open_ad_splash_redirect_language_screen")
+                                LanguageUtils.analytics!!.logEvent("open_ad_splash_redirect_language_screen", bundle)
                                 nextActivity = when {
                                     (!activity.privacyAccepted && !activity.introShown) -> Intent(activity, LanguageActivity2::class.java)
                                     !activity.introShown -> Intent(activity, IntroScreenActivity::class.java)
@@ -284,7 +284,7 @@ class ClickHandler(
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                     val bundle = Bundle()
                     bundle.putString("viewmedia_activity_image_share", "viewmedia_activity_image_share")
-                    LanguageUtils.analytics!!.a(bundle, "viewmedia_activity_image_share")
+                    LanguageUtils.analytics!!.logEvent("viewmedia_activity_image_share", bundle)
                     // A null mediaFile throws here and the catch swallows it, so the tap does
                     // nothing visible. The analytics event has already been logged by then.
                     activity.shareImage(activity.mediaFile!!)
@@ -311,7 +311,7 @@ class ClickHandler(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account4_switch_to_inapp", "whatsweb_account4_switch_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account4_switch_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account4_switch_to_inapp", bundle)
 
                 // message is the value of the last expression in the chosen branch. Branches that
                 // return early show no toast.
@@ -387,7 +387,7 @@ class ClickHandler(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account7_activity_logout", "whatsweb_account7_activity_logout")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account7_activity_logout")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account7_activity_logout", bundle)
 
                 val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = connectivityManager.activeNetwork
@@ -439,7 +439,7 @@ class ClickHandler(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = Bundle()
                 bundle.putString("whatsweb_account9_switch_to_inapp", "whatsweb_account9_switch_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account9_switch_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account9_switch_to_inapp", bundle)
 
                 val message = if (!WhatsWebAccount8Activity.isPremiumSwitchOn) {
                     activity.progressDialog?.a()

@@ -126,7 +126,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("language_activity2", "language_activity_2");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "language_activity2");
+                analytics.logEvent("language_activity2", bundle);
 
                 // Apply the selected language unless the radio button is checked
                 LanguageListBinding binding = activity.binding;
@@ -611,9 +611,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 );
                 FirebaseAnalytics an2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(an2);
-                an2.a(
-                        b2,
-                        "status_saver_activty_redirect_to_status_activity"
+                an2.logEvent(
+                        "status_saver_activty_redirect_to_status_activity",
+                        b2
                 );
 
                 Intent intentToStatus;

@@ -296,7 +296,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 Bundle createBundle = EnumNames.createBundle("whatsweb_account4_activity_backpressed", "whatsweb_account4_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle, "whatsweb_account4_activity_backpressed");
+                firebaseAnalytics2.logEvent("whatsweb_account4_activity_backpressed", createBundle);
                 com.kaopiz.kprogresshud.e progressHud = whatsWebAccount3Activity.progressDialog;
                 if (progressHud != null) {
                     progressHud.a();
@@ -456,7 +456,7 @@ public final class ClickListener5 implements View.OnClickListener{
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account9_activity_backpressed", "whatsweb_account9_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(createBundle2, "whatsweb_account9_activity_backpressed");
+                firebaseAnalytics3.logEvent("whatsweb_account9_activity_backpressed", createBundle2);
                 com.kaopiz.kprogresshud.e progressHud2 = whatsWebAccount8Activity.progressDialog;
                 if (progressHud2 != null) {
                     progressHud2.a();

@@ -106,7 +106,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(self)
                 val bundle =
                     EnumNames.createBundle("select_webview_activity_reward_redirect_to_reward_activity", "select_webview_activity_reward_redirect_to_reward_activity")
-                LanguageUtils.analytics!!.a(bundle, "select_webview_activity_reward_redirect_to_reward_activity")
+                LanguageUtils.analytics!!.logEvent("select_webview_activity_reward_redirect_to_reward_activity", bundle)
                 startActivitySafely(self,Intent(self, RewardActivity::class.java).putExtra("from", "webview_list"))
                 self.finish()
 
@@ -193,7 +193,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(self)
                 val bundle =
                     EnumNames.createBundle("whatsweb_account3_activity_logout", "whatsweb_account3_activity_logout")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account3_activity_logout")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account3_activity_logout", bundle)
 
                 val connectivityManager =
                     self.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -268,7 +268,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(self)
                 val bundle =
                     EnumNames.createBundle("whatsweb_account5_activity_dialog_to_inapp", "whatsweb_account5_activity_dialog_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account5_activity_dialog_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account5_activity_dialog_to_inapp", bundle)
 
                 // The progress HUD is dismissed and every pending callback and message is removed
                 // before finish(). Passing null to removeCallbacksAndMessages clears all of them,
@@ -290,7 +290,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                     EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp")
                 // firebaseAnalytics is a separate field from LanguageUtils.analytics, and the !!
                 // throws if it was never set.
-                self.firebaseAnalytics!!.a(redeemBundle, "whatsweb_to_in_app")
+                self.firebaseAnalytics!!.logEvent("whatsweb_to_in_app", redeemBundle)
 
                 startActivitySafely(self,Intent(self, InApp2Activity::class.java).putExtra("from", "whatsweb4"))
                 self.finish()
@@ -323,7 +323,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(self)
                 val bundle =
                     EnumNames.createBundle("whatsweb_account8_activity_to_inapp", "whatsweb_account8_activity_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "whatsweb_account8_activity_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account8_activity_to_inapp", bundle)
 
                 // progressDialog is dismissed before navigating so it is not left attached to the
                 // finishing window.
@@ -422,7 +422,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(self)
                 val bundle =
                     EnumNames.createBundle("recent_activity_to_inapp", "recent_activity_to_inapp")
-                LanguageUtils.analytics!!.a(bundle, "recent_activity_to_inapp")
+                LanguageUtils.analytics!!.logEvent("recent_activity_to_inapp", bundle)
 
                 if (!BillingManager.busy) {
                     if (AppClass.recentStatusAdType == "1") {

@@ -201,7 +201,7 @@ class DialogClickHandler private constructor(
                 // analytics is assigned right here, so the !! on the next line cannot fail.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val bundle = EnumNames.createBundle("notification_dialog_to_settings", "notification_dialog_to_settings")
-                LanguageUtils.analytics!!.a(bundle, "notification_dialog_to_settings")
+                LanguageUtils.analytics!!.logEvent("notification_dialog_to_settings", bundle)
 
             }else -> {
             val statusSaverActivity=activity as StatusSaverActivity

@@ -185,7 +185,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Bundle bundle2 = EnumNames.createBundle(analytics, analytics);
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(bundle2, analytics);
+                firebaseAnalytics2.logEvent(analytics, bundle2);
                 return;
             case 2:
 

@@ -194,7 +194,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("whatsweb_account9_to_whatsapp_saved_activity", "whatsweb_account9_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "whatsweb_account9_to_whatsapp_saved_activity");
+                firebaseAnalytics.logEvent("whatsweb_account9_to_whatsapp_saved_activity", logEventSubBundle);
 
                 com.kaopiz.kprogresshud.e progressHud = act5.progressDialog;
                 // The progress HUD is hidden and every pending callback on the three handlers is

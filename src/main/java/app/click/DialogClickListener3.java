@@ -157,7 +157,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 Bundle b3 = EnumNames.createBundle("whatsweb_account4_to_whatsapp_saved_activity", "whatsweb_account4_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)firebaseAnalytics);
-                firebaseAnalytics.a(b3, "whatsweb_account4_to_whatsapp_saved_activity");
+                firebaseAnalytics.logEvent("whatsweb_account4_to_whatsapp_saved_activity", b3);
                 // The progress indicator and the three handlers are cleared before leaving, so no
                 // pending callbacks run against the finished activity.
                 // removeCallbacksAndMessages(null) drops everything queued, and null fields are
@@ -193,7 +193,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 Bundle b3 = EnumNames.createBundle("whatsweb_account7_to_whatsapp_saved_activity", "whatsweb_account7_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)firebaseAnalytics);
-                firebaseAnalytics.a(b3, "whatsweb_account7_to_whatsapp_saved_activity");
+                firebaseAnalytics.logEvent("whatsweb_account7_to_whatsapp_saved_activity", b3);
                 com.kaopiz.kprogresshud.e kProgressHUD = ((WhatsWebAccount6Activity)this.owner).progressDialog;
                 if (kProgressHUD != null) {
                     kProgressHUD.a();
@@ -259,7 +259,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     Bundle b4 = EnumNames.createBundle("whatsweb_account9_keyboard_locked", "whatsweb_account9_keyboard_locked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull((Object)firebaseAnalytics);
-                    firebaseAnalytics.a(b4, "whatsweb_account9_keyboard_locked");
+                    firebaseAnalytics.logEvent("whatsweb_account9_keyboard_locked", b4);
                 } else {
                     SharedPreferences sharedPreferences2 = ((WhatsWebAccount8Activity)this.dialog).mSharedPrefs;
                     if (sharedPreferences2 == null) {
@@ -288,7 +288,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     Bundle b5 = EnumNames.createBundle("whatsweb_account9_keyboard_unlocked", "whatsweb_account9_keyboard_unlocked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull((Object)firebaseAnalytics);
-                    firebaseAnalytics.a(b5, "whatsweb_account9_keyboard_unlocked");
+                    firebaseAnalytics.logEvent("whatsweb_account9_keyboard_unlocked", b5);
                 }
                 return;
             }

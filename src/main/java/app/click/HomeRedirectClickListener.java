@@ -53,7 +53,7 @@ public final class HomeRedirectClickListener implements View.OnClickListener {
          Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_reward_activity");
          FirebaseAnalytics analytics = LanguageUtils.analytics;
          Intrinsics.checkNotNull(analytics);
-         analytics.a(bundle, "home_activity_redirect");
+         analytics.logEvent("home_activity_redirect", bundle);
          // A null token removes every pending callback and message, so queued work cannot run
          // after this screen finishes.
          handler.removeCallbacksAndMessages((Object)null);

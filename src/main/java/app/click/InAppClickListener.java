@@ -54,7 +54,7 @@ public final class InAppClickListener implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_faq_clicked", "inapp_activity_faq_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "inapp_activity_faq_clicked");
+                firebaseAnalytics.logEvent("inapp_activity_faq_clicked", logEventSubBundle);
 
                 // Only the FAQ header gets the highlight drawable; details, plan and review are
                 // reset to white.
@@ -105,7 +105,7 @@ public final class InAppClickListener implements View.OnClickListener {
                 Bundle logEventSubBundle = EnumNames.createBundle("inapp_activity_threemonths_clicked", "inapp_activity_threemonths_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(logEventSubBundle, "inapp_activity_threemonths_clicked");
+                firebaseAnalytics.logEvent("inapp_activity_threemonths_clicked", logEventSubBundle);
 
                 try {
                     if (activity_.remoteAvatarEnabled) {

@@ -79,7 +79,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(this)");
                     Bundle bundle = new Bundle();
                     bundle.putString("free_trial", "free_trial_clicked");
-                    firebaseAnalytics.a(bundle, "free_trial");
+                    firebaseAnalytics.logEvent("free_trial", bundle);
                     ((InApp2Activity)this.activity).retryPurchase();
                 }
                 return;

@@ -44,7 +44,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 Bundle detailsBundle = EnumNames.createBundle("inapp_activity_details_clicked", "inapp_activity_details_clicked");
                 FirebaseAnalytics detailsAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(detailsAnalytics);
-                detailsAnalytics.a(detailsBundle, "inapp_activity_details_clicked");
+                detailsAnalytics.logEvent("inapp_activity_details_clicked", detailsBundle);
                 // Highlights the details header and resets the plan, faq and review backgrounds to
                 // white. binding must be set, or the click ends in throw null after the analytics
                 // call.
@@ -88,7 +88,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                 Bundle monthlyBundle = EnumNames.createBundle("inapp_activity_monthly_clicked", "inapp_activity_monthly_clicked");
                 FirebaseAnalytics monthlyAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(monthlyAnalytics);
-                monthlyAnalytics.a(monthlyBundle, "inapp_activity_monthly_clicked");
+                monthlyAnalytics.logEvent("inapp_activity_monthly_clicked", monthlyBundle);
                 // Any exception from the billing calls is swallowed, so such a failure shows no
                 // toast.
                 try {

@@ -88,7 +88,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                     bundle.putString("inapp_activity_continue_btn_to_home", "continue_btn_to_home_pressed");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, "inapp_activity_continue_btn_to_home");
+                    analytics.logEvent("inapp_activity_continue_btn_to_home", bundle);
                     activity.openTargetScreen();
                 } else if (!AppClass.skipToHome) {
                     Bundle bundle;
@@ -99,7 +99,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                             bundle = EnumNames.createBundle("inapp_activity_continue_btn_payment", "continue_btn_payment_pressed");
                             FirebaseAnalytics analytics = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(analytics);
-                            analytics.a(bundle, "inapp_activity_continue_btn_payment");
+                            analytics.logEvent("inapp_activity_continue_btn_payment", bundle);
                             activity.retryPurchase();
                         } else {
                             LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
@@ -107,7 +107,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                             bundle1.putString("inapp_activity_continue_btn_to_home", "continue_btn_to_home_pressed");
                             FirebaseAnalytics analytics = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(analytics);
-                            analytics.a(bundle1, "inapp_activity_continue_btn_to_home");
+                            analytics.logEvent("inapp_activity_continue_btn_to_home", bundle1);
                             activity.retryPurchase();
                         }
                     } else {
@@ -118,7 +118,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                         bundle.putString("inapp_activity_continue_btn_to_home", "continue_btn_to_home_pressed");
                         FirebaseAnalytics analytics = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(analytics);
-                        analytics.a(bundle, "inapp_activity_continue_btn_to_home");
+                        analytics.logEvent("inapp_activity_continue_btn_to_home", bundle);
                         activity.retryPurchase();
                     }
                 } else {
@@ -127,7 +127,7 @@ public final class InAppContinueClickListener implements View.OnClickListener {
                     bundle2.putString("inapp_activity_continue_btn_to_home", "continue_btn_to_home_pressed");
                     FirebaseAnalytics analytics = LanguageUtils.analytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle2, "inapp_activity_continue_btn_to_home");
+                    analytics.logEvent("inapp_activity_continue_btn_to_home", bundle2);
                     activity.openTargetScreen();
                 }
             }

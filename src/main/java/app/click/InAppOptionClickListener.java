@@ -54,7 +54,7 @@ public final class InAppOptionClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("inapp_activity_reviews_clicked", "inapp_activity_reviews_clicked");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "inapp_activity_reviews_clicked");
+                analytics.logEvent("inapp_activity_reviews_clicked", bundle);
                 InAppPurchaseBinding detailsBinding = activity.binding;
                 if (detailsBinding != null) {
                     // All three headers are reset to white before the review container is
@@ -104,7 +104,7 @@ public final class InAppOptionClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("inapp_activity_sixmonths_clicked", "inapp_activity_sixmonths_clicked");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "inapp_activity_sixmonths_clicked");
+                analytics.logEvent("inapp_activity_sixmonths_clicked", bundle);
                 try {
                     String message;
                     // The checks run in this order: remoteAvatarEnabled false gives no_internet;

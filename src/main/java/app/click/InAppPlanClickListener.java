@@ -48,7 +48,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("inapp_activity_plans_clicked", "inapp_activity_plans_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "inapp_activity_plans_clicked");
+                firebaseAnalytics.logEvent("inapp_activity_plans_clicked", createBundle);
                 InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                 if (inAppPurchaseBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("inapp_activity_yearly_clicked", "inapp_activity_yearly_clicked");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, "inapp_activity_yearly_clicked");
+                firebaseAnalytics2.logEvent("inapp_activity_yearly_clicked", createBundle2);
                 try {
                     String string;
                     // When this flag is false, no purchase is attempted and the no-internet

@@ -145,7 +145,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("inapp_activity_weekly_clicked", "inapp_activity_weekly_clicked");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "inapp_activity_weekly_clicked");
+                firebaseAnalytics.logEvent("inapp_activity_weekly_clicked", createBundle);
                 try {
                     // Order of checks: remoteAvatarEnabled false gives the no-internet toast, then
                     // an active premium gives "already purchased", and the flow launches only when
@@ -226,7 +226,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account3_activity_to_inapp", "whatsweb_account3_activity_to_inapp");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, "whatsweb_account3_activity_to_inapp");
+                firebaseAnalytics2.logEvent("whatsweb_account3_activity_to_inapp", createBundle2);
                 com.kaopiz.kprogresshud.e hud = whatsWebAccount2Activity.progressHud;
                 if (hud != null) {
                     hud.a();
@@ -326,7 +326,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account5_switch_to_inapp", "whatsweb_account5_switch_to_inapp");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(createBundle3, "whatsweb_account5_switch_to_inapp");
+                firebaseAnalytics3.logEvent("whatsweb_account5_switch_to_inapp", createBundle3);
                 // With isPremiumSwitchReady set, the click only shows the premium toast: no HUD or
                 // handler cleanup and no navigation.
                 if (!WhatsWebAccount4Activity.isPremiumSwitchReady) {
@@ -421,7 +421,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 Bundle createBundle4 = EnumNames.createBundle("whatsweb_account8_activity_dialog_to_inapp", "whatsweb_account8_activity_dialog_to_inapp");
                 FirebaseAnalytics firebaseAnalytics4 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics4);
-                firebaseAnalytics4.a(createBundle4, "whatsweb_account8_activity_dialog_to_inapp");
+                firebaseAnalytics4.logEvent("whatsweb_account8_activity_dialog_to_inapp", createBundle4);
                 // Closes the progress dialog and clears all three handlers before the screen
                 // finishes, so no delayed work runs afterwards.
                 com.kaopiz.kprogresshud.e hud4 = whatsWebAccount7Activity.progressDialog;
@@ -443,7 +443,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 Bundle createBundle5 = EnumNames.createBundle("whatsweb_redeem_coins_dialog_to_inapp", "redirected to inapp");
                 FirebaseAnalytics firebaseAnalytics5 = whatsWebAccount7Activity.firebaseAnalytics;
                 Intrinsics.checkNotNull(firebaseAnalytics5);
-                firebaseAnalytics5.a(createBundle5, "whatsweb_to_in_app");
+                firebaseAnalytics5.logEvent("whatsweb_to_in_app", createBundle5);
                 // No ad and no billing check on this path: the in-app screen always opens with the
                 // "whatsweb7" tag.
                 startActivitySafely(whatsWebAccount7Activity, new Intent(whatsWebAccount7Activity, InApp2Activity.class).putExtra("from", "whatsweb7"));

@@ -73,7 +73,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_account2_how_to_use", "whatsweb_account2_how_to_use");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_account2_how_to_use");
+                analytics.logEvent("whatsweb_account2_how_to_use", bundle);
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
                 LayoutInflater inflater1 = LayoutInflater.from(activity);
                 Intrinsics.checkNotNullExpressionValue(inflater1, "from(this)");
@@ -155,7 +155,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics analytics = activity.firebaseAnalytics;
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, "whatsweb_coins");
+                    analytics.logEvent("whatsweb_coins", bundle);
                 }
                 // Duration 1 is Toast.LENGTH_LONG; the message matches the branch taken.
                 android.widget.Toast.makeText(activity, toastMsg, 1).show();
@@ -189,7 +189,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_acitivity_how_to_use_opened", "whatsweb_acitivity_how_to_use_opened");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_acitivity_how_to_use_opened");
+                analytics.logEvent("whatsweb_acitivity_how_to_use_opened", bundle);
                 break;
             }
         }

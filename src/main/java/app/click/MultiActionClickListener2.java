@@ -67,7 +67,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
          Bundle bundle = EnumNames.createBundle("home_activity_redirect", "redirect_to_direct_chat");
          FirebaseAnalytics analytics = LanguageUtils.analytics;
          Intrinsics.checkNotNull(analytics);
-         analytics.a(bundle, "home_activity_redirect");
+         analytics.logEvent("home_activity_redirect", bundle);
          // The busy flag is read once here. When it is true, all ad handling is skipped and direct
          // chat opens plainly.
          boolean busy = BillingManager.busy;

@@ -65,7 +65,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("empty_message_activity", "empty_message_sent");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "empty_message_activity");
+                analytics.logEvent("empty_message_activity", bundle);
                 // each pass appends invisible direction marks followed by a space
                 if (activity.isFiftySpaces) {
                     int i2 = 0;

@@ -115,7 +115,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         "whatsweb_account5_activity_bottomsheet");
                 FirebaseAnalytics sheetAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(sheetAnalytics);
-                sheetAnalytics.a(sheetBundle, "whatsweb_account5_activity_bottomsheet");
+                sheetAnalytics.logEvent("whatsweb_account5_activity_bottomsheet", sheetBundle);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount4Activity);
                 View sheetView = whatsWebAccount4Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
                 ToolsMenuBinding bind = ToolsMenuBinding.bind(sheetView);
@@ -316,7 +316,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 Bundle inAppBundle = EnumNames.createBundle("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");
                 FirebaseAnalytics inAppAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(inAppAnalytics);
-                inAppAnalytics.a(inAppBundle, "recentbusiness_activity_to_inapp");
+                inAppAnalytics.logEvent("recentbusiness_activity_to_inapp", inAppBundle);
                 // While busy, ads are skipped entirely.
                 if (BillingManager.busy) {
                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));

@@ -160,7 +160,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 final Bundle bundle = EnumNames.createBundle("whatsweb_account3_switch_to_inapp", "whatsweb_account3_switch_to_inapp");
                 final FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)analytics);
-                analytics.a(bundle, "whatsweb_account3_switch_to_inapp");
+                analytics.logEvent("whatsweb_account3_switch_to_inapp", bundle);
                 String message;
                 // With the toggle on, nothing is cancelled or opened and the activity stays.
                 if (!WhatsWebAccount2Activity.premiumToggleOn) {
@@ -289,7 +289,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 final Bundle bundle2 = EnumNames.createBundle("whatsweb_account6_activity_to_inapp", "whatsweb_account6_activity_to_inapp");
                 final FirebaseAnalytics analytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull((Object)analytics2);
-                analytics2.a(bundle2, "whatsweb_account6_activity_to_inapp");
+                analytics2.logEvent("whatsweb_account6_activity_to_inapp", bundle2);
                 final KProgressHUD progressHud2 = whatsWebAccount5Activity.progressHud;
                 if (progressHud2 != null) {
                     progressHud2.dismiss();
@@ -438,7 +438,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         bundle3.putString("whatsweb_acitivity_yearly_plan_clicked", "whatsweb_acitivity_yearly_plan_clicked");
                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                         Intrinsics.checkNotNull((Object) firebaseAnalytics);
-                        firebaseAnalytics.a(bundle3, "whatsweb_acitivity_yearly_plan_clicked");
+                        firebaseAnalytics.logEvent("whatsweb_acitivity_yearly_plan_clicked", bundle3);
                     }
                 } catch (Exception ignored) {
                 }

@@ -90,7 +90,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_account2_activity_backpressed", "whatsweb_account2_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle, "whatsweb_account2_activity_backpressed");
+                firebaseAnalytics.logEvent("whatsweb_account2_activity_backpressed", bundle);
                 // The progress HUD and all three handlers are cleared before leaving, so no
                 // pending callback runs against the finished activity.
                 KProgressHUD progressDialog = this$0_WhatsWebAccount1Activity.progressDialog;
@@ -289,7 +289,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Bundle bundle2 = EnumNames.createBundle("whatsweb_account1_activity_bottomsheet", "whatsweb_account1_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(bundle2, "whatsweb_account1_activity_bottomsheet");
+                firebaseAnalytics3.logEvent("whatsweb_account1_activity_bottomsheet", bundle2);
                 return;
 
 

@@ -111,7 +111,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_documents_fragment", "whatsappsaved_activity_documents_fragment");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "whatsappsaved_activity_documents_fragment");
+                firebaseAnalytics.logEvent("whatsappsaved_activity_documents_fragment", createBundle);
                 ListPanelBinding listPanelBinding = this$02.binding;
                 if (listPanelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -133,7 +133,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account3_activity_bottomsheet", "whatsweb_account3_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, "whatsweb_account3_activity_bottomsheet");
+                firebaseAnalytics2.logEvent("whatsweb_account3_activity_bottomsheet", createBundle2);
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = new com.google.android.material.bottomsheet.BottomSheetDialog(whatsWebAccount2Activity);
                 View inflate = whatsWebAccount2Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
                 ToolsMenuBinding bind = ToolsMenuBinding.bind(inflate);
@@ -179,7 +179,7 @@ public final class NavClickListener2 implements View.OnClickListener {
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account8_activity_backpressed", "whatsweb_account8_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(createBundle3, "whatsweb_account8_activity_backpressed");
+                firebaseAnalytics3.logEvent("whatsweb_account8_activity_backpressed", createBundle3);
                 com.kaopiz.kprogresshud.e progressHUD = whatsWebAccount7Activity.progressHud;
                 if (progressHUD != null) {
                     progressHUD.a();

@@ -113,7 +113,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // every click before the event is logged.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(homeActivity);
                 Bundle b = EnumNames.createBundle("home_activity_redirect", "redirect_to_empty");
-                LanguageUtils.analytics.a(b, "home_activity_redirect");
+                LanguageUtils.analytics.logEvent("home_activity_redirect", b);
                 // As in the intro and WhatsWeb cases, this ad flow runs while BillingManager.busy
                 // is false. When it is true, the user goes straight to EmptyMessageActivity.
                 if (!BillingManager.busy) {
@@ -171,7 +171,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 IntroScreenActivity introActivity = (IntroScreenActivity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(introActivity);
                 Bundle bundle = EnumNames.createBundle("intro_activity_skip_clicked", "intro_activity_skip_clicked");
-                LanguageUtils.analytics.a(bundle, "intro_activity_skip_clicked");
+                LanguageUtils.analytics.logEvent("intro_activity_skip_clicked", bundle);
                 // The flag is saved before any branch, so the intro counts as seen even on the
                 // early-return ad path.
                 PrefsHelper.saveBoolean(introActivity.sharedPref, "INTRO", true);
@@ -233,7 +233,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount3Activity);
                 Bundle bundle2 = EnumNames.createBundle("whatsweb_account4_activity_to_inapp", "whatsweb_account4_activity_to_inapp");
-                LanguageUtils.analytics.a(bundle2, "whatsweb_account4_activity_to_inapp");
+                LanguageUtils.analytics.logEvent("whatsweb_account4_activity_to_inapp", bundle2);
                 // Pending work is cleared before leaving. removeCallbacksAndMessages(null) drops
                 // every queued callback and message on a handler, so none of them runs against
                 // this screen after it finishes. Each field is null-checked because any of them
@@ -328,7 +328,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) activity;
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
                 Bundle bundle3 = EnumNames.createBundle("whatsweb_account9_activity_to_inapp", "whatsweb_account9_activity_to_inapp");
-                LanguageUtils.analytics.a(bundle3, "whatsweb_account9_activity_to_inapp");
+                LanguageUtils.analytics.logEvent("whatsweb_account9_activity_to_inapp", bundle3);
 
                 // This is the same cleanup as case 3: the dialog first, then all three handlers,
                 // each only if set.

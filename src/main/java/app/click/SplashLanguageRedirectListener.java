@@ -36,7 +36,7 @@ public final class SplashLanguageRedirectListener implements AppClass.AdComplete
 		FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
 		
 		Intrinsics.checkNotNull(firebaseAnalytics);
-		firebaseAnalytics.a(bundle, "open_ad_splash_redirect_language_screen");
+		firebaseAnalytics.logEvent("open_ad_splash_redirect_language_screen", bundle);
 		boolean privacyAccepted = this.activity.privacyAccepted;
 		
 		// If neither flag is set, go to language. If intro is not shown, go to intro. If intro is

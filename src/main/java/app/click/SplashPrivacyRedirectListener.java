@@ -36,7 +36,7 @@ public final class SplashPrivacyRedirectListener implements AppClass.AdCompleteL
 		FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
 		
 		Intrinsics.checkNotNull(firebaseAnalytics);
-		firebaseAnalytics.a(bundle, "open_ad_splash_redirect_privacy_screen");
+		firebaseAnalytics.logEvent("open_ad_splash_redirect_privacy_screen", bundle);
 		boolean privacyAccepted = activity.privacyAccepted;
 		
 		// If neither flag is set, go to privacy. If intro is not shown, go to intro. If intro is

@@ -422,7 +422,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("whatsweb_account2_activity_bottomsheet", "whatsweb_account2_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "whatsweb_account2_activity_bottomsheet");
+                firebaseAnalytics.logEvent("whatsweb_account2_activity_bottomsheet", createBundle);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount1Activity);
                 // The layout is inflated with a null parent and becomes the sheet's content. It
                 // must contain every view that ToolsMenuBinding binds.
@@ -474,7 +474,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account7_activity_backpressed", "whatsweb_account7_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, "whatsweb_account7_activity_backpressed");
+                firebaseAnalytics2.logEvent("whatsweb_account7_activity_backpressed", createBundle2);
                 // The progress HUD is dismissed, and removeCallbacksAndMessages(null) clears
                 // everything queued on all three handlers. This stops queued work from running
                 // after finish().
@@ -640,7 +640,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_acitivity_redirect_to_reward_activity", "whatsweb_acitivity_redirect_to_reward_activity");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(createBundle3, "whatsweb_acitivity_redirect_to_reward_activity");
+                firebaseAnalytics3.logEvent("whatsweb_acitivity_redirect_to_reward_activity", createBundle3);
                 Handler handler4 = whatsWebActivity.uiHandler;
                 if (handler4 != null) {
                     handler4.removeCallbacksAndMessages(null);

@@ -56,9 +56,9 @@ class ViewClickListener(
                     "sent_message_broadcast"
                 )
 
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "broadcast_activity"
+                LanguageUtils.analytics!!.logEvent(
+                    "broadcast_activity",
+                    bundle
                 )
                 val whatsappIntent = Intent(Intent.ACTION_SEND)
                 whatsappIntent.type = "text/plain"
@@ -260,9 +260,9 @@ class ViewClickListener(
                     "whatsweb_account4_activity_logout"
                 )
 
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "whatsweb_account4_activity_logout"
+                LanguageUtils.analytics!!.logEvent(
+                    "whatsweb_account4_activity_logout",
+                    bundle
                 )
 
                 val connectivityManager =
@@ -354,9 +354,9 @@ class ViewClickListener(
                     "whatsweb_account6_switch_to_inapp"
                 )
 
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "whatsweb_account6_switch_to_inapp"
+                LanguageUtils.analytics!!.logEvent(
+                    "whatsweb_account6_switch_to_inapp",
+                    bundle
                 )
 
                 val displayString: String
@@ -482,9 +482,9 @@ class ViewClickListener(
                     "whatsweb_account9_activity_logout"
                 )
 
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "whatsweb_account9_activity_logout"
+                LanguageUtils.analytics!!.logEvent(
+                    "whatsweb_account9_activity_logout",
+                    bundle
                 )
 
                 val connectivityManager =

@@ -46,7 +46,7 @@ public final class Account2LoginCallback implements ValueCallback<String> {
                 // A null analytics instance throws here, after the logged-in view and flag are
                 // already set.
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle, "whatsweb_login");
+                firebaseAnalytics.logEvent("whatsweb_login", bundle);
                 FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeFeedbackLogger());
                 SharedPreferences sharedPreferences = this$0.sharedPrefs;
                 if (sharedPreferences != null) {

@@ -55,7 +55,7 @@ public final class Account3LoginCallback implements ValueCallback<String> {
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics3 = activity.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics3);
-            firebaseAnalytics3.a(bundle, "whatsweb_login");
+            firebaseAnalytics3.logEvent("whatsweb_login", bundle);
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeResultLogger());
             SharedPreferences sharedPreferences = activity.sharedPrefs;
             if (sharedPreferences == null) {

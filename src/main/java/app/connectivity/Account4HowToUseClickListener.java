@@ -44,7 +44,7 @@ public final class Account4HowToUseClickListener implements View.OnClickListener
         Bundle bundle = EnumNames.createBundle("whatsweb_account5_how_to_use", "whatsweb_account5_how_to_use");
         FirebaseAnalytics analytics = LanguageUtils.analytics;
         Intrinsics.checkNotNull(analytics);
-        analytics.a(bundle, "whatsweb_account5_how_to_use");
+        analytics.logEvent("whatsweb_account5_how_to_use", bundle);
         AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount4Activity);
         LayoutInflater inflater = LayoutInflater.from(whatsWebAccount4Activity);
         Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");

@@ -53,7 +53,7 @@ public final class Account6LoginCallback implements ValueCallback<String> {
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics3 = activity.firebaseAnalytics;
             Intrinsics.checkNotNull(firebaseAnalytics3);
-            firebaseAnalytics3.a(bundle, "whatsweb_login");
+            firebaseAnalytics3.logEvent("whatsweb_login", bundle);
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeStatusLogger());
             SharedPreferences sharedPreferences = activity.mSharedPrefs;
             if (sharedPreferences == null) {

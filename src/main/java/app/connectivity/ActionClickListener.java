@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Bundle bundle = EnumNames.createBundle("whatsweb_account3_to_whatsapp_saved_activity", "whatsweb_account3_to_whatsapp_saved_activity");
             FirebaseAnalytics firebaseAnalytics = app.analytics.LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            firebaseAnalytics.a(bundle, "whatsweb_account3_to_whatsapp_saved_activity");
+            firebaseAnalytics.logEvent("whatsweb_account3_to_whatsapp_saved_activity", bundle);
             // The progress HUD and all three handlers are cleared before finish, so no queued post
             // runs against an activity that is closing. removeCallbacksAndMessages(null) drops
             // every pending callback and message.
@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Bundle bundle = EnumNames.createBundle("whatsweb_account6_how_to_use", "whatsweb_account6_how_to_use");
             FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics2);
-            firebaseAnalytics2.a(bundle, "whatsweb_account6_how_to_use");
+            firebaseAnalytics2.logEvent("whatsweb_account6_how_to_use", bundle);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LayoutInflater from = LayoutInflater.from(activity);
             Intrinsics.checkNotNullExpressionValue(from, "from(this)");
@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
             Bundle bundle = EnumNames.createBundle("notification_dialog_dismissed", "notification_dialog_dismissed");
             FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics3);
-            firebaseAnalytics3.a(bundle, "notification_dialog_dismissed");
+            firebaseAnalytics3.logEvent("notification_dialog_dismissed", bundle);
             break;
         } default:
             StatusSaverActivity statusSaver = (StatusSaverActivity ) target;

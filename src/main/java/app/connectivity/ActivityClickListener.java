@@ -52,7 +52,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("whatsweb_account2_to_whatsapp_saved_activity", "whatsweb_account2_to_whatsapp_saved_activity");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "whatsweb_account2_to_whatsapp_saved_activity");
+                firebaseAnalytics.logEvent("whatsweb_account2_to_whatsapp_saved_activity", createBundle);
                 KProgressHUD progressHud = whatsWebAccount1Activity.progressDialog;
                 if (progressHud != null) {
                     progressHud.a();
@@ -105,7 +105,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_acitivity_redirect_to_whatsapp_savedmedia", "whatsweb_acitivity_redirect_to_whatsapp_savedmedia");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, "whatsweb_acitivity_redirect_to_whatsapp_savedmedia");
+                firebaseAnalytics2.logEvent("whatsweb_acitivity_redirect_to_whatsapp_savedmedia", createBundle2);
                 startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, WhatsAppSavedActivity.class));
                 whatsWebActivity.finish();
                 return;

@@ -89,7 +89,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle(str, str);
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(createBundle, str);
+                analytics.logEvent(str, createBundle);
                 return;
             }
             default:{

@@ -47,7 +47,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                 android.os.Bundle bundle = EnumNames.createBundle("whatsweb_account4_how_to_use", "whatsweb_account4_how_to_use");
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(bundle, "whatsweb_account4_how_to_use");
+                firebaseAnalytics2.logEvent("whatsweb_account4_how_to_use", bundle);
                 AlertDialog.Builder builder = new AlertDialog.Builder((android.content.Context) account3Activity);
                 android.view.LayoutInflater factory = android.view.LayoutInflater.from((android.content.Context) account3Activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "from(this)");
@@ -93,7 +93,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                 android.os.Bundle bundle2 = EnumNames.createBundle("whatsweb_account7_how_to_use", "whatsweb_account7_how_to_use");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(bundle2, "whatsweb_account7_how_to_use");
+                firebaseAnalytics3.logEvent("whatsweb_account7_how_to_use", bundle2);
                 AlertDialog.Builder builder2 = new AlertDialog.Builder((android.content.Context) account6Activity);
                 android.view.LayoutInflater factory2 = android.view.LayoutInflater.from((android.content.Context) account6Activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory2, "from(this)");
@@ -181,7 +181,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     android.os.Bundle bundle3 = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics4 = account7Activity.firebaseAnalytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics4);
-                    firebaseAnalytics4.a(bundle3, "whatsweb_coins");
+                    firebaseAnalytics4.logEvent("whatsweb_coins", bundle3);
                     str = account7Activity.getString(R.string.coins_deduct);
                 }
                 // Toast duration 1 is LENGTH_LONG. str is either the reward prompt or the

@@ -141,9 +141,9 @@ class DialogClickListener3(
                     "whatsweb_account6_to_whatsapp_saved_activity",
                     "whatsweb_account6_to_whatsapp_saved_activity"
                 )
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "whatsweb_account6_to_whatsapp_saved_activity"
+                LanguageUtils.analytics!!.logEvent(
+                    "whatsweb_account6_to_whatsapp_saved_activity",
+                    bundle
                 )
                 (target as WhatsWebAccount5Activity).progressHud?.a()
 
@@ -193,9 +193,9 @@ class DialogClickListener3(
                         "coins used"
                     )
                     // firebaseAnalytics!! throws if the activity has not set it.
-                    activity.firebaseAnalytics!!.a(
-                        bundle,
-                        "whatsweb_coins"
+                    activity.firebaseAnalytics!!.logEvent(
+                        "whatsweb_coins",
+                        bundle
                     )
                     value = activity.getString(R.string.coins_deduct)
                 }
@@ -217,9 +217,9 @@ class DialogClickListener3(
                     "notification_dialog_dismissed",
                     "notification_dialog_dismissed"
                 )
-                LanguageUtils.analytics!!.a(
-                    bundle,
-                    "notification_dialog_dismissed"
+                LanguageUtils.analytics!!.logEvent(
+                    "notification_dialog_dismissed",
+                    bundle
                 )
             }
 

@@ -128,7 +128,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle(str, str);
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, str);
+                firebaseAnalytics.logEvent(str, createBundle);
                 return;
             }
             case 1: {
@@ -273,7 +273,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 Bundle createBundle2 = EnumNames.createBundle(str2, str2);
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(createBundle2, str2);
+                firebaseAnalytics2.logEvent(str2, createBundle2);
                 return;
             }
             // Any caseId above 3 lands here, refreshes the status list and closes the dialog.

@@ -111,7 +111,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 android.os.Bundle bundle = EnumNames.createBundle(str, str);
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle, str);
+                firebaseAnalytics.logEvent(str, bundle);
                 return;
             }
             // Same toggle for WhatsWebAccount6Activity. Its event names carry the account7 prefix.
@@ -186,7 +186,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                 android.os.Bundle bundle2 = EnumNames.createBundle(str, str);
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(bundle2, str);
+                firebaseAnalytics2.logEvent(str, bundle2);
                 return;
             }
             // kind 2: target must be a Handler and extra an AlertDialog.

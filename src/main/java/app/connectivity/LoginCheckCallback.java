@@ -69,7 +69,7 @@ public final class LoginCheckCallback implements ValueCallback<String> {
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics = whatsWebAccount4Activity.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            firebaseAnalytics.a(bundle, "whatsweb_login");
+            firebaseAnalytics.logEvent("whatsweb_login", bundle);
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeCompleteListener());
             SharedPreferences sharedPreferences = whatsWebAccount4Activity.prefs;
             // prefs must already be set when a result arrives, or this throws.

@@ -79,13 +79,13 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                     Bundle newBundle = EnumNames.createBundle("user_log_in", "logged in");
                     FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                     Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(newBundle, "whatsweb_login");
+                    firebaseAnalytics.logEvent("whatsweb_login", newBundle);
                     Log.d("Logged in event", "event1");
                 }
                 Bundle newBundle2 = EnumNames.createBundle("user_log_in2", "logged in2");
                 FirebaseAnalytics firebaseAnalytics2 = activity.firebaseAnalytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(newBundle2, "whatsweb_login2");
+                firebaseAnalytics2.logEvent("whatsweb_login2", newBundle2);
                 Log.d("Logged in event", "event2");
                 // When BillingManager.busy is true the purchase dialog is skipped and only the
                 // FirstLogin flag is saved.

@@ -119,7 +119,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             bundle.putString("grab_this_deal", "grab deal button clicked");
             Object obj = analytics.element;
             Intrinsics.checkNotNull(obj);
-            ((FirebaseAnalytics) obj).a(bundle, "grab_this_deal");
+            ((FirebaseAnalytics) obj).logEvent("grab_this_deal", bundle);
             // generatedNumber picks the offer. 1 uses fourWeekProduct through launchPurchaseFlow.
             // 2 to 6 use selectedProduct, oneWeekProduct, threeMonthProduct, pendingProduct and
             // lastProduct through launchSubscriptionFlow. Any other value starts no flow but still
@@ -227,7 +227,7 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             );
             FirebaseAnalytics fa = LanguageUtils.analytics;
             Intrinsics.checkNotNull(fa);
-            fa.a(evt, "inapp_home_dialog_grab_this_clicked");
+            fa.logEvent("inapp_home_dialog_grab_this_clicked", evt);
         }
     }
 

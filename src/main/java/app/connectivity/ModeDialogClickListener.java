@@ -99,7 +99,7 @@ public final class ModeDialogClickListener implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("inapp_home_dialog_dismissed", "inapp_home_dialog_dismissed");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle, "inapp_home_dialog_dismissed");
+                firebaseAnalytics.logEvent("inapp_home_dialog_dismissed", bundle);
                 return;
         }
     }

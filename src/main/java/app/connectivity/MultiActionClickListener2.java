@@ -79,7 +79,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_account3_how_to_use", "whatsweb_account3_how_to_use");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(bundle, "whatsweb_account3_how_to_use");
+                firebaseAnalytics.logEvent("whatsweb_account3_how_to_use", bundle);
                 AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount2Activity);
                 LayoutInflater from = LayoutInflater.from(whatsWebAccount2Activity);
                 Intrinsics.checkNotNullExpressionValue(from, "from(this)");
@@ -194,7 +194,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Bundle bundle2 = EnumNames.createBundle(keyStr, keyStr);
                 FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics2);
-                firebaseAnalytics2.a(bundle2, keyStr);
+                firebaseAnalytics2.logEvent(keyStr, bundle2);
             }
             break;
             case 0: {
@@ -256,7 +256,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                                 Bundle bundle3 = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                                 FirebaseAnalytics firebaseAnalytics3 = whatsWebAccount1Activity.firebaseAnalytics;
                                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                                firebaseAnalytics3.a(bundle3, "whatsweb_coins");
+                                firebaseAnalytics3.logEvent("whatsweb_coins", bundle3);
                                 toastMessage = whatsWebAccount1Activity.getString(R.string.coins_deduct);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -95,7 +95,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 Bundle createBundle = EnumNames.createBundle("whatsweb_account8_how_to_use", "whatsweb_account8_how_to_use");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
-                firebaseAnalytics.a(createBundle, "whatsweb_account8_how_to_use");
+                firebaseAnalytics.logEvent("whatsweb_account8_how_to_use", createBundle);
                 androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount7Activity);
                 View inflate2 = LayoutInflater.from(whatsWebAccount7Activity).inflate(R.layout.dialog_how_to_use, null);
                 builder.setView(inflate2);

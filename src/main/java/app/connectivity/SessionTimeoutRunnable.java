@@ -52,7 +52,7 @@ public final class SessionTimeoutRunnable implements Runnable {
             Bundle bundle = EnumNames.createBundle("session_timeout_dialog", "session timeout dialog visible");
             FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            firebaseAnalytics.a(bundle, "session_timeout_dialog_visible");
+            firebaseAnalytics.logEvent("session_timeout_dialog_visible", bundle);
             // A missing mSharedPrefs ends the run here, so the second event below is not sent.
             SharedPreferences sharedPreferences = activity.mSharedPrefs;
             if (sharedPreferences != null) {
@@ -66,6 +66,6 @@ public final class SessionTimeoutRunnable implements Runnable {
         Bundle bundle2 = EnumNames.createBundle("session_timeout_dialog2", "session timeout dialog visible2");
         FirebaseAnalytics firebaseAnalytics2 = activity.firebaseAnalytics;
         Intrinsics.checkNotNull(firebaseAnalytics2);
-        firebaseAnalytics2.a(bundle2, "session_timeout_dialog_visible2");
+        firebaseAnalytics2.logEvent("session_timeout_dialog_visible2", bundle2);
     }
 }

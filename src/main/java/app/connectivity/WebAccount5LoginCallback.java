@@ -42,7 +42,7 @@ public final class WebAccount5LoginCallback implements ValueCallback<String> {
             WhatsWebAccount5Activity.loggedIn = true;
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
-            firebaseAnalytics.a(bundle, "whatsweb_login");
+            firebaseAnalytics.logEvent("whatsweb_login", bundle);
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListenerAlt());
             SharedPreferences prefs = activity.mSharedPrefs;
             // The saved flag is copied into logEnabled first, and "LOG" is written only when it

@@ -42,7 +42,7 @@ public final class WebAccount7LoginCallback implements ValueCallback<String> {
             WhatsWebAccount7Activity.loggedIn = true;
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
-            firebaseAnalytics.a(bundle, "whatsweb_login");
+            firebaseAnalytics.logEvent("whatsweb_login", bundle);
             FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeLogListener());
             SharedPreferences prefs = activity.mSharedPrefs;
             // fromSelectWebView takes the stored value first. "LOG" is saved only if it was still false.

@@ -104,7 +104,7 @@ public final class WebActionClickListener implements View.OnClickListener {
                 // The static is assigned just above, so this fails only if getInstance gave back
                 // null.
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "purchase_dialog_to_inapp");
+                analytics.logEvent("purchase_dialog_to_inapp", bundle);
                 // The "from" value is passed on unchanged from owner.
                 startActivitySafely(context, new Intent(context, InApp2Activity.class).putExtra("from", from));
                 alertDialog.dismiss();

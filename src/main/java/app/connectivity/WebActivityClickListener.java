@@ -168,7 +168,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     Bundle bundle = EnumNames.createBundle("coins_used_for_whatsweb", "coins used");
                     FirebaseAnalytics firebaseAnalytics = whatsWebAccount4Activity.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(bundle, "whatsweb_coins");
+                    firebaseAnalytics.logEvent("whatsweb_coins", bundle);
                     Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.coins_deduct), 1).show();
                     return;
                 }
@@ -223,7 +223,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 Bundle howToUseBundle = EnumNames.createBundle("whatsweb_account9_how_to_use", "whatsweb_account9_how_to_use");
                 FirebaseAnalytics sharedAnalytics = LanguageUtils.analytics;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(sharedAnalytics);
-                sharedAnalytics.a(howToUseBundle, "whatsweb_account9_how_to_use");
+                sharedAnalytics.logEvent("whatsweb_account9_how_to_use", howToUseBundle);
                 AlertDialog.Builder builder = new AlertDialog.Builder(whatsWebAccount8Activity);
                 LayoutInflater inflater = LayoutInflater.from(whatsWebAccount8Activity);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");

@@ -116,7 +116,7 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                     // firebaseAnalytics on the activity must be set. A null here throws after the
                     // coins have already been deducted.
                     Intrinsics.checkNotNull(analytics);
-                    analytics.a(bundle, "whatsweb_coins");
+                    analytics.logEvent("whatsweb_coins", bundle);
                     message = account2.getString(R.string.coins_deduct);
                 }
                 // One toast serves both outcomes. In the short-balance path it is shown after the
@@ -133,7 +133,7 @@ public final class WebActivityClickListener2 implements View.OnClickListener {
                 Bundle bundle = EnumNames.createBundle("whatsweb_acitivity_reloaded", "whatsweb_acitivity_reloaded");
                 FirebaseAnalytics analytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_acitivity_reloaded");
+                analytics.logEvent("whatsweb_acitivity_reloaded", bundle);
                 break;
             }
         }

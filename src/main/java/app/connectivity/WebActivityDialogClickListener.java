@@ -136,7 +136,7 @@ public final class WebActivityDialogClickListener implements View.OnClickListene
                 // The static is assigned just above, so this fails only if getInstance gave back
                 // null.
                 Intrinsics.checkNotNull(analytics);
-                analytics.a(bundle, "whatsweb_acitivity_screenshot_taken");
+                analytics.logEvent("whatsweb_acitivity_screenshot_taken", bundle);
                 break;
             }
         }

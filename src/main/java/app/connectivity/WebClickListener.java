@@ -163,7 +163,7 @@ public final class WebClickListener implements View.OnClickListener {
                     // firebaseAnalytics must be set by now or checkNotNull throws before the
                     // toast.
                     Intrinsics.checkNotNull(firebaseAnalytics);
-                    firebaseAnalytics.a(createBundle, "whatsweb_coins");
+                    firebaseAnalytics.logEvent("whatsweb_coins", createBundle);
                     makeText = Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.coins_deduct), 1);
                 }
                 // Both branches assign makeText, so exactly one long toast is shown per click.

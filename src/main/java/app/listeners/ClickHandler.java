@@ -216,7 +216,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         bundle.putString("viewmedia_activity_image_downloaded", "viewmedia_activity_image_downloaded");
                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics);
-                        firebaseAnalytics.a(bundle, "viewmedia_activity_image_downloaded");
+                        firebaseAnalytics.logEvent("viewmedia_activity_image_downloaded", bundle);
                         File file = viewMediaActivity.mediaFile;
                         Intrinsics.checkNotNull(file);
                         viewMediaActivity.downloadMedia(file);
@@ -233,7 +233,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         bundle2.putString("viewmedia_activity_image_deleted", "viewmedia_activity_image_deleted");
                         FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                         Intrinsics.checkNotNull(firebaseAnalytics2);
-                        firebaseAnalytics2.a(bundle2, "viewmedia_activity_image_deleted");
+                        firebaseAnalytics2.logEvent("viewmedia_activity_image_deleted", bundle2);
                         File file2 = viewMediaActivity.mediaFile;
                         Intrinsics.checkNotNull(file2);
                         viewMediaActivity.deleteMedia(file2);
@@ -254,7 +254,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 Bundle bundle3 = EnumNames.createBundle("whatsweb_account7_activity_bottomsheet", "whatsweb_account7_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
-                firebaseAnalytics3.a(bundle3, "whatsweb_account7_activity_bottomsheet");
+                firebaseAnalytics3.logEvent("whatsweb_account7_activity_bottomsheet", bundle3);
                 BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebAccount6Activity);
                 View inflate = whatsWebAccount6Activity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
                 ToolsMenuBinding bind = ToolsMenuBinding.bind(inflate);
@@ -382,7 +382,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 Bundle bundle4 = EnumNames.createBundle("status_saver_activty_onbackpressed", "status_saver_activty_onbackpressed");
                 FirebaseAnalytics firebaseAnalytics4 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics4);
-                firebaseAnalytics4.a(bundle4, "status_saver_activty_onbackpressed");
+                firebaseAnalytics4.logEvent("status_saver_activty_onbackpressed", bundle4);
                 statusSaverActivity.onBackPressed();
                 break;
         }

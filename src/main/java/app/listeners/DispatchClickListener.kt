@@ -54,7 +54,7 @@ class DispatchClickListener(
                 // The analytics instance is set just before use, so the !! on the next line sees
                 // the value assigned here.
                 LanguageUtils.analytics=FirebaseAnalytics.getInstance(target)
-                LanguageUtils.analytics!!.a(EnumNames.createBundle("whatsweb_account2_activity_logout", "whatsweb_account2_activity_logout"),"whatsweb_account2_activity_logout")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account2_activity_logout",EnumNames.createBundle("whatsweb_account2_activity_logout", "whatsweb_account2_activity_logout"))
                 val cm = target.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = cm.activeNetwork
                 val capabilities = if (activeNetwork != null) cm.getNetworkCapabilities(activeNetwork) else null
@@ -100,7 +100,7 @@ class DispatchClickListener(
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
                 val params =
                     EnumNames.createBundle("direct_chat_activity", "direct_chat_message_sent")
-                LanguageUtils.analytics!!.a(params, "direct_chat_activity")
+                LanguageUtils.analytics!!.logEvent("direct_chat_activity", params)
 
                 val pm = activity.packageManager
                 try {
@@ -327,7 +327,7 @@ class DispatchClickListener(
             6 -> {
                 val activity = target as WhatsWebAccount6Activity
                 LanguageUtils.analytics=FirebaseAnalytics.getInstance(activity)
-                LanguageUtils.analytics!!.a(EnumNames.createBundle("whatsweb_account7_activity_to_inapp", "whatsweb_account7_activity_to_inapp"),"whatsweb_account7_activity_to_inapp")
+                LanguageUtils.analytics!!.logEvent("whatsweb_account7_activity_to_inapp",EnumNames.createBundle("whatsweb_account7_activity_to_inapp", "whatsweb_account7_activity_to_inapp"))
 
                 if (activity.progressDialog != null) {
                     activity.progressDialog!!.a()

@@ -16,7 +16,7 @@ class ToggledListener(private val activity: WhatsWebAccount1Activity) : a_2 {
         if (!BillingManager.busy) return
         val event = if (on) "whatsweb_account1_premium_enabled" else "whatsweb_account1_premium_disabled"
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity)
-        LanguageUtils.analytics!!.a(Bundle().apply { putString(event, event) }, event)
+        LanguageUtils.analytics!!.logEvent(event, Bundle().apply { putString(event, event) })
         WhatsWebAccount1Activity.premiumEnabled = on
         activity.sharedPrefs.edit().putBoolean("PREMIUM", on).commit()
         activity.binding.webview.reload()

@@ -1,6 +1,5 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics. No server: each event is written to the log
-// (tag "FirebaseAnalytics"). a(Bundle, String) is the R8 name of logEvent(String, Bundle); the repo
-// also calls logEvent(Bundle, String), which is given here with the same meaning.
+// (tag "FirebaseAnalytics").
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -25,13 +24,5 @@ public final class FirebaseAnalytics {
             for (String key : params.keySet()) text.append(' ').append(key).append('=').append(params.get(key));
         }
         Log.i(TAG, text.toString());
-    }
-
-    public void a(Bundle params, String name) {
-        logEvent(name, params);
-    }
-
-    public void logEvent(Bundle params, String name) {
-        logEvent(name, params);
     }
 }

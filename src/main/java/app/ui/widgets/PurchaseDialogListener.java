@@ -45,7 +45,7 @@ public final class PurchaseDialogListener implements View.OnClickListener {
         LanguageUtils.analytics = FirebaseAnalytics.getInstance($context);
         Bundle bundle = EnumNames.createBundle("purchase_dialog_to_inapp", "purchase_dialog_to_inapp");
         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-        firebaseAnalytics.logEvent(bundle, "purchase_dialog_to_inapp");
+        firebaseAnalytics.logEvent("purchase_dialog_to_inapp", bundle);
         // "from" is always "media". The other extras are passed through as given, and a File goes
         // in as a Serializable extra.
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6($context,

@@ -44,7 +44,7 @@ public final class UpdateDialogListener implements View.OnClickListener {
         LanguageUtils.analytics = FirebaseAnalytics.getInstance($context);
         Bundle bundle2 = EnumNames.createBundle("update_app_dialog_update_btn_clicked", "update_app_dialog_update_btn_clicked");
         FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
-        firebaseAnalytics2.logEvent(bundle2, "update_app_dialog_update_btn_clicked");
+        firebaseAnalytics2.logEvent("update_app_dialog_update_btn_clicked", bundle2);
         // The dialog is dismissed on both paths. Any exception from startUpdate is swallowed, and
         // if dismiss itself throws, it is called again.
         try {

@@ -112,7 +112,7 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
             Bundle bundle = EnumNames.createBundle("update_app_dialog_showed", "update_app_dialog_showed");
             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
             Intrinsics.checkNotNull(firebaseAnalytics);
-            firebaseAnalytics.a(bundle, "update_app_dialog_showed");
+            firebaseAnalytics.logEvent("update_app_dialog_showed", bundle);
             // Static flags record that the dialog appeared in this process, whatever the outcome
             // of show().
             HomeActivity.updateDisplayed = true;

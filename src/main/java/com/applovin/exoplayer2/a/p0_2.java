@@ -108,7 +108,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(this)");
                         Bundle bundle = new Bundle();
                         bundle.putString("free_trial", "free_trial_clicked");
-                        firebaseAnalytics3.a(bundle, "free_trial");
+                        firebaseAnalytics3.logEvent("free_trial", bundle);
                         inAppActivity.retryPurchase();
                         return;
                     }
@@ -125,7 +125,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                             Bundle createBundle = EnumNames.createBundle("whatsweb_account6_premium_enabled", "whatsweb_account6_premium_enabled");
                             FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(firebaseAnalytics);
-                            firebaseAnalytics.a(createBundle, "whatsweb_account6_premium_enabled");
+                            firebaseAnalytics.logEvent("whatsweb_account6_premium_enabled", createBundle);
                             premium = true;
                             WhatsWebAccount5Activity.premium = true;
                             SharedPreferences sharedPreferences = this$0.mSharedPrefs;
@@ -142,7 +142,7 @@ public final class p0_2 implements p_2.a_2, v1.s_2.a_2, o_2.a_2, c9.a_2.a_3, Suc
                             Bundle createBundle2 = EnumNames.createBundle("whatsweb_account6_premium_disabled", "whatsweb_account6_premium_disabled");
                             FirebaseAnalytics firebaseAnalytics2 = LanguageUtils.analytics;
                             Intrinsics.checkNotNull(firebaseAnalytics2);
-                            firebaseAnalytics2.a(createBundle2, "whatsweb_account6_premium_disabled");
+                            firebaseAnalytics2.logEvent("whatsweb_account6_premium_disabled", createBundle2);
                             premium = false;
                             WhatsWebAccount5Activity.premium = false;
                             SharedPreferences sharedPreferences2 = this$0.mSharedPrefs;

@@ -331,7 +331,7 @@ class HomeActivity : AppCompatActivity(), GestureCallback {
             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
             val params = Bundle()
             params.putString("coins_empty", "coins empty")
-            LanguageUtils.analytics!!.a(params, "coins_finished")
+            LanguageUtils.analytics!!.logEvent("coins_finished", params)
             val coins = getSharedPreferences("Coins Remain", MODE_PRIVATE)
             coins.edit().putBoolean("Coins Ended", true).apply()
         }

@@ -783,7 +783,7 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
         val bundle = EnumNames.createBundle("inapp_activity_more_clicked", "inapp_activity_more_clicked")
 
-        LanguageUtils.analytics!!.a(bundle, "inapp_activity_more_clicked")
+        LanguageUtils.analytics!!.logEvent("inapp_activity_more_clicked", bundle)
         morePopup?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         morePopup?.elevation = 16f
 
@@ -972,7 +972,7 @@ class InApp2Activity : AppCompatActivity(), IconClickHandler {
         handler.removeCallbacksAndMessages(null)
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this)
         val bundle = EnumNames.createBundle("inapp_activity_redirect", "inapp_actvity_back")
-        LanguageUtils.analytics!!.a(bundle, "inapp_activity_redirect")
+        LanguageUtils.analytics!!.logEvent("inapp_activity_redirect", bundle)
         try {
             val ads = AdManager
             val config = AppClass.adConfig

@@ -310,7 +310,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
       Bundle bundle = EnumNames.createBundle("language2_activity_language_changed", "language2_activity_language_changed");
       FirebaseAnalytics analytics = LanguageUtils.analytics;
-      analytics.a(bundle, "language2_activity_language_changed");
+      analytics.logEvent("language2_activity_language_changed", bundle);
       if ("French".equals(get.name)) {
          this.saveLanguage("fr", get.name);
       }
@@ -515,7 +515,7 @@ public final class LanguageActivity2 extends AppCompatActivity implements RadioB
       LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
       Bundle openedBundle = EnumNames.createBundle("language2_activity_opened", "language2_activity_opened");
       FirebaseAnalytics analytics = LanguageUtils.analytics;
-      analytics.a(openedBundle, "language2_activity_opened");
+      analytics.logEvent("language2_activity_opened", openedBundle);
       View moveNext = binding.moveNext;
       moveNext.setOnTouchListener(new TouchBlocker());
 

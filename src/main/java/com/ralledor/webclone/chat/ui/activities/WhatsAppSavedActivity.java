@@ -269,7 +269,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
         Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_onbackpressed", "whatsappsaved_activity_onbackpressed");
         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
         Intrinsics.checkNotNull(firebaseAnalytics);
-        firebaseAnalytics.a(createBundle, "whatsappsaved_activity_onbackpressed");
+        firebaseAnalytics.logEvent("whatsappsaved_activity_onbackpressed", createBundle);
         Intent intent;
         // While BillingManager.busy is set, no ad is shown or loaded.
         if (BillingManager.busy) {
@@ -420,7 +420,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                         Bundle createBundle = EnumNames.createBundle("coins_empty", "coins empty");
                                                                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                                                                         Intrinsics.checkNotNull(firebaseAnalytics);
-                                                                        firebaseAnalytics.a(createBundle, "coins_finished");
+                                                                        firebaseAnalytics.logEvent("coins_finished", createBundle);
                                                                         getSharedPreferences("Coins Remain", 0).edit().putBoolean("Coins Ended", true).apply();
                                                                     }
                                                                     ListPanelBinding listPanelBinding3 = this.binding;

@@ -89,7 +89,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = EnumNames.createBundle("recentbusiness_activity_open_media", "recentbusiness_activity_open_media");
         FirebaseAnalytics analytics = LanguageUtils.analytics;
-        analytics.a(bundle, "recentbusiness_activity_open_media");
+        analytics.logEvent("recentbusiness_activity_open_media", bundle);
         Intent intent;
         // Purchasers go straight to the viewer with no ad logic at all.
         if (BillingManager.busy) {
@@ -220,7 +220,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = EnumNames.createBundle("recentbusiness_activity_onbackpressed", "recentbusiness_activity_onbackpressed");
         FirebaseAnalytics analytics = LanguageUtils.analytics;
-        analytics.a(bundle, "recentbusiness_activity_onbackpressed");
+        analytics.logEvent("recentbusiness_activity_onbackpressed", bundle);
         Intent intent;
         if (!BillingManager.busy) {
             if (Objects.equals(AppClass.backAdMode, "1")) {
@@ -378,7 +378,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                         Bundle coinsBundle = EnumNames.createBundle("coins_empty",
                                                                                 "coins empty");
                                                                         FirebaseAnalytics analytics = LanguageUtils.analytics;
-                                                                        analytics.a(coinsBundle, "coins_finished");
+                                                                        analytics.logEvent("coins_finished", coinsBundle);
                                                                         getSharedPreferences("Coins Remain", 0).edit()
                                                                                 .putBoolean("Coins Ended", true).apply();
                                                                     }

@@ -171,7 +171,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
                 Bundle coinsBundle = EnumNames.createBundle("coins_empty", "coins empty");
                 FirebaseAnalytics coinsAnalytics = LanguageUtils.analytics;
-                coinsAnalytics.a(coinsBundle, "coins_finished");
+                coinsAnalytics.logEvent("coins_finished", coinsBundle);
                 getSharedPreferences("Coins Remain", MODE_PRIVATE).edit().putBoolean("Coins Ended", true).apply();
             }
 
@@ -183,7 +183,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
         Bundle openedBundle = EnumNames.createBundle("recent_activity_opened", "recent_activity_opened");
         FirebaseAnalytics openedAnalytics = LanguageUtils.analytics;
-        openedAnalytics.a(openedBundle, "recent_activity_opened");
+        openedAnalytics.logEvent("recent_activity_opened", openedBundle);
 
         binding.footerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(this, adHolder, 1));
 
@@ -398,7 +398,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         Bundle createBundle = EnumNames.createBundle("recent_activity_open_media", "recent_activity_open_media");
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         LanguageUtils.analytics = firebaseAnalytics;
-        firebaseAnalytics.a(createBundle, "recent_activity_open_media");
+        firebaseAnalytics.logEvent("recent_activity_open_media", createBundle);
         Intent intent;
         // While billing is busy, no ad is shown or loaded.
         if(BillingManager.busy){
@@ -493,7 +493,7 @@ public final class RecentStatusActivity extends AppCompatActivity implements Sta
         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this);
         Bundle createBundle = EnumNames.createBundle("recent_activity_onbackpressed", "recent_activity_onbackpressed");
         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
-        firebaseAnalytics.a(createBundle, "recent_activity_onbackpressed");
+        firebaseAnalytics.logEvent("recent_activity_onbackpressed", createBundle);
         if (! BillingManager.busy) {
             if ("1".equals(AppClass.backAdMode)) {
                 // Reached only when neither Google interstitial is loaded, so the inner check on

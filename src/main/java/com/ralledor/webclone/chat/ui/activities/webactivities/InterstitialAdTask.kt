@@ -24,6 +24,6 @@ class InterstitialAdTask(private val activity: WhatsWebActivity) : Runnable {
             "whatsweb_acitivity_interstitial_two_minutes"
         )
         // The !! relies on the assignment two lines above.
-        LanguageUtils.analytics!!.a(bundle, "whatsweb_acitivity_interstitial_two_minutes")
+        LanguageUtils.analytics!!.logEvent("whatsweb_acitivity_interstitial_two_minutes", bundle)
     }
 }

@@ -159,8 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 				// Reached only in two cases. When premiumShown is false, the internet message is
 				// shown. After the reward screen was started, the rewarded-ad message is shown.
-				// Duration 1 is Toast.LENGTH_LONG.
-				Toast.makeText(selectActivity, selectActivity.getString(messageId), 1).show();
+				Toast.makeText(selectActivity, selectActivity.getString(messageId), Toast.LENGTH_LONG).show();
 				return;
 			case 3:
 				final Activity privacyActivity = (PrivacyPolicyActivity) this.target;
@@ -355,7 +354,7 @@ public final class ClickHandler implements View.OnClickListener {
 						if (BillingManager.billingReady && (product = BillingManager.oneWeekProduct) != null) {
 							BillingManager.BillingActions.launchSubscriptionFlow(webActivity, product);
 						} else {
-							Toast.makeText(webActivity, webActivity.getString(R.string.failed_to_load), 0).show();
+							Toast.makeText(webActivity, webActivity.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
 						}
 						// The purchase-click event is recorded whether or not the flow could
 						// start.
@@ -366,7 +365,7 @@ public final class ClickHandler implements View.OnClickListener {
 						Intrinsics.checkNotNull(purchaseAnalytics);
 						purchaseAnalytics.logEvent("whatsweb_acitivity_monthly_purchase_clicked", purchaseBundle);
 					} else {
-						Toast.makeText(webActivity, webActivity.getString(R.string.already_purchased), 0).show();
+						Toast.makeText(webActivity, webActivity.getString(R.string.already_purchased), Toast.LENGTH_SHORT).show();
 					}
 					return;
 				} catch (Exception ignored) {

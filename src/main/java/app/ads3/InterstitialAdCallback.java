@@ -56,8 +56,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             AdManager.AdHelper.loadMediumInterstitial(this.compatActivity);
         }
         if (AppClass.showToasts) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.compatActivity, "Interstitial ad failed to show", 1).show();
+            Toast.makeText(this.compatActivity, "Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -65,7 +64,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Ad showed fullscreen content.", 1).show();
+            Toast.makeText(this.compatActivity, "Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         }
         AdManager.adShowing = true;
         SplashActivity.adCounter++;

@@ -57,8 +57,7 @@ public final class MediumInterstitialAdCallback extends FullScreenContentCallbac
         Log.d("ContentValues", "Ad failed to show.");
         AdManager.mediumInterstitialAd = null;
         if (AppClass.showToasts) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.compatActivity, "Medium Interstitial ad failed to show", 1).show();
+            Toast.makeText(this.compatActivity, "Medium Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
         AdManager.AdHelper.loadMediumInterstitial(this.compatActivity);
         if (AdManager.interstitialAd == null) {
@@ -70,7 +69,7 @@ public final class MediumInterstitialAdCallback extends FullScreenContentCallbac
     public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Medium Ad showed fullscreen content.");
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Medium Ad showed fullscreen content.", 1).show();
+            Toast.makeText(this.compatActivity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         }
         AdManager.adShowing = true;
         SplashActivity.adCounter++;

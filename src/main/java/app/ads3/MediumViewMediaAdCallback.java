@@ -65,7 +65,7 @@ public final class MediumViewMediaAdCallback extends FullScreenContentCallback {
         // adShowing stays unchanged, since the ad never appeared.
         AdManager.AdHelper.loadMediumInterstitial(this.compatActivity);
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Medium Interstitial ad failed to show", 1).show();
+            Toast.makeText(this.compatActivity, "Medium Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -73,7 +73,7 @@ public final class MediumViewMediaAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Medium Ad showed fullscreen content.", 1).show();
+            Toast.makeText(this.compatActivity, "Medium Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         }
         AdManager.adShowing = true;
         SplashActivity.adCounter++;

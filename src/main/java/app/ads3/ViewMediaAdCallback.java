@@ -64,7 +64,7 @@ public final class ViewMediaAdCallback extends FullScreenContentCallback {
         // adShowing stays unchanged, since the ad never appeared.
         AdManager.AdHelper.loadInterstitial(this.compatActivity);
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Interstitial ad failed to show", 1).show();
+            Toast.makeText(this.compatActivity, "Interstitial ad failed to show", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -72,7 +72,7 @@ public final class ViewMediaAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         Log.d("ContentValues", "Ad showed fullscreen content.");
         if (AppClass.showToasts) {
-            Toast.makeText(this.compatActivity, "Ad showed fullscreen content.", 1).show();
+            Toast.makeText(this.compatActivity, "Ad showed fullscreen content.", Toast.LENGTH_LONG).show();
         }
         AdManager.adShowing = true;
         SplashActivity.adCounter++;

@@ -284,8 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     i2 = R.string.internet_connect;
                 }
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.activity;
-                // The value 1 is Toast.LENGTH_LONG.
-                Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(i2), 1).show();
+                Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(i2), Toast.LENGTH_LONG).show();
                 return;
             case 4:
                 UnknonStoreActivity unknonStoreActivity = (UnknonStoreActivity) this.activity;

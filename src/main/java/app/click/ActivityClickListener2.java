@@ -135,13 +135,13 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            Toast.makeText(act, act.getString(R.string.failed_to_load), 0).show();
+                            Toast.makeText(act, act.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(act, act.getString(R.string.already_purchased), 0).show();
+                        Toast.makeText(act, act.getString(R.string.already_purchased), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(act, act.getString(R.string.no_internet), 0).show();
+                    Toast.makeText(act, act.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                 } catch (Exception ignored) {
                 }
                 return;
@@ -151,8 +151,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 SelectWebViewActivity act = (SelectWebViewActivity) activity;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 LanguageUtils.logEvent(act, "select_webview_activity_web3_clicked", "select_webview_activity_web3_clicked");
-                // Default message when premiumShown is false. Toast length 1 is LENGTH_LONG and 0
-                // is LENGTH_SHORT.
+                // Default message when premiumShown is false.
                 int termsPrefs = R.string.internet_connect;
                 if (act.premiumShown) {
                     boolean busy = BillingManager.busy;
@@ -189,7 +188,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                         termsPrefs = R.string.watch_rewarded_ad;
                     }
                 }
-                Toast.makeText(act, act.getString(termsPrefs), 1).show();
+                Toast.makeText(act, act.getString(termsPrefs), Toast.LENGTH_LONG).show();
                 return;
             }
 
@@ -200,7 +199,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                     // This store link uses http. The toast and finish run only if startActivity
                     // did not throw; on failure the screen stays open with no message.
                     startFromContext(act, new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + act.getPackageName())));
-                    Toast.makeText(act.getApplicationContext(), act.getString(R.string.toast_playstore), 1).show();
+                    Toast.makeText(act.getApplicationContext(), act.getString(R.string.toast_playstore), Toast.LENGTH_LONG).show();
                     act.finish();
                 } catch (Exception ignored) {
                 }

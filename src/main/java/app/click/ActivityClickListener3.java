@@ -145,8 +145,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         // message appears.
                         messageId = R.string.internet_connect;
                     }
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    android.widget.Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(messageId), 1).show();
+                    android.widget.Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(messageId), android.widget.Toast.LENGTH_LONG).show();
                     return;
                 }
             case 5:

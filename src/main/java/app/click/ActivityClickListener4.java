@@ -223,7 +223,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                                     if (!pending && !SplashActivity.filesSaved || !pending && SplashActivity.filesSaved
                                             || SplashActivity.filesSaved && !pending) {
                                         messageRes = R.string.internet_connection;
-                                        Toast.makeText(home, home.getString(messageRes), 1).show();
+                                        Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                                         return;
                                     }
                                     return;
@@ -243,18 +243,18 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     // pending reward get internet_connection.
                     if (!rewardPending && !SplashActivity.filesSaved) {
                         messageRes = R.string.internet_to_fetch_data;
-                        Toast.makeText(home, home.getString(messageRes), 1).show();
+                        Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (!rewardPending && SplashActivity.filesSaved) {
                         messageRes = R.string.internet_connection;
-                        Toast.makeText(home, home.getString(messageRes), 1).show();
+                        Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (SplashActivity.filesSaved) {
                         if (!rewardPending) {
                             messageRes = R.string.internet_connection;
-                            Toast.makeText(home, home.getString(messageRes), 1).show();
+                            Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                             return;
                         }
                         return;
@@ -376,18 +376,18 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                     // The toast and HUD rules below match the API 33 range.
                     if (!rewardPending && !SplashActivity.filesSaved) {
                         messageRes = R.string.internet_to_fetch_data;
-                        Toast.makeText(home, home.getString(messageRes), 1).show();
+                        Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (!rewardPending && SplashActivity.filesSaved) {
                         messageRes = R.string.internet_connection;
-                        Toast.makeText(home, home.getString(messageRes), 1).show();
+                        Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (SplashActivity.filesSaved) {
                         if (!rewardPending) {
                             messageRes = R.string.internet_connection;
-                            Toast.makeText(home, home.getString(messageRes), 1).show();
+                            Toast.makeText(home, home.getString(messageRes), Toast.LENGTH_LONG).show();
                             return;
                         }
                         return;

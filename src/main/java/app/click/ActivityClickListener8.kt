@@ -241,8 +241,7 @@ class ActivityClickListener8(
                     } else {
                         activity.getString(R.string.whatsweb_premium)
                     }
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, string, 1).show()
+                Toast.makeText(activity, string, Toast.LENGTH_LONG).show()
             }
             6 -> {
                 val activity = activity as WhatsWebAccount2Activity

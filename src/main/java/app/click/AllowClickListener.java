@@ -362,11 +362,10 @@ public final class AllowClickListener implements View.OnClickListener {
                throw null;
             }
 
-            // 8 is View.GONE, so the logged-in panel is hidden after setup. A Toast length of 0 is
-            // LENGTH_SHORT.
+            // 8 is View.GONE, so the logged-in panel is hidden after setup.
             binding.loggedInView.setVisibility(8);
             alertDialog1.dismiss();
-            Toast.makeText(this$0, this$0.getString(R.string.successfully_logout), 0).show();
+            Toast.makeText(this$0, this$0.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
             return;
          }
          case 3: {

@@ -257,8 +257,8 @@ public final class ClickDialogListener implements View.OnClickListener {
                         analytics.logEvent("whatsweb_coins", bundle);
                         message = activity.getString(R.string.coins_deduct);
                     }
-                    // The toast shows on both paths; Toast length 1 is LENGTH_LONG.
-                    Toast.makeText(activity, message, 1).show();
+                    // The toast shows on both paths.
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     return;
                 }
             case 2:
@@ -353,8 +353,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // 8 is View.GONE, which hides the view and frees its layout space.
                     binding5.logoutLayout.setVisibility(8);
                     alertDialog.dismiss();
-                    // Toast length 0 is LENGTH_SHORT.
-                    Toast.makeText(activity, activity.getString(R.string.successfully_logout), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
@@ -404,7 +403,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         // The lock flag is saved after the focus changes; apply() writes it
                         // asynchronously.
                         lockPrefs.edit().putBoolean("Keyboard Lock", true).apply();
-                        Toast.makeText(activity, activity.getString(R.string.keyboard_locked), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                         eventName = "whatsweb_account8_keyboard_locked";
                         // Both branches assign LanguageUtils.analytics because the shared logging
                         // after the if/else reads that static.
@@ -437,7 +436,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             throw null;
                         }
                         binding3.webView.setFocusableInTouchMode(true);
-                        Toast.makeText(activity, activity.getString(R.string.keyboard_unlocked), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
                         eventName = "whatsweb_account8_keyboard_unlocked";
                     }
@@ -505,7 +504,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         analytics.logEvent("whatsweb_coins", bundle);
                         message = activity.getString(R.string.coins_deduct);
                     }
-                    Toast.makeText(activity, message, 1).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
@@ -555,7 +554,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                     }
                     binding5.menuImageOne.setVisibility(8);
                     alertDialog.dismiss();
-                    Toast.makeText(activity, activity.getString(R.string.successfully_logout), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -151,7 +151,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                             activity.getBaseContext().getResources().getDisplayMetrics()
                     );
 
-                    Toast.makeText(activity, activity.getString(R.string.language_updated), 1).show();
+                    Toast.makeText(activity, activity.getString(R.string.language_updated), Toast.LENGTH_LONG).show();
                 }
 
                 Intent intent;
@@ -366,7 +366,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Toast.makeText(
                         activity,
                         activity.getString(R.string.successfully_logout),
-                        0
+                        Toast.LENGTH_SHORT
                 ).show();
                 return;
             }
@@ -465,7 +465,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 Toast.makeText(
                                         activity,
                                         activity.getString(R.string.watch_rewarded_ad),
-                                        1
+                                        Toast.LENGTH_LONG
                                 ).show();
                                 return;
                             }
@@ -577,7 +577,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                                 Toast.makeText(
                                         activity,
                                         activity.getString(R.string.watch_rewarded_ad),
-                                        1
+                                        Toast.LENGTH_LONG
                                 ).show();
                                 return;
                             }

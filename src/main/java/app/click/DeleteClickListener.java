@@ -33,13 +33,13 @@ public final class DeleteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
         File file3 = new File(file2.getAbsolutePath());
         if (!file3.exists() || file3.delete()) {
-            Toast.makeText(whatsAppSavedActivity, whatsAppSavedActivity.getString(R.string.deleted_success), 0).show();
+            Toast.makeText(whatsAppSavedActivity, whatsAppSavedActivity.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
             alertDialog2.dismiss();
             // The current tab is reloaded after the dialog is dismissed, so the removed file
             // drops out of the list.
             whatsAppSavedActivity.loadMediaForTab(whatsAppSavedActivity.currentTab);
             return;
         }
-        Toast.makeText(whatsAppSavedActivity, whatsAppSavedActivity.getString(R.string.failed_to_delete), 0).show();
+        Toast.makeText(whatsAppSavedActivity, whatsAppSavedActivity.getString(R.string.failed_to_delete), Toast.LENGTH_SHORT).show();
     }
 }

@@ -55,7 +55,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
       // The success path runs only when the file existed and was actually removed. A missing file
       // or a failed delete both show the failure toast.
       if (file.exists() && file.delete()) {
-         Toast.makeText((Context)activity, activity.getString(R.string.deleted_success), 0).show();
+         Toast.makeText((Context)activity, activity.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
          // The return screen is chosen by matching lowercased names: fromActivity first, then
          // previousActivity. Each must be non-null when it is checked. Locale.ROOT keeps the
          // lowercasing independent of the device language.
@@ -151,7 +151,7 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
          activity.finish();
       } else {
          // The dialog is already closed and the viewer stays open on failure.
-         Toast.makeText((Context)activity, activity.getString(R.string.failed_to_delete), 0).show();
+         Toast.makeText((Context)activity, activity.getString(R.string.failed_to_delete), Toast.LENGTH_SHORT).show();
       }
 
    }

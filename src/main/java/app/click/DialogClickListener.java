@@ -139,8 +139,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         // Stored as true so the menu icon and the next toggle both see the lock.
                         sharedPreferences4.edit().putBoolean("Keyboard Lock", true).apply();
                         String string = this$0_WhatsWebAccount2Activity.getString(R.string.keyboard_locked);
-                        // A duration of 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(this$0_WhatsWebAccount2Activity, string, 1).show();
+                        Toast.makeText(this$0_WhatsWebAccount2Activity, string, Toast.LENGTH_LONG).show();
                         analytics = "whatsweb_account3_keyboard_locked";
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
                     } else {
@@ -172,7 +171,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                         account2Binding9.webView.setFocusableInTouchMode(true);
                         String string2 = this$0_WhatsWebAccount2Activity.getString(R.string.keyboard_unlocked);
-                        Toast.makeText(this$0_WhatsWebAccount2Activity, string2, 1).show();
+                        Toast.makeText(this$0_WhatsWebAccount2Activity, string2, Toast.LENGTH_LONG).show();
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
                         analytics = "whatsweb_account3_keyboard_unlocked";
                     } else {

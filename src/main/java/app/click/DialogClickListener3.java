@@ -143,8 +143,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 // 8 is View.GONE.
                 account1Binding5.logoutLayout.setVisibility(8);
                 ((AlertDialog)this.dialog).dismiss();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context)((WhatsWebAccount1Activity)this.owner), (CharSequence)((WhatsWebAccount1Activity)this.owner).getString(R.string.successfully_logout), (int)0).show();
+                Toast.makeText((Context)((WhatsWebAccount1Activity)this.owner), (CharSequence)((WhatsWebAccount1Activity)this.owner).getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -253,8 +252,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     // apply() updates the in-memory value at once and writes to disk later, so the
                     // next click already reads true.
                     sharedPreferences2.edit().putBoolean("Keyboard Lock", true).apply();
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_locked), (int)1).show();
+                    Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount8Activity)this.dialog));
                     Bundle b4 = EnumNames.createBundle("whatsweb_account9_keyboard_locked", "whatsweb_account9_keyboard_locked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
@@ -283,7 +281,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     settingsBinding5.webView.setFocusableInTouchMode(true);
-                    Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_unlocked), (int)1).show();
+                    Toast.makeText((Context)((WhatsWebAccount8Activity)this.dialog), (CharSequence)((WhatsWebAccount8Activity)this.dialog).getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount8Activity)this.dialog));
                     Bundle b5 = EnumNames.createBundle("whatsweb_account9_keyboard_unlocked", "whatsweb_account9_keyboard_unlocked");
                     FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;

@@ -116,7 +116,7 @@ public final class DialogClickListener6 implements View.OnClickListener {
                     ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
                     ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
                     webAccount4Activity.webMode = 0;
-                    Toast.makeText(webAccount4Activity, webAccount4Activity.getString(R.string.advanced_web_mode_selected), 1).show();
+                    Toast.makeText(webAccount4Activity, webAccount4Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

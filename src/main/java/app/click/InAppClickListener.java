@@ -121,14 +121,14 @@ public final class InAppClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            Toast.makeText(activity_, activity_.getString(R.string.failed_to_load), 0).show();
+                            Toast.makeText(activity_, activity_.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
 
                         } else {
-                            Toast.makeText(activity_, activity_.getString(R.string.already_purchased), 0).show();
+                            Toast.makeText(activity_, activity_.getString(R.string.already_purchased), Toast.LENGTH_SHORT).show();
                         }
 
                     } else {
-                        Toast.makeText(activity_, activity_.getString(R.string.no_internet), 0).show();
+                        Toast.makeText(activity_, activity_.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     }
 
                 } catch (Exception ignored) {

@@ -115,8 +115,7 @@ public final class InAppClickListener3 implements View.OnClickListener {
                     } else {
                         string = inApp2Activity3.getString(R.string.no_internet);
                     }
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(inApp2Activity3, string, 0).show();
+                    Toast.makeText(inApp2Activity3, string, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;

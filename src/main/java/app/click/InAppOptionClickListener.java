@@ -126,8 +126,7 @@ public final class InAppOptionClickListener implements View.OnClickListener {
                     } else {
                         message = activity.getString(R.string.no_internet);
                     }
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, message, 0).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -116,7 +116,7 @@ public final class InAppPlanClickListener implements View.OnClickListener {
                     } else {
                         string = inApp2Activity.getString(R.string.no_internet);
                     }
-                    Toast.makeText(inApp2Activity, string, 0).show();
+                    Toast.makeText(inApp2Activity, string, Toast.LENGTH_SHORT).show();
                 } catch (Exception unused) {
                 }
                 return;

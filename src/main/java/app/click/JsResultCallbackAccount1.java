@@ -161,13 +161,13 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.failed_to_load), 0).show();
+                            Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.failed_to_load), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.already_purchased), 0).show();
+                        Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.already_purchased), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.no_internet), 0).show();
+                    Toast.makeText(inApp2Activity, inApp2Activity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -209,11 +209,11 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                     } else {
                         startActivitySafely(selectWebViewActivity, new Intent(selectWebViewActivity, RewardActivity.class).putExtra("from", "webview_list"));
                         selectWebViewActivity.finish();
-                        Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(R.string.watch_rewarded_ad), 1).show();
+                        Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(R.string.watch_rewarded_ad), Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
-                    Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(R.string.internet_connect), 1).show();
+                    Toast.makeText(selectWebViewActivity, selectWebViewActivity.getString(R.string.internet_connect), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 5:
@@ -359,7 +359,7 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                             // With an ad loaded, this path returns without calling finish; only
                             // the helper call and the toast happen here.
                             AdManager.AdHelper.showInterstitialForInApp(whatsWebAccount4Activity, new InApp2Activity(), "whatsweb4");
-                            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.purchase_plan), 1).show();
+                            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.purchase_plan), Toast.LENGTH_LONG).show();
                         } else {
                             startActivitySafely(whatsWebAccount4Activity, new Intent(whatsWebAccount4Activity, InApp2Activity.class).putExtra("from", "whatsweb4"));
                             // At most one load is started: the plain interstitial if it is
@@ -398,10 +398,10 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                     // The provider "2" path and the other-provider path both end here, finishing
                     // and showing the purchase toast.
                     whatsWebAccount4Activity.finish();
-                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.purchase_plan), 1).show();
+                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.purchase_plan), Toast.LENGTH_LONG).show();
                     return;
                 }
-                Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.whatsweb_premium), 1).show();
+                Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.whatsweb_premium), Toast.LENGTH_LONG).show();
                 return;
             case 7:
                 WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity) this.activity;

@@ -157,8 +157,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(analytics);
                     analytics.logEvent("whatsweb_coins", bundle);
                 }
-                // Duration 1 is Toast.LENGTH_LONG; the message matches the branch taken.
-                android.widget.Toast.makeText(activity, toastMsg, 1).show();
+                // The message matches the branch taken.
+                android.widget.Toast.makeText(activity, toastMsg, android.widget.Toast.LENGTH_LONG).show();
                 break;
             }
             default: {

@@ -180,7 +180,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             ((ModeSelectBinding)bindingHolder.element).advancedCard.setOnClickListener(new WebActionClickListener(modesSheet, webActivity, 1, bindingHolder));
             ((ModeSelectBinding)bindingHolder.element).basicCard.setOnClickListener(new WebModeClickListener(modesSheet, webActivity, bindingHolder, 1));
          } else {
-            Toast.makeText((Context)webActivity, webActivity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
+            Toast.makeText((Context)webActivity, webActivity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
          }
          break;
       default:

@@ -141,8 +141,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 else {
                     messageId = R.string.internet_connect;
                 }
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText((Context)selectWebViewActivity, (CharSequence)selectWebViewActivity.getString(messageId), 1).show();
+                Toast.makeText((Context)selectWebViewActivity, (CharSequence)selectWebViewActivity.getString(messageId), Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 UnknonStoreActivity unknonStoreActivity = (UnknonStoreActivity) this.activity;
@@ -253,7 +252,7 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 else {
                     message = whatsWebAccount2Activity.getString(R.string.whatsweb_premium);
                 }
-                Toast.makeText((Context)whatsWebAccount2Activity, (CharSequence)message, 1).show();
+                Toast.makeText((Context)whatsWebAccount2Activity, (CharSequence)message, Toast.LENGTH_LONG).show();
                 return;
             case 5:
                 final WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity)this.activity;

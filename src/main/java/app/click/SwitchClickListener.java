@@ -178,7 +178,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                         // filesSaved is false, the method returns with no message
                                         // and the activity stays open.
                                         if (!stillConnected && !SplashActivity.filesSaved || !stillConnected && SplashActivity.filesSaved || SplashActivity.filesSaved && !stillConnected) {
-                                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
+                                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), Toast.LENGTH_LONG).show();
                                         }
                                         return;
                                     }
@@ -199,11 +199,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 exitActivity.finish();
                             }
                         } else if (!connected && !SplashActivity.filesSaved) {
-                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), 1).show();
+                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), Toast.LENGTH_LONG).show();
                         } else if ((connected || SplashActivity.filesSaved) && !connected) {
-                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
+                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), Toast.LENGTH_LONG).show();
                         } else if (SplashActivity.filesSaved && !connected) {
-                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
+                            Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), Toast.LENGTH_LONG).show();
                         } else {
                             return;
                         }
@@ -318,11 +318,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                             exitActivity.finish();
                         }
                     } else if (!connected && !SplashActivity.filesSaved) {
-                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), 1).show();
+                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_to_fetch_data), Toast.LENGTH_LONG).show();
                     } else if ((connected || SplashActivity.filesSaved) && !connected) {
-                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
+                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), Toast.LENGTH_LONG).show();
                     } else if (SplashActivity.filesSaved && !connected) {
-                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), 1).show();
+                        Toast.makeText(exitActivity, exitActivity.getString(R.string.internet_connection), Toast.LENGTH_LONG).show();
                     } else {
                         return;
                     }

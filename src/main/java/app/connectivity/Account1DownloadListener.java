@@ -40,8 +40,8 @@ public final class Account1DownloadListener implements DownloadListener {
             if (pendingWebView != null) {
                 pendingWebView.loadUrl(UrlHelper.toDownloadUrl((String) pendingUrl));
             }
-            // Duration 1 is Toast.LENGTH_LONG. The toast only shows while lastUrl is non-null.
-            Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.saved_to_downloads), 1).show();
+            // The toast only shows while lastUrl is non-null.
+            Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         whatsWebAccount1Activity.lastUrl = null;
 

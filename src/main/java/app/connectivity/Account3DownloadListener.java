@@ -37,8 +37,8 @@ public final class Account3DownloadListener implements DownloadListener {
             if (webView != null) {
                 webView.loadUrl(UrlHelper.toDownloadUrl((String) pendingUrl));
             }
-            // Duration 1 is Toast.LENGTH_LONG. The toast only shows while lastUrl is non-null.
-            Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.saved_to_downloads), 1).show();
+            // The toast only shows while lastUrl is non-null.
+            Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         whatsWebAccount3Activity.lastUrl = null;
     }

@@ -119,13 +119,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // A file that is already gone counts as deleted, so the list is reloaded without it.
                 File file2 = new File(file.getAbsolutePath());
                 if (!file2.exists() || file2.delete()) {
-                    Toast.makeText((Context) saveStatusActivity, saveStatusActivity.getString(R.string.deleted_success), 0).show();
+                    Toast.makeText((Context) saveStatusActivity, saveStatusActivity.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
                     // On success SaveStatusActivity is launched again and the current instance
                     // finishes. On failure the screen stays open with an error toast.
                     startActivitySafely(saveStatusActivity, new Intent((Context) saveStatusActivity, SaveStatusActivity.class));
                     saveStatusActivity.finish();
                 } else {
-                    Toast.makeText((Context) saveStatusActivity, saveStatusActivity.getString(R.string.failed_to_delete), 0).show();
+                    Toast.makeText((Context) saveStatusActivity, saveStatusActivity.getString(R.string.failed_to_delete), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -84,13 +84,13 @@ public final class DialogActionClickListener implements View.OnClickListener {
                     // The dialog closes only when the file exists after writing. Any exception
                     // shows the error toast and leaves the dialog open.
                     if (saved && imageFile.exists()) {
-                        Toast.makeText(whatsWebAccount1Activity, "File saved", 1).show();
+                        Toast.makeText(whatsWebAccount1Activity, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog.dismiss();
                         return;
                     }
                     return;
                 } catch (Exception exception) {
-                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.error_screenshot), 1).show();
+                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.error_screenshot), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 1:
@@ -115,7 +115,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(0);
                 ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(4);
                 whatsWebAccount6Activity.webMode = 0;
-                Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.advanced_web_mode_selected), 1).show();
+                Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
             default:
                 // Dismisses the in-app home dialog and logs the dismissal.

@@ -56,7 +56,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         binding.rootLayout.setDescendantFocusability(131072);
                         binding.webView.setFocusable(true);
                         binding.webView.setFocusableInTouchMode(true);
-                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_unlocked), 1).show();
+                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                         str = "whatsweb_account5_keyboard_unlocked";
                     } else {
@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     SharedPreferences lockPrefs = whatsWebAccount4Activity.prefs;
                     if (lockPrefs != null) {
                         lockPrefs.edit().putBoolean("Keyboard Lock", true).apply();
-                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_locked), 1).show();
+                        Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                         str = "whatsweb_account5_keyboard_locked";
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                     } else {
@@ -99,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // For this kind the listener only shows a notice and closes the dialog.
-                Toast.makeText(statusSaverActivity, statusSaverActivity.getString(R.string.feature_not_workingg), 1).show();
+                Toast.makeText(statusSaverActivity, statusSaverActivity.getString(R.string.feature_not_workingg), Toast.LENGTH_LONG).show();
                 alertDialog.dismiss();
                 return;
             }

@@ -184,9 +184,8 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                     firebaseAnalytics4.logEvent("whatsweb_coins", bundle3);
                     str = account7Activity.getString(R.string.coins_deduct);
                 }
-                // Toast duration 1 is LENGTH_LONG. str is either the reward prompt or the
-                // coins_deduct text.
-                android.widget.Toast.makeText((android.content.Context) account7Activity, str, 1).show();
+                // str is either the reward prompt or the coins_deduct text.
+                android.widget.Toast.makeText((android.content.Context) account7Activity, str, android.widget.Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -87,7 +87,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                     // same key through PrefsHelper.saveBoolean, so renaming the key means changing
                     // both places.
                     sharedPreferences2.edit().putBoolean("Keyboard Lock", true).apply();
-                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.keyboard_locked), 1).show();
+                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                     str = "whatsweb_account2_keyboard_locked";
                     // The analytics instance is fetched in both branches because the shared
                     // logging below requires it to be non-null.
@@ -119,7 +119,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         throw null;
                     }
                     account1Binding6.inputField.setFocusableInTouchMode(true);
-                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.keyboard_unlocked), 1).show();
+                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount1Activity);
                     str = "whatsweb_account2_keyboard_unlocked";
                 }
@@ -179,7 +179,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 account6Binding5.logoutLayout.setVisibility(8);
                 // The confirmation dialog closes only after the wipe and reload have been started.
                 alertDialog.dismiss();
-                Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.successfully_logout), 0).show();
+                Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -235,7 +235,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         throw null;
                     }
                     sharedPreferences5.edit().putBoolean("Keyboard Lock", true).apply();
-                    Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.keyboard_locked), 1).show();
+                    Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                     // Event names here use the prefix exactly as spelled; a corrected spelling
                     // would be logged as a different event.
                     str2 = "whatsweb_acitivity_keyboard_locked";
@@ -266,7 +266,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         throw null;
                     }
                     webBrowserBinding6.webView.setFocusableInTouchMode(true);
-                    Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.keyboard_unlocked), 1).show();
+                    Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebActivity);
                     str2 = "whatsweb_acitivity_keyboard_unlocked";
                 }

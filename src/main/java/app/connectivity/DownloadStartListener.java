@@ -34,8 +34,7 @@ public final class DownloadStartListener implements DownloadListener {
             if (pendingWebView != null) {
                 pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingLabel));
             }
-            // Toast length 1 is LENGTH_LONG.
-            Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), 1).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         this.activity.pendingLabel = null;
     }

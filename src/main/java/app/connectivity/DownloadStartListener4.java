@@ -47,7 +47,7 @@ public final class DownloadStartListener4 implements DownloadListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.saved_to_downloads), 1).show();
+            Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         whatsWebAccount6Activity.lastUrl = null;
     }

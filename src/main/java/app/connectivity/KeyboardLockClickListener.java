@@ -69,7 +69,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                     // The locked state is written directly here. Unlocking writes the same key
                     // through PrefsHelper.
                     sharedPreferences3.edit().putBoolean("Keyboard Lock", true).apply();
-                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_locked), 1).show();
+                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_locked), android.widget.Toast.LENGTH_LONG).show();
                     str = "whatsweb_account4_keyboard_locked";
                     // The static analytics field is set in both branches before the shared event
                     // code reads it.
@@ -102,7 +102,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         whatsWebAccount3Binding6 = null;
                     }
                     whatsWebAccount3Binding6.webView.setFocusableInTouchMode(true);
-                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_unlocked), 1).show();
+                    android.widget.Toast.makeText((android.content.Context) account3Activity, account3Activity.getString(R.string.keyboard_unlocked), android.widget.Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account3Activity);
                     str = "whatsweb_account4_keyboard_unlocked";
                 }
@@ -151,7 +151,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         sharedPreferences5 = null;
                     }
                     sharedPreferences5.edit().putBoolean("Keyboard Lock", true).apply();
-                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_locked), 1).show();
+                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_locked), android.widget.Toast.LENGTH_LONG).show();
                     str = "whatsweb_account7_keyboard_locked";
                     LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account6Activity);
                 } else {
@@ -179,7 +179,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         whatsWebAccount7Binding6 = null;
                     }
                     whatsWebAccount7Binding6.webView.setFocusableInTouchMode(true);
-                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_unlocked), 1).show();
+                    android.widget.Toast.makeText((android.content.Context) account6Activity, account6Activity.getString(R.string.keyboard_unlocked), android.widget.Toast.LENGTH_LONG).show();
                     LanguageUtils.analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance((android.content.Context) account6Activity);
                     str = "whatsweb_account7_keyboard_unlocked";
                 }

@@ -82,7 +82,7 @@ public final class ModeDialogClickListener implements View.OnClickListener {
                 // Kept equal to the stored "WebMode" value so the activity need not re-read
                 // preferences.
                 whatsWebAccount3Activity.webMode = 1;
-                Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.basic_web_mode_selected), 1).show();
+                Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
             default:
                 Ref.ObjectRef handlerRef = this.binding;

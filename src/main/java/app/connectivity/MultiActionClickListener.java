@@ -60,8 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((ModeSelectBinding) adHolder.element).advancedCheck.setVisibility( View.VISIBLE);
                 ((ModeSelectBinding) adHolder.element).basicCheck.setVisibility( View.INVISIBLE);
                 whatsWebAccount1Activity.webMode = 0;
-                // The literal 1 is Toast.LENGTH_LONG.
-                Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.advanced_web_mode_selected), 1).show();
+                Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
             // Every kind other than 0 is treated as a document row's menu click.
             default:

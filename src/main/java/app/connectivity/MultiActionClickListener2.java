@@ -136,8 +136,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                                 WhatsWebAccount5Binding whatsWebAccount5Binding3 = whatsWebAccount5Activity.binding;
                                 if (whatsWebAccount5Binding3 != null) {
                                     whatsWebAccount5Binding3.webView.setFocusableInTouchMode(true);
-                                    // Toast duration 1 is Toast.LENGTH_LONG.
-                                    Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.keyboard_unlocked), 1).show();
+                                    Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
                                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount5Activity);
                                     keyStr = "whatsweb_account6_keyboard_unlocked";
                                 } else {
@@ -180,7 +179,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     SharedPreferences sharedPreferences3 = whatsWebAccount5Activity.mSharedPrefs;
                     if (sharedPreferences3 != null) {
                         sharedPreferences3.edit().putBoolean("Keyboard Lock", true).apply();
-                        Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.keyboard_locked), 1).show();
+                        Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.keyboard_locked), Toast.LENGTH_LONG).show();
                         String lockedEvent = "whatsweb_account6_keyboard_locked";
                         LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount5Activity);
                         keyStr = lockedEvent;

@@ -60,7 +60,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$bottomSheetDialog");
                 // With web modes disabled, only a toast appears and the current sheet stays open.
                 if (!AppClass.debugMode) {
-                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
+                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
                     return;
                 }
                 appCompatDialog.dismiss();

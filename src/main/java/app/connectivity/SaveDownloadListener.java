@@ -33,7 +33,7 @@ public final class SaveDownloadListener implements DownloadListener {
             if (pendingWebView != null) {
                 pendingWebView.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));
             }
-            Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), 1).show();
+            Toast.makeText(this.activity, this.activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         this.activity.label = null;
     }

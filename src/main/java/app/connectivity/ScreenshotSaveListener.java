@@ -52,11 +52,11 @@ public final class ScreenshotSaveListener implements View.OnClickListener {
             // PNG is lossless, so the quality value 100 has no effect.
             boolean saved = bmp.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             if (saved && file2.exists()) {
-                Toast.makeText(context, "File saved", 1).show();
+                Toast.makeText(context, "File saved", Toast.LENGTH_LONG).show();
                 alertDialog2.dismiss();
             }
         } catch (Exception ignored) {
-            Toast.makeText(context, context.getString(R.string.error_screenshot), 1).show();
+            Toast.makeText(context, context.getString(R.string.error_screenshot), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -65,7 +65,7 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                     ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(4);
                     ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(0);
                     whatsWebAccount1Activity.webMode = 1;
-                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.basic_web_mode_selected), 1).show();
+                    Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Reaching this throws after setupWebView has already run, so nothing is saved and
@@ -95,12 +95,12 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                     // The dialog closes only once the file exists. On any exception, including
                     // failing to open the stream, an error toast shows and the dialog stays open.
                     if (saved && file2.exists()) {
-                        Toast.makeText(whatsWebAccount2Activity, "File saved", 1).show();
+                        Toast.makeText(whatsWebAccount2Activity, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog.dismiss();
                     }
                     return;
                 } catch (Exception saveError) {
-                    Toast.makeText(whatsWebAccount2Activity, whatsWebAccount2Activity.getString(R.string.error_screenshot), 1).show();
+                    Toast.makeText(whatsWebAccount2Activity, whatsWebAccount2Activity.getString(R.string.error_screenshot), Toast.LENGTH_LONG).show();
                     return;
                 }
             // Same save flow as mode 1, for the account 7 screen.
@@ -120,12 +120,12 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 try (FileOutputStream fileOutputStream2 = new FileOutputStream(file4)) {
                     boolean saved = bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream2);
                     if (saved && file4.exists()) {
-                        Toast.makeText(whatsWebAccount7Activity, "File saved", 1).show();
+                        Toast.makeText(whatsWebAccount7Activity, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog2.dismiss();
                     }
                     return;
                 } catch (Exception saveError) {
-                    Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.error_screenshot), 1).show();
+                    Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.error_screenshot), Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -56,7 +56,7 @@ public final class WebAccount4BasicModeClickListener implements View.OnClickList
             ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(4);
             ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(0);
             whatsWebAccount4Activity.webMode = 1;
-            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.basic_web_mode_selected), 1).show();
+            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -48,7 +48,7 @@ public final class WebAccount4DownloadListener implements DownloadListener {
             if (webView2 != null) {
                 webView2.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));
             }
-            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.saved_to_downloads), 1).show();
+            Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         whatsWebAccount4Activity.lastUrl = null;
     }

@@ -56,7 +56,7 @@ public final class WebAccount5ModeClickListener implements View.OnClickListener 
             ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(0);
             ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(4);
             whatsWebAccount5Activity.webMode = 0;
-            Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.advanced_web_mode_selected), 1).show();
+            Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -48,7 +48,7 @@ public final class WebAccount7DownloadListener implements DownloadListener {
             if (webView2 != null) {
                 webView2.loadUrl(UrlHelper.toDownloadUrl(pendingUrl));
             }
-            Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.saved_to_downloads), 1).show();
+            Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.saved_to_downloads), Toast.LENGTH_LONG).show();
         }
         whatsWebAccount7Activity.lastUrl = null;
     }

@@ -74,7 +74,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 // Outside debug builds the mode picker is blocked. A toast is shown and the first
                 // bottom sheet stays open.
                 if (!AppClass.debugMode) {
-                    Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
+                    Toast.makeText(whatsWebAccount3Activity, whatsWebAccount3Activity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The first sheet is closed before the mode sheet opens, so the two never stack.
@@ -122,7 +122,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     }
                     startActivitySafely(whatsWebAccount4Activity, new Intent(whatsWebAccount4Activity, RewardActivity.class).putExtra("from", "whatsweb4"));
                     whatsWebAccount4Activity.finish();
-                    Toast.makeText(whatsWebAccount4Activity, "Watch rewarded ads to earn more coins!", 1).show();
+                    Toast.makeText(whatsWebAccount4Activity, "Watch rewarded ads to earn more coins!", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Account4Binding account4Binding = whatsWebAccount4Activity.binding;
@@ -169,7 +169,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = whatsWebAccount4Activity.analytics;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.logEvent("whatsweb_coins", bundle);
-                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.coins_deduct), 1).show();
+                    Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.coins_deduct), Toast.LENGTH_LONG).show();
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -183,7 +183,7 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 if (!AppClass.debugMode) {
-                    Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1).show();
+                    Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG).show();
                     return;
                 }
                 bottomSheetDialog2.dismiss();

@@ -77,7 +77,7 @@ public final class WebClickListener implements View.OnClickListener {
                 // Outside debug builds the mode picker never opens; the user only gets a long
                 // toast and the first sheet stays open.
                 if (!AppClass.debugMode) {
-                    makeText = Toast.makeText(whatsWebAccount8Activity, whatsWebAccount8Activity.getString(R.string.this_feature_is_not_availble_as_of_now), 1);
+                    makeText = Toast.makeText(whatsWebAccount8Activity, whatsWebAccount8Activity.getString(R.string.this_feature_is_not_availble_as_of_now), Toast.LENGTH_LONG);
                     makeText.show();
                 } else {
                     // The first sheet is dismissed before the mode sheet is shown, so only one
@@ -117,7 +117,7 @@ public final class WebClickListener implements View.OnClickListener {
                     }
                     safeDkStartActivity(whatsWebActivity, new Intent(whatsWebActivity, RewardActivity.class).putExtra("from", "whatsweb"));
                     whatsWebActivity.finish();
-                    makeText = Toast.makeText(whatsWebActivity, "Watch rewarded ads to earn more coins!", 1);
+                    makeText = Toast.makeText(whatsWebActivity, "Watch rewarded ads to earn more coins!", Toast.LENGTH_LONG);
                 } else {
                     WebBrowserBinding activityWhatsWebBinding = whatsWebActivity.binding;
                     if (activityWhatsWebBinding == null) {
@@ -164,7 +164,7 @@ public final class WebClickListener implements View.OnClickListener {
                     // toast.
                     Intrinsics.checkNotNull(firebaseAnalytics);
                     firebaseAnalytics.logEvent("whatsweb_coins", createBundle);
-                    makeText = Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.coins_deduct), 1);
+                    makeText = Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.coins_deduct), Toast.LENGTH_LONG);
                 }
                 // Both branches assign makeText, so exactly one long toast is shown per click.
                 makeText.show();

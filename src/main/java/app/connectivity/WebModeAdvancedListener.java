@@ -50,8 +50,7 @@ public final class WebModeAdvancedListener implements View.OnClickListener {
             ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(0);
             ((ModeSelectBinding) binding.element).basicCheck.setVisibility(4);
             activity.webMode = 0;
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

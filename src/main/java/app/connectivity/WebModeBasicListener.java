@@ -41,7 +41,7 @@ public final class WebModeBasicListener implements View.OnClickListener {
             ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(4);
             ((ModeSelectBinding) binding.element).basicCheck.setVisibility(0);
             activity.webMode = 1;
-            Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), 1).show();
+            Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -59,8 +59,7 @@ public final class WebModeClickListener implements View.OnClickListener {
                     ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
                     ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
                     this$0.webMode = 0;
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(this$0, this$0.getString(R.string.advanced_web_mode_selected), 1).show();
+                    Toast.makeText(this$0, this$0.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -81,7 +80,7 @@ public final class WebModeClickListener implements View.OnClickListener {
                     ((ModeSelectBinding) binding4.element).advancedCheck.setVisibility(4);
                     ((ModeSelectBinding) binding4.element).basicCheck.setVisibility(0);
                     this$02.webMode = 1;
-                    Toast.makeText(this$02, this$02.getString(R.string.basic_web_mode_selected), 1).show();
+                    Toast.makeText(this$02, this$02.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -102,7 +101,7 @@ public final class WebModeClickListener implements View.OnClickListener {
                     ((ModeSelectBinding) binding5.element).advancedCheck.setVisibility(0);
                     ((ModeSelectBinding) binding5.element).basicCheck.setVisibility(4);
                     this$03.webMode = 0;
-                    Toast.makeText(this$03, this$03.getString(R.string.advanced_web_mode_selected), 1).show();
+                    Toast.makeText(this$03, this$03.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

@@ -63,7 +63,7 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                 ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(0);
                 // Kept equal to the stored "WebMode" value.
                 whatsWebAccount2Activity.webMode = 1;
-                Toast.makeText(whatsWebAccount2Activity, whatsWebAccount2Activity.getString(R.string.basic_web_mode_selected), 1).show();
+                Toast.makeText(whatsWebAccount2Activity, whatsWebAccount2Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
             default:
                 AppCompatDialog appCompatDialog2 = this.dialog;
@@ -85,7 +85,7 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                 ((ModeSelectBinding) bindingRef2.element).advancedCheck.setVisibility(4);
                 ((ModeSelectBinding) bindingRef2.element).basicCheck.setVisibility(0);
                 whatsWebActivity.webMode = 1;
-                Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.basic_web_mode_selected), 1).show();
+                Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;
         }
     }

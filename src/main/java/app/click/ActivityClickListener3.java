@@ -60,8 +60,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         popupWindow.dismiss();
                     }
                     // secondExpanded records whether secondPara is expanded and flips on every
-                    // click. False shows it (0 is View.VISIBLE) with close_up, and true hides it
-                    // (8 is View.GONE) with drop_down.
+                    // click. False shows it with close_up, and true hides it with drop_down.
                     if (!inApp2Activity.secondExpanded) {
                         app.binding.InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                         // Reading binding before it is set throws an uninitialized-property error
@@ -70,7 +69,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        inAppPurchaseBinding.secondPara.setVisibility(0);
+                        inAppPurchaseBinding.secondPara.setVisibility(android.view.View.VISIBLE);
                         app.binding.InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                         if (inAppPurchaseBinding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +84,7 @@ public final class ActivityClickListener3 implements android.view.View.OnClickLi
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    inAppPurchaseBinding3.secondPara.setVisibility(8);
+                    inAppPurchaseBinding3.secondPara.setVisibility(android.view.View.GONE);
                     app.binding.InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                     if (inAppPurchaseBinding4 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

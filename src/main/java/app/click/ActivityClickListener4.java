@@ -164,9 +164,8 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // Visibility 4 is INVISIBLE, which hides the icon but keeps its layout
-                        // space.
-                        shimmerPagerBinding.iconTwo.setVisibility(4);
+                        // INVISIBLE hides the icon but keeps its layout space.
+                        shimmerPagerBinding.iconTwo.setVisibility(View.INVISIBLE);
                         // While BillingManager.busy is set, no ad is shown or loaded and
                         // SelectWebViewActivity opens directly.
                         if (BillingManager.busy) {
@@ -325,7 +324,7 @@ public final class ActivityClickListener4 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        shimmerPagerBinding2.iconTwo.setVisibility(4);
+                        shimmerPagerBinding2.iconTwo.setVisibility(View.INVISIBLE);
                         if (BillingManager.busy) {
                             intent = new Intent(home, SelectWebViewActivity.class);
                             startActivityChecked(home, intent);

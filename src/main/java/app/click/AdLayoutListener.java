@@ -169,7 +169,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (BillingManager.busy) {
                         NestedContentBinding binding2 = webViewActivity.binding;
                         if (binding2 != null) {
-                            binding2.adContainer.setVisibility(8);
+                            binding2.adContainer.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

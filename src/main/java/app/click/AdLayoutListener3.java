@@ -44,7 +44,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 if (mainLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                mainLayoutBinding2.bottomLayout.setVisibility(8);
+                mainLayoutBinding2.bottomLayout.setVisibility(View.GONE);
             } else if (Intrinsics.areEqual((Object)AppClass.emptyMessageBanner, (Object)"1")) {
                 MainLayoutBinding mainLayoutBinding8 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding8 == null) {
@@ -62,7 +62,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 if (mainLayoutBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                mainLayoutBinding3.badgeImage.setVisibility(0);
+                mainLayoutBinding3.badgeImage.setVisibility(View.VISIBLE);
             } else if (Intrinsics.areEqual((Object)AppClass.emptyMessageBanner, (Object)"2")) {
                 MainLayoutBinding mainLayoutBinding4 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding4 == null) {
@@ -78,19 +78,19 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 if (mainLayoutBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                mainLayoutBinding5.badgeImage.setVisibility(0);
+                mainLayoutBinding5.badgeImage.setVisibility(View.VISIBLE);
             } else {
                 // Any other adMode, null included, hides both the bottom layout and the badge.
                 MainLayoutBinding mainLayoutBinding6 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                mainLayoutBinding6.bottomLayout.setVisibility(8);
+                mainLayoutBinding6.bottomLayout.setVisibility(View.GONE);
                 MainLayoutBinding mainLayoutBinding7 = ((EmptyMessageActivity)this.activity).binding;
                 if (mainLayoutBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                mainLayoutBinding7.badgeImage.setVisibility(8);
+                mainLayoutBinding7.badgeImage.setVisibility(View.GONE);
             }
         }
     }

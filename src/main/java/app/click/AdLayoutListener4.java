@@ -99,13 +99,13 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                 throw null;
                             }
                         }
-                        // 8 is View.GONE, so the area also stops taking space.
-                        onboardingBinding1.bottomLayout.setVisibility(8);
+                        // With GONE the area also stops taking space.
+                        onboardingBinding1.bottomLayout.setVisibility(View.GONE);
                         return;
                     }
                     OnboardingBinding onboardingBinding5 = introActivity.binding;
                     if (onboardingBinding5 != null) {
-                        onboardingBinding5.bottomLayout.setVisibility(8);
+                        onboardingBinding5.bottomLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -127,7 +127,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         if (BillingManager.busy) {
                             CardRowBinding cardRowBinding2 = privacyPolicyWhatsWeb.binding;
                             if (cardRowBinding2 != null) {
-                                cardRowBinding2.containerLayout.setVisibility(8);
+                                cardRowBinding2.containerLayout.setVisibility(View.GONE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -146,7 +146,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding4 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding4 != null) {
-                                            cardRowBinding4.arrowImage.setVisibility(0);
+                                            cardRowBinding4.arrowImage.setVisibility(View.VISIBLE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -165,7 +165,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding6 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding6 != null) {
-                                            cardRowBinding6.arrowImage.setVisibility(0);
+                                            cardRowBinding6.arrowImage.setVisibility(View.VISIBLE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -184,7 +184,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (AppClass.showNoAdButtons) {
                                         CardRowBinding cardRowBinding8 = privacyPolicyWhatsWeb.binding;
                                         if (cardRowBinding8 != null) {
-                                            cardRowBinding8.arrowImage.setVisibility(0);
+                                            cardRowBinding8.arrowImage.setVisibility(View.VISIBLE);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -199,10 +199,10 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                 // and no banner is requested.
                                 CardRowBinding cardRowBinding9 = privacyPolicyWhatsWeb.binding;
                                 if (cardRowBinding9 != null) {
-                                    cardRowBinding9.containerLayout.setVisibility(8);
+                                    cardRowBinding9.containerLayout.setVisibility(View.GONE);
                                     CardRowBinding cardRowBinding10 = privacyPolicyWhatsWeb.binding;
                                     if (cardRowBinding10 != null) {
-                                        cardRowBinding10.arrowImage.setVisibility(8);
+                                        cardRowBinding10.arrowImage.setVisibility(View.GONE);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -248,7 +248,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (AppClass.showNoAdButtons) {
                                         DashboardBinding dashboardBinding3 = statusSaverActivity.binding;
                                         if (dashboardBinding3 != null) {
-                                            dashboardBinding3.leftIcon.setVisibility(0);
+                                            dashboardBinding3.leftIcon.setVisibility(View.VISIBLE);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,7 +270,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                                     if (AppClass.showNoAdButtons) {
                                         DashboardBinding dashboardBinding5 = statusSaverActivity.binding;
                                         if (dashboardBinding5 != null) {
-                                            dashboardBinding5.leftIcon.setVisibility(0);
+                                            dashboardBinding5.leftIcon.setVisibility(View.VISIBLE);
                                             return;
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -305,7 +305,7 @@ public final class AdLayoutListener4 implements ViewTreeObserver.OnGlobalLayoutL
                         }
                         // Reached only when no banner was requested, either because busy is set or
                         // because the type is unknown.
-                        dashboardBinding1.footerLayout.setVisibility(8);
+                        dashboardBinding1.footerLayout.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -61,14 +61,14 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
           binding.layad.addView((View) adHolder.element);
           languageActivity.adsLoaded = true;
 
-          // 8 is View.GONE, so the section takes no space.
+          // With GONE the section takes no space.
           if (BillingManager.busy) {
             LanguageListBinding binding1 = languageActivity.binding;
             if (binding1 == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            binding1.adSection.setVisibility(8);
+            binding1.adSection.setVisibility(View.GONE);
           } else {
             LanguageListBinding binding1;
             if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "1")) {
@@ -144,17 +144,16 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
-              binding2.adSection.setVisibility(8);
+              binding2.adSection.setVisibility(View.GONE);
               LanguageListBinding binding3 = languageActivity.binding;
               if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
               }
-              binding3.adLabel.setVisibility(8);
+              binding3.adLabel.setVisibility(View.GONE);
               return;
             }
-            // 0 is View.VISIBLE.
-            binding1.adLabel.setVisibility(0);
+            binding1.adLabel.setVisibility(View.VISIBLE);
           }
         }
         return;
@@ -178,9 +177,8 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            // 4 is View.INVISIBLE, which keeps the section's space, unlike the GONE used on the
-            // language screen.
-            binding3.adSection.setVisibility(4);
+            // INVISIBLE keeps the section's space, unlike the GONE used on the language screen.
+            binding3.adSection.setVisibility(View.INVISIBLE);
           } else {
             // new Handler() binds to the calling thread's looper, the UI thread during layout, so
             // the task runs there 3000 ms later.

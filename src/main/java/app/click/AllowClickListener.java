@@ -362,8 +362,8 @@ public final class AllowClickListener implements View.OnClickListener {
                throw null;
             }
 
-            // 8 is View.GONE, so the logged-in panel is hidden after setup.
-            binding.loggedInView.setVisibility(8);
+            // The logged-in panel is hidden after setup.
+            binding.loggedInView.setVisibility(View.GONE);
             alertDialog1.dismiss();
             Toast.makeText(this$0, this$0.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
             return;

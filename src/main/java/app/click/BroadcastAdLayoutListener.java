@@ -57,7 +57,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             }
 
             // Premium hides only the container. The label visibility is left unchanged.
-            binding2.adContainer.setVisibility(8);
+            binding2.adContainer.setVisibility(View.GONE);
             return;
         }
 
@@ -89,7 +89,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
                     throw null;
                 }
 
-                binding4.adLabel.setVisibility(0);
+                binding4.adLabel.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -116,7 +116,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
                     throw null;
                 }
 
-                binding6.adLabel.setVisibility(0);
+                binding6.adLabel.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -130,7 +130,7 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             throw null;
         }
 
-        binding7.adContainer.setVisibility(8);
+        binding7.adContainer.setVisibility(View.GONE);
 
         ActivityBroadcastBinding binding8 = broadcastMessageActivity.binding;
         if (binding8 == null) {
@@ -138,6 +138,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             throw null;
         }
 
-        binding8.adLabel.setVisibility(8);
+        binding8.adLabel.setVisibility(View.GONE);
     }
 }

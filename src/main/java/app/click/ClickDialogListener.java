@@ -223,7 +223,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.rightPanel.setVisibility(8);
+                        binding2.rightPanel.setVisibility(View.GONE);
                         // A balance of exactly 20 is accepted and leaves 0; for example, "35"
                         // leaves 15.
                         int coins = Integer.parseInt(HomeActivity.coinsText) - 20;
@@ -350,8 +350,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE, which hides the view and frees its layout space.
-                    binding5.logoutLayout.setVisibility(8);
+                    binding5.logoutLayout.setVisibility(View.GONE);
                     alertDialog.dismiss();
                     Toast.makeText(activity, activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                     return;
@@ -476,7 +475,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.rightPanel.setVisibility(8);
+                        binding2.rightPanel.setVisibility(View.GONE);
                         // For example, "20" leaves 0; anything below 20 took the reward branch
                         // above.
                         int coins = Integer.parseInt(HomeActivity.coinsText) - 20;
@@ -552,7 +551,7 @@ public final class ClickDialogListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding5.menuImageOne.setVisibility(8);
+                    binding5.menuImageOne.setVisibility(View.GONE);
                     alertDialog.dismiss();
                     Toast.makeText(activity, activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                     return;

@@ -358,8 +358,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE, so the content layout is hidden after logout.
-                binding14.contentLayout.setVisibility(8);
+                // The content layout is hidden after logout.
+                binding14.contentLayout.setVisibility(View.GONE);
 
                 alertDialog1.dismiss();
 

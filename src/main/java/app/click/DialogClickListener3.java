@@ -140,8 +140,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 if (account1Binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                // 8 is View.GONE.
-                account1Binding5.logoutLayout.setVisibility(8);
+                account1Binding5.logoutLayout.setVisibility(View.GONE);
                 ((AlertDialog)this.dialog).dismiss();
                 Toast.makeText((Context)((WhatsWebAccount1Activity)this.owner), (CharSequence)((WhatsWebAccount1Activity)this.owner).getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();
                 return;

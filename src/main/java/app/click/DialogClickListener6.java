@@ -110,11 +110,10 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 webAccount4Activity.setupWebView();
                 SharedPreferences sharedPreferences = webAccount4Activity.mSharedPrefs;
                 if (sharedPreferences != null) {
-                    // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the basic check's
-                    // space, so the row layout does not shift.
+                    // INVISIBLE keeps the basic check's space, so the row layout does not shift.
                     sharedPreferences.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(View.VISIBLE);
+                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(View.INVISIBLE);
                     webAccount4Activity.webMode = 0;
                     Toast.makeText(webAccount4Activity, webAccount4Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;

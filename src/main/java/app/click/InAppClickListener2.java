@@ -35,8 +35,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    // 0 is View.VISIBLE; 8 in the other branch is View.GONE.
-                    inAppPurchaseBinding.fifteenPara.setVisibility(0);
+                    inAppPurchaseBinding.fifteenPara.setVisibility(View.VISIBLE);
                     InAppPurchaseBinding inAppPurchaseBinding2 = ((InApp2Activity)this.activity).binding;
                     if (inAppPurchaseBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +47,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    inAppPurchaseBinding.fifteenPara.setVisibility(8);
+                    inAppPurchaseBinding.fifteenPara.setVisibility(View.GONE);
                     InAppPurchaseBinding inAppPurchaseBinding3 = ((InApp2Activity)this.activity).binding;
                     if (inAppPurchaseBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -56,8 +56,7 @@ public final class InAppPanelToggleListener implements android.view.View.OnClick
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					// 8 is the value of View.GONE.
-					binding.ninthPara.setVisibility(8);
+					binding.ninthPara.setVisibility(android.view.View.GONE);
 					binding.dropNinth.setImageResource(R.drawable.drop_down);
 					activity.ninthExpanded = false;
 				}

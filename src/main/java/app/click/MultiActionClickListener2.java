@@ -176,7 +176,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             }
 
             // Hide the check mark of the mode that is currently active.
-            (webActivity.webMode == 0 ? ((ModeSelectBinding)bindingHolder.element).basicCheck : ((ModeSelectBinding)bindingHolder.element).advancedCheck).setVisibility(4);
+            (webActivity.webMode == 0 ? ((ModeSelectBinding)bindingHolder.element).basicCheck : ((ModeSelectBinding)bindingHolder.element).advancedCheck).setVisibility(View.INVISIBLE);
             ((ModeSelectBinding)bindingHolder.element).advancedCard.setOnClickListener(new WebActionClickListener(modesSheet, webActivity, 1, bindingHolder));
             ((ModeSelectBinding)bindingHolder.element).basicCard.setOnClickListener(new WebModeClickListener(modesSheet, webActivity, bindingHolder, 1));
          } else {

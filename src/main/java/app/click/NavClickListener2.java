@@ -99,8 +99,8 @@ public final class NavClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
-                // 8 is View.GONE. The dialog view is hidden before back navigation starts.
-                view2.setVisibility(8);
+                // The dialog view is hidden before back navigation starts.
+                view2.setVisibility(View.GONE);
                 surveyActivity.onBackPressed();
                 return;
             case 2:

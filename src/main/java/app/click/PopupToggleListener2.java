@@ -32,7 +32,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // A true flag means expanded: collapse to GONE (8), which frees the space, and
+                // A true flag means expanded: collapse to GONE, which frees the space, and
                 // show the drop_down icon.
                 if (inApp.eighthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp.binding;
@@ -42,7 +42,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    inAppPurchaseBinding.eighthPara.setVisibility(8);
+                    inAppPurchaseBinding.eighthPara.setVisibility(View.GONE);
                     InAppPurchaseBinding inAppPurchaseBinding2 = inApp.binding;
                     if (inAppPurchaseBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,9 +56,8 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Visibility 0 is VISIBLE; the close_up icon signals the paragraph can be
-                    // collapsed again.
-                    inAppPurchaseBinding3.eighthPara.setVisibility(0);
+                    // The close_up icon signals the paragraph can be collapsed again.
+                    inAppPurchaseBinding3.eighthPara.setVisibility(View.VISIBLE);
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp.binding;
                     if (inAppPurchaseBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,7 +80,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    inAppPurchaseBinding5.sixthPara.setVisibility(8);
+                    inAppPurchaseBinding5.sixthPara.setVisibility(View.GONE);
                     InAppPurchaseBinding inAppPurchaseBinding6 = inApp2.binding;
                     if (inAppPurchaseBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +94,7 @@ public final class PopupToggleListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    inAppPurchaseBinding7.sixthPara.setVisibility(0);
+                    inAppPurchaseBinding7.sixthPara.setVisibility(View.VISIBLE);
                     InAppPurchaseBinding inAppPurchaseBinding8 = inApp2.binding;
                     if (inAppPurchaseBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -60,7 +60,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 throw null;
             }
 
-            binding2.adContainer.setVisibility(8);
+            binding2.adContainer.setVisibility(View.GONE);
             return;
         }
 
@@ -91,7 +91,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                     throw null;
                 }
 
-                binding4.adLabel.setVisibility(0);
+                binding4.adLabel.setVisibility(View.VISIBLE);
             }
         } else if (bannerNetwork == 2) {
             AdManager.AdHelper adHelper = AdManager.AdHelper;
@@ -113,7 +113,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                     throw null;
                 }
 
-                binding6.adLabel.setVisibility(0);
+                binding6.adLabel.setVisibility(View.VISIBLE);
             }
         } else {
             ActivityRewardBinding binding7 = rewardActivity.binding;
@@ -123,7 +123,7 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
 
             // The ad label is left as it is on this path. The broadcast screen hides it as well.
-            binding7.adContainer.setVisibility(8);
+            binding7.adContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                 if (BillingManager.busy) {
                     ListPanelBinding listPanelBinding3 = activity2.binding;
                     if (listPanelBinding3 != null) {
-                        listPanelBinding3.footerLayout.setVisibility(8);
+                        listPanelBinding3.footerLayout.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -55,9 +55,9 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                 } else {
                     ListPanelBinding listPanelBinding4 = activity2.binding;
                     if (listPanelBinding4 != null) {
-                        // footerLayout is made visible (0 is View.VISIBLE) before the type is
+                        // footerLayout is made visible before the type is
                         // checked. The unknown-type branch below is what hides it again.
-                        listPanelBinding4.footerLayout.setVisibility(0);
+                        listPanelBinding4.footerLayout.setVisibility(View.VISIBLE);
                         if (Intrinsics.areEqual(AppClass.savedBannerType, "1")) {
                             Log.d("Call Sent", "Ad Banner call");
                             AdView adView4 = (AdView) adHolder3.element;
@@ -128,10 +128,10 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                             // the shared arrow step.
                             ListPanelBinding listPanelBinding11 = activity2.binding;
                             if (listPanelBinding11 != null) {
-                                listPanelBinding11.footerLayout.setVisibility(8);
+                                listPanelBinding11.footerLayout.setVisibility(View.GONE);
                                 ListPanelBinding listPanelBinding12 = activity2.binding;
                                 if (listPanelBinding12 != null) {
-                                    listPanelBinding12.arrowImage.setVisibility(8);
+                                    listPanelBinding12.arrowImage.setVisibility(View.GONE);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,7 +144,7 @@ public final class SavedAdLayoutListener implements ViewTreeObserver.OnGlobalLay
                         }
                         // Shared end of types "1" to "3". It is reached only when showAdIcon is
                         // set, since each branch returns early otherwise.
-                        listPanelBinding2.arrowImage.setVisibility(0);
+                        listPanelBinding2.arrowImage.setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

@@ -378,13 +378,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                // This toggles between VISIBLE (0) and GONE (8). A null binding throws
+                // This toggles between VISIBLE and GONE. A null binding throws
                 // UninitializedPropertyAccessException. seventeenthExpanded (this panel's own flag,
                 // not the first answer's) is only flipped after both views are updated.
                 if (!inApp2Activity.seventeenthExpanded) {
                     InAppPurchaseBinding inAppPurchaseBinding = inApp2Activity.binding;
                     if (inAppPurchaseBinding != null) {
-                        inAppPurchaseBinding.expandableLayout.setVisibility(0);
+                        inAppPurchaseBinding.expandableLayout.setVisibility(View.VISIBLE);
                         InAppPurchaseBinding inAppPurchaseBinding2 = inApp2Activity.binding;
                         if (inAppPurchaseBinding2 != null) {
                             inAppPurchaseBinding2.dropDownIcon.setImageResource(R.drawable.close_up);
@@ -399,7 +399,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 InAppPurchaseBinding inAppPurchaseBinding3 = inApp2Activity.binding;
                 if (inAppPurchaseBinding3 != null) {
-                    inAppPurchaseBinding3.expandableLayout.setVisibility(8);
+                    inAppPurchaseBinding3.expandableLayout.setVisibility(View.GONE);
                     InAppPurchaseBinding inAppPurchaseBinding4 = inApp2Activity.binding;
                     if (inAppPurchaseBinding4 != null) {
                         inAppPurchaseBinding4.dropDownIcon.setImageResource(R.drawable.drop_down);

@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,7 +40,7 @@ public final class Account2LoginCallback implements ValueCallback<String> {
         if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             Account2Binding account2Binding = this$0.binding;
             if (account2Binding != null) {
-                account2Binding.loggedInView.setVisibility(0);
+                account2Binding.loggedInView.setVisibility(View.VISIBLE);
                 WhatsWebAccount2Activity.loggedIn = true;
                 Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
                 FirebaseAnalytics firebaseAnalytics = this$0.analytics;

@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,8 +50,7 @@ public final class Account3LoginCallback implements ValueCallback<String> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE.
-            account3Binding.loggedInView.setVisibility(0);
+            account3Binding.loggedInView.setVisibility(View.VISIBLE);
             WhatsWebAccount3Activity.selectPending = true;
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics3 = activity.analytics;

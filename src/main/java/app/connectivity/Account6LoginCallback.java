@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -47,8 +48,7 @@ public final class Account6LoginCallback implements ValueCallback<String> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE.
-            binding2.loggedInView.setVisibility(0);
+            binding2.loggedInView.setVisibility(View.VISIBLE);
             WhatsWebAccount6Activity.secondBackFlag = true;
             Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
             FirebaseAnalytics firebaseAnalytics3 = activity.firebaseAnalytics;

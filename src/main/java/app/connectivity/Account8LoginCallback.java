@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -39,7 +40,7 @@ public final class Account8LoginCallback implements ValueCallback<String> {
         if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             SettingsBinding settingsBinding = this$0.binding;
             if (settingsBinding != null) {
-                settingsBinding.imageOne.setVisibility(0);
+                settingsBinding.imageOne.setVisibility(View.VISIBLE);
                 WhatsWebAccount8Activity.loggedIn = true;
                 Bundle bundle = EnumNames.createBundle("user_log_in", "logged in");
                 FirebaseAnalytics firebaseAnalytics = this$0.analytics;

@@ -55,7 +55,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                 if (BillingManager.busy) {
                     WhatsWebAccount5Binding whatsWebAccount5Binding2 = whatsWebAccount5Activity.binding;
                     if (whatsWebAccount5Binding2 != null) {
-                        whatsWebAccount5Binding2.adLoading.setVisibility(8);
+                        whatsWebAccount5Binding2.adLoading.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -67,10 +67,10 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                     if (intRef.element < AppClass.bannerCounterLimit) {
                         WhatsWebAccount5Binding whatsWebAccount5Binding3 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding3 != null) {
-                            whatsWebAccount5Binding3.adLoading.setVisibility(8);
+                            whatsWebAccount5Binding3.adLoading.setVisibility(View.GONE);
                             WhatsWebAccount5Binding whatsWebAccount5Binding4 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding4 != null) {
-                                whatsWebAccount5Binding4.adBanner.setVisibility(8);
+                                whatsWebAccount5Binding4.adBanner.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -91,7 +91,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                         if (AppClass.showNoAdButtons) {
                             WhatsWebAccount5Binding whatsWebAccount5Binding5 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding5 != null) {
-                                whatsWebAccount5Binding5.adBanner.setVisibility(0);
+                                whatsWebAccount5Binding5.adBanner.setVisibility(View.VISIBLE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +110,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                             if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount5Binding whatsWebAccount5Binding7 = whatsWebAccount5Activity.binding;
                                 if (whatsWebAccount5Binding7 != null) {
-                                    whatsWebAccount5Binding7.adBanner.setVisibility(0);
+                                    whatsWebAccount5Binding7.adBanner.setVisibility(View.VISIBLE);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                         if (AppClass.showNoAdButtons) {
                             WhatsWebAccount5Binding whatsWebAccount5Binding8 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding8 != null) {
-                                whatsWebAccount5Binding8.adBanner.setVisibility(0);
+                                whatsWebAccount5Binding8.adBanner.setVisibility(View.VISIBLE);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,10 +143,10 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                     } else {
                         WhatsWebAccount5Binding whatsWebAccount5Binding9 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding9 != null) {
-                            whatsWebAccount5Binding9.adLoading.setVisibility(8);
+                            whatsWebAccount5Binding9.adLoading.setVisibility(View.GONE);
                             WhatsWebAccount5Binding whatsWebAccount5Binding10 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding10 != null) {
-                                whatsWebAccount5Binding10.adBanner.setVisibility(8);
+                                whatsWebAccount5Binding10.adBanner.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -159,10 +159,10 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
                 } else {
                     WhatsWebAccount5Binding whatsWebAccount5Binding11 = whatsWebAccount5Activity.binding;
                     if (whatsWebAccount5Binding11 != null) {
-                        whatsWebAccount5Binding11.adLoading.setVisibility(8);
+                        whatsWebAccount5Binding11.adLoading.setVisibility(View.GONE);
                         WhatsWebAccount5Binding whatsWebAccount5Binding12 = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding12 != null) {
-                            whatsWebAccount5Binding12.adBanner.setVisibility(8);
+                            whatsWebAccount5Binding12.adBanner.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

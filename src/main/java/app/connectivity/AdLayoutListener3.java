@@ -69,20 +69,20 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.adPlaceholder.setVisibility(8);
+                        binding2.adPlaceholder.setVisibility(View.GONE);
                     } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "0")) {
                         Account4Binding binding3 = whatsWebAccount4Activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding3.adPlaceholder.setVisibility(8);
+                        binding3.adPlaceholder.setVisibility(View.GONE);
                         Account4Binding binding4 = whatsWebAccount4Activity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding4.adFrame.setVisibility(8);
+                        binding4.adFrame.setVisibility(View.GONE);
                     } else if (intRef.element >= AppClass.bannerCounterLimit) {
                         // Types "1" and "3" both load an AdMob banner into the AdView sized by
                         // getAdSize(). Type "2" loads an AppLovin banner instead.
@@ -102,7 +102,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding5.adFrame.setVisibility(0);
+                                binding5.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
                             AdManager.AdHelper helper2 = AdManager.AdHelper;
@@ -125,7 +125,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding7.adFrame.setVisibility(0);
+                                binding7.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
                             AdManager.AdHelper helper3 = AdManager.AdHelper;
@@ -139,7 +139,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding8.adFrame.setVisibility(0);
+                                binding8.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else {
                             Account4Binding binding9 = whatsWebAccount4Activity.binding;
@@ -147,13 +147,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding9.adPlaceholder.setVisibility(8);
+                            binding9.adPlaceholder.setVisibility(View.GONE);
                             Account4Binding binding10 = whatsWebAccount4Activity.binding;
                             if (binding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding10.adFrame.setVisibility(8);
+                            binding10.adFrame.setVisibility(View.GONE);
                         }
                     } else {
                         Account4Binding binding11 = whatsWebAccount4Activity.binding;
@@ -161,13 +161,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding11.adPlaceholder.setVisibility(8);
+                        binding11.adPlaceholder.setVisibility(View.GONE);
                         Account4Binding binding12 = whatsWebAccount4Activity.binding;
                         if (binding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding12.adFrame.setVisibility(8);
+                        binding12.adFrame.setVisibility(View.GONE);
                     }
                 }
                 return;
@@ -198,20 +198,20 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.adPlaceholder.setVisibility(8);
+                        binding2.adPlaceholder.setVisibility(View.GONE);
                     } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "0")) {
                         WhatsWebAccount7Binding binding3 = whatsWebAccount7Activity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding3.adPlaceholder.setVisibility(8);
+                        binding3.adPlaceholder.setVisibility(View.GONE);
                         WhatsWebAccount7Binding binding4 = whatsWebAccount7Activity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding4.adFrame.setVisibility(8);
+                        binding4.adFrame.setVisibility(View.GONE);
                     } else if (intRef2.element >= AppClass.bannerCounterLimit) {
                         if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "1")) {
                             AdManager.AdHelper helper4 = AdManager.AdHelper;
@@ -226,7 +226,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding5.adFrame.setVisibility(0);
+                                binding5.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
                             AdManager.AdHelper helper5 = AdManager.AdHelper;
@@ -245,7 +245,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding7.adFrame.setVisibility(0);
+                                binding7.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
                             AdManager.AdHelper helper6 = AdManager.AdHelper;
@@ -259,7 +259,7 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding8.adFrame.setVisibility(0);
+                                binding8.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else {
                             WhatsWebAccount7Binding binding9 = whatsWebAccount7Activity.binding;
@@ -267,13 +267,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding9.adPlaceholder.setVisibility(8);
+                            binding9.adPlaceholder.setVisibility(View.GONE);
                             WhatsWebAccount7Binding binding10 = whatsWebAccount7Activity.binding;
                             if (binding10 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding10.adFrame.setVisibility(8);
+                            binding10.adFrame.setVisibility(View.GONE);
                         }
                     } else {
                         WhatsWebAccount7Binding binding11 = whatsWebAccount7Activity.binding;
@@ -281,13 +281,13 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding11.adPlaceholder.setVisibility(8);
+                        binding11.adPlaceholder.setVisibility(View.GONE);
                         WhatsWebAccount7Binding binding12 = whatsWebAccount7Activity.binding;
                         if (binding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding12.adFrame.setVisibility(8);
+                        binding12.adFrame.setVisibility(View.GONE);
                     }
                 }
                 return;

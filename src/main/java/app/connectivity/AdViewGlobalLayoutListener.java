@@ -62,7 +62,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
         // menuImageTwo keeps its visibility.
         if (!BillingManager.busy) {
             WebBrowserBinding webBrowserBinding11;
-            // Banner type "0" loads nothing. Both the left panel and menuImageTwo end up GONE (8).
+            // Banner type "0" loads nothing. Both the left panel and menuImageTwo end up GONE.
             if (!Intrinsics.areEqual(AppClass.bannerAdType, "0")) {
                 // Below bannerCounterLimit no banner loads, and the panel and image are hidden
                 // just as for type "0".
@@ -91,7 +91,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        webBrowserBinding3.menuImageTwo.setVisibility(0);
+                        webBrowserBinding3.menuImageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
                         AdManager.AdHelper adHelper2 = AdManager.AdHelper;
@@ -114,7 +114,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        webBrowserBinding5.menuImageTwo.setVisibility(0);
+                        webBrowserBinding5.menuImageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
                         AdManager.AdHelper adHelper3 = AdManager.AdHelper;
@@ -145,7 +145,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        webBrowserBinding7.menuImageTwo.setVisibility(0);
+                        webBrowserBinding7.menuImageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         // Any other type string loads nothing and hides the panel and image.
@@ -154,13 +154,13 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        webBrowserBinding8.leftPanel.setVisibility(8);
+                        webBrowserBinding8.leftPanel.setVisibility(View.GONE);
                         WebBrowserBinding webBrowserBinding9 = whatsWebActivity.binding;
                         if (webBrowserBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        webBrowserBinding9.menuImageTwo.setVisibility(8);
+                        webBrowserBinding9.menuImageTwo.setVisibility(View.GONE);
                         return;
                     }
                 }
@@ -169,7 +169,7 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webBrowserBinding10.leftPanel.setVisibility(8);
+                webBrowserBinding10.leftPanel.setVisibility(View.GONE);
                 webBrowserBinding11 = whatsWebActivity.binding;
                 if (webBrowserBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,14 +181,14 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                webBrowserBinding12.leftPanel.setVisibility(8);
+                webBrowserBinding12.leftPanel.setVisibility(View.GONE);
                 webBrowserBinding11 = whatsWebActivity.binding;
                 if (webBrowserBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
-            webBrowserBinding11.menuImageTwo.setVisibility(8);
+            webBrowserBinding11.menuImageTwo.setVisibility(View.GONE);
             return;
         }
         // This line is reached only while billing is busy.
@@ -197,6 +197,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        webBrowserBinding14.leftPanel.setVisibility(8);
+        webBrowserBinding14.leftPanel.setVisibility(View.GONE);
     }
 }

@@ -52,7 +52,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (BillingManager.busy) {
             Account1Binding account1Binding2 = this$0.binding;
             if (account1Binding2 != null) {
-                account1Binding2.adPlaceholder.setVisibility(8);
+                account1Binding2.adPlaceholder.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -63,10 +63,10 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             if (counter.element < AppClass.bannerCounterLimit) {
                 Account1Binding account1Binding3 = this$0.binding;
                 if (account1Binding3 != null) {
-                    account1Binding3.adPlaceholder.setVisibility(8);
+                    account1Binding3.adPlaceholder.setVisibility(View.GONE);
                     Account1Binding account1Binding4 = this$0.binding;
                     if (account1Binding4 != null) {
-                        account1Binding4.adLoadingView.setVisibility(8);
+                        account1Binding4.adLoadingView.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding5 = this$0.binding;
                     if (account1Binding5 != null) {
-                        account1Binding5.adLoadingView.setVisibility(0);
+                        account1Binding5.adLoadingView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -113,7 +113,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding7 = this$0.binding;
                     if (account1Binding7 != null) {
-                        account1Binding7.adLoadingView.setVisibility(0);
+                        account1Binding7.adLoadingView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding8 = this$0.binding;
                     if (account1Binding8 != null) {
-                        account1Binding8.adLoadingView.setVisibility(0);
+                        account1Binding8.adLoadingView.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -144,10 +144,10 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // are hidden.
             Account1Binding account1Binding9 = this$0.binding;
             if (account1Binding9 != null) {
-                account1Binding9.adPlaceholder.setVisibility(8);
+                account1Binding9.adPlaceholder.setVisibility(View.GONE);
                 Account1Binding account1Binding10 = this$0.binding;
                 if (account1Binding10 != null) {
-                    account1Binding10.adLoadingView.setVisibility(8);
+                    account1Binding10.adLoadingView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -159,10 +159,10 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
         } else {
             Account1Binding account1Binding11 = this$0.binding;
             if (account1Binding11 != null) {
-                account1Binding11.adPlaceholder.setVisibility(8);
+                account1Binding11.adPlaceholder.setVisibility(View.GONE);
                 Account1Binding account1Binding12 = this$0.binding;
                 if (account1Binding12 != null) {
-                    account1Binding12.adLoadingView.setVisibility(8);
+                    account1Binding12.adLoadingView.setVisibility(View.GONE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -45,11 +45,11 @@ public final class BasicWebModeClickListener implements View.OnClickListener {
         activity.setupWebView();
         SharedPreferences sharedPreferences = activity.mSharedPrefs;
         if (sharedPreferences != null) {
-            // binding.element must be a ModeSelectBinding. Visibility 4 hides the advanced mark but
-            // keeps its space, and 0 shows the basic mark.
+            // binding.element must be a ModeSelectBinding. INVISIBLE hides the advanced mark but
+            // keeps its space.
             sharedPreferences.edit().putInt("WebMode", 1).apply();
-            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(4);
-            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(View.INVISIBLE);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(View.VISIBLE);
             // The in-memory mode is set to match the stored value 1.
             activity.webMode = 1;
             Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();

@@ -112,8 +112,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // WebMode 0 stands for the advanced mode. It is stored in preferences and in
                 // webMode, so the choice persists.
                 sharedPreferences.edit().putInt("WebMode", 0).apply();
-                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(0);
-                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(4);
+                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(View.VISIBLE);
+                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(View.INVISIBLE);
                 whatsWebAccount6Activity.webMode = 0;
                 Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;

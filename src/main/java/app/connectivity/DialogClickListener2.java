@@ -155,7 +155,7 @@ public final class DialogClickListener2 implements android.view.View.OnClickList
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding2 = null;
                     }
-                    whatsWebAccount7Binding2.adLayout.setVisibility(8);
+                    whatsWebAccount7Binding2.adLayout.setVisibility(android.view.View.GONE);
                     // New balance after the 20-coin cost, e.g. 35 gives 15.
                     // HomeActivity.coinsText itself is not written here.
                     int intValue = java.lang.Integer.parseInt(HomeActivity.coinsText) - 20;

@@ -176,7 +176,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                account6Binding5.logoutLayout.setVisibility(8);
+                account6Binding5.logoutLayout.setVisibility(View.GONE);
                 // The confirmation dialog closes only after the wipe and reload have been started.
                 alertDialog.dismiss();
                 Toast.makeText(whatsWebAccount6Activity, whatsWebAccount6Activity.getString(R.string.successfully_logout), Toast.LENGTH_SHORT).show();

@@ -70,7 +70,7 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                webBrowserBinding.menuImageOne.setVisibility(0);
+                webBrowserBinding.menuImageOne.setVisibility(View.VISIBLE);
                 // isLoggedInFlag is static, so it stays set after this activity instance is gone.
                 WhatsWebActivity.isLoggedInFlag = true;
                 // The "whatsweb_login" event is sent only when isFirstLogin is false; the
@@ -157,7 +157,7 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                     // AppClass.showCountdown is set; otherwise it keeps the visibility from the
                     // layout.
                     if (AppClass.showCountdown) {
-                        countdownLayout.setVisibility(0);
+                        countdownLayout.setVisibility(View.VISIBLE);
                         new CountdownTextTimer(counter).start();
                     }
                     try {

@@ -77,8 +77,8 @@ public final class ModeDialogClickListener implements View.OnClickListener {
                 // Mode 1 is the one announced by the basic-mode toast. apply() writes
                 // asynchronously, so a read right after may still see the old value on disk.
                 sharedPreferences.edit().putInt("WebMode", 1).apply();
-                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(4);
-                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(0);
+                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(View.INVISIBLE);
+                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(View.VISIBLE);
                 // Kept equal to the stored "WebMode" value so the activity need not re-read
                 // preferences.
                 whatsWebAccount3Activity.webMode = 1;

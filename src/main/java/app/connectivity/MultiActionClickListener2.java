@@ -225,7 +225,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         Account1Binding binding = whatsWebAccount1Activity.binding;
                         if (binding != null) {
                             // hide the view now that coins are spent
-                            binding.lockView.setVisibility(8);
+                            binding.lockView.setVisibility(View.GONE);
                             // The balance is read again from coinsText, not from the preference.
                             // For example, "35" stores "15" under Total Coins and shows 15.
                             int totalCoins = Integer.parseInt(HomeActivity.coinsText);

@@ -79,7 +79,7 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
                 if (window != null) {
                     WindowBackground.setWindowColor(0, window);
                 }
-                (whatsWebAccount4Activity.webMode == 0 ? ((ModeSelectBinding) bindingRef.element).basicCheck : ((ModeSelectBinding) bindingRef.element).advancedCheck).setVisibility(4);
+                (whatsWebAccount4Activity.webMode == 0 ? ((ModeSelectBinding) bindingRef.element).basicCheck : ((ModeSelectBinding) bindingRef.element).advancedCheck).setVisibility(View.INVISIBLE);
                 ((ModeSelectBinding) bindingRef.element).advancedCard.setOnClickListener(new DialogClickListener6(modesDialog, whatsWebAccount4Activity, 1, bindingRef));
                 ((ModeSelectBinding) bindingRef.element).basicCard.setOnClickListener(new WebAccount4BasicModeClickListener(modesDialog, whatsWebAccount4Activity, bindingRef));
                 return;

@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -54,7 +55,7 @@ public final class MultiModeValueCallback implements ValueCallback<String> {
                 // The view, the flag, the analytics event and the sign-in request all happen
                 // before sharedPrefs is checked. A missing sharedPrefs therefore throws after
                 // them.
-                binding.loginContainer.setVisibility(0);
+                binding.loginContainer.setVisibility(View.VISIBLE);
                 WhatsWebAccount1Activity.selectWebViewOpened = true;
                 Bundle eventBundle = EnumNames.createBundle("user_log_in", "logged in");
                 FirebaseAnalytics firebaseAnalytics = whatsWebAccount1Activity.firebaseAnalytics;

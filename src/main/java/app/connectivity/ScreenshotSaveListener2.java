@@ -62,8 +62,8 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 SharedPreferences sharedPreferences = whatsWebAccount1Activity.sharedPrefs;
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("WebMode", 1).apply();
-                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(4);
-                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(0);
+                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(View.INVISIBLE);
+                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(View.VISIBLE);
                     whatsWebAccount1Activity.webMode = 1;
                     Toast.makeText(whatsWebAccount1Activity, whatsWebAccount1Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;

@@ -55,10 +55,10 @@ public final class ToggleAvailabilityListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bg, "$bg");
         Intrinsics.checkNotNullParameter(bg_text, "$bg_text");
         Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
-        // Opening: make the panel visible (0 is View.VISIBLE), set its availability text, and turn
+        // Opening: make the panel visible, set its availability text, and turn
         // arrowIcon2 to 180 degrees with the other four at 0.
         if (!b2.element) {
-            bg.setVisibility(0);
+            bg.setVisibility(View.VISIBLE);
             bg_text.setText(whatsWebActivity.getResources().getString(R.string.see_all_messages_whenever_you_want_no_blue_tick_appear_that_show_your_availability));
             arrowIcon1.setRotation(0.0f);
             arrowIcon2.setRotation(180.0f);
@@ -68,9 +68,9 @@ public final class ToggleAvailabilityListener implements View.OnClickListener {
             b2.element = true;
             return;
         }
-        // Closing: remove the panel from layout (8 is View.GONE) and return all five arrows to 0
+        // Closing: remove the panel from layout and return all five arrows to 0
         // degrees.
-        bg.setVisibility(8);
+        bg.setVisibility(View.GONE);
         arrowIcon1.setRotation(0.0f);
         arrowIcon2.setRotation(0.0f);
         arrowIcon3.setRotation(0.0f);

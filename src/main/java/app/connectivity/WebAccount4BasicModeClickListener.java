@@ -50,11 +50,11 @@ public final class WebAccount4BasicModeClickListener implements View.OnClickList
         whatsWebAccount4Activity.setupWebView();
         SharedPreferences sharedPreferences = whatsWebAccount4Activity.prefs;
         if (sharedPreferences != null) {
-            // apply() writes asynchronously. INVISIBLE (4) for the advanced check keeps its layout
+            // apply() writes asynchronously. INVISIBLE for the advanced check keeps its layout
             // space, so the row does not shift.
             sharedPreferences.edit().putInt("WebMode", 1).apply();
-            ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(4);
-            ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(0);
+            ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(View.INVISIBLE);
+            ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(View.VISIBLE);
             whatsWebAccount4Activity.webMode = 1;
             Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
             return;

@@ -50,11 +50,11 @@ public final class WebAccount5ModeClickListener implements View.OnClickListener 
         whatsWebAccount5Activity.setupWebView();
         SharedPreferences sharedPreferences = whatsWebAccount5Activity.sharedPrefs;
         if (sharedPreferences != null) {
-            // apply() writes asynchronously. INVISIBLE (4) for the basic check keeps its layout
+            // apply() writes asynchronously. INVISIBLE for the basic check keeps its layout
             // space, so the row does not shift.
             sharedPreferences.edit().putInt("WebMode", 0).apply();
-            ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(0);
-            ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(4);
+            ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(View.VISIBLE);
+            ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(View.INVISIBLE);
             whatsWebAccount5Activity.webMode = 0;
             Toast.makeText(whatsWebAccount5Activity, whatsWebAccount5Activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
             return;

@@ -92,15 +92,15 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     WindowBackground.setWindowColor(0, window);
                 }
                 // webMode 0 means advanced mode is active, so the basic check is hidden
-                // (INVISIBLE, 4, keeps its space). Any other value hides the advanced check
+                // (INVISIBLE keeps its space). Any other value hides the advanced check
                 // instead.
                 if (whatsWebAccount3Activity.webMode == 0) {
                     advancedSelected = true;
                 }
                 if (advancedSelected) {
-                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef.element).basicCheck.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef.element).advancedCheck.setVisibility(View.INVISIBLE);
                 }
                 ((ModeSelectBinding) modeBindingRef.element).advancedCard.setOnClickListener(new app.connectivity.ModeAndDealClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef, 0));
                 ((ModeSelectBinding) modeBindingRef.element).basicCard.setOnClickListener(new app.connectivity.ModeDialogClickListener(modesDialog, whatsWebAccount3Activity, modeBindingRef));
@@ -128,11 +128,11 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 Account4Binding account4Binding = whatsWebAccount4Activity.binding;
                 if (account4Binding != null) {
                     // With enough coins, touches on the content go to WebTouchListener(1) and the
-                    // unlock overlay is removed (GONE, 8).
+                    // unlock overlay is removed (GONE).
                     account4Binding.contentView.setOnTouchListener(new app.connectivity.WebTouchListener(1));
                     Account4Binding account4Binding2 = whatsWebAccount4Activity.binding;
                     if (account4Binding2 != null) {
-                        account4Binding2.unlockLayout.setVisibility(8);
+                        account4Binding2.unlockLayout.setVisibility(View.GONE);
                     } else {
                         // Reaching this throws. No coins have been deducted at this point.
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,9 +201,9 @@ public final class WebActivityClickListener implements View.OnClickListener {
                     advancedSelected = true;
                 }
                 if (advancedSelected) {
-                    ((ModeSelectBinding) modeBindingRef2.element).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef2.element).basicCheck.setVisibility(View.INVISIBLE);
                 } else {
-                    ((ModeSelectBinding) modeBindingRef2.element).advancedCheck.setVisibility(4);
+                    ((ModeSelectBinding) modeBindingRef2.element).advancedCheck.setVisibility(View.INVISIBLE);
                 }
                 ((ModeSelectBinding) modeBindingRef2.element).advancedCard.setOnClickListener(new app.connectivity.DialogActionClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2, 1));
                 ((ModeSelectBinding) modeBindingRef2.element).basicCard.setOnClickListener(new app.connectivity.BasicWebModeClickListener(modesDialog2, whatsWebAccount6Activity, modeBindingRef2));

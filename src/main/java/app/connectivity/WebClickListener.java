@@ -95,7 +95,7 @@ public final class WebClickListener implements View.OnClickListener {
                     if (window != null) {
                         WindowBackground.setWindowColor(0, window);
                     }
-                    (whatsWebAccount8Activity.webMode == 0 ? ((ModeSelectBinding) bindingRef.element).basicCheck : ((ModeSelectBinding) bindingRef.element).advancedCheck).setVisibility(4);
+                    (whatsWebAccount8Activity.webMode == 0 ? ((ModeSelectBinding) bindingRef.element).basicCheck : ((ModeSelectBinding) bindingRef.element).advancedCheck).setVisibility(View.INVISIBLE);
                     ((ModeSelectBinding) bindingRef.element).advancedCard.setOnClickListener(new WebModeAdvancedListener(modesSheet, whatsWebAccount8Activity, bindingRef));
                     ((ModeSelectBinding) bindingRef.element).basicCard.setOnClickListener(new WebModeBasicListener(modesSheet, whatsWebAccount8Activity, bindingRef));
                 }
@@ -124,7 +124,7 @@ public final class WebClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The touch listener is installed and the right panel hidden (8 is View.GONE)
+                    // The touch listener is installed and the right panel hidden
                     // only once the balance covers the cost.
                     activityWhatsWebBinding.webView.setOnTouchListener(new ConsumeTouchListener());
                     WebBrowserBinding activityWhatsWebBinding2 = whatsWebActivity.binding;
@@ -132,7 +132,7 @@ public final class WebClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityWhatsWebBinding2.rightPanel.setVisibility(8);
+                    activityWhatsWebBinding2.rightPanel.setVisibility(View.GONE);
                     // Worked example: coinsText "35" gives 15, which is stored, shown in urlText
                     // and published below.
                     int parseInt = Integer.parseInt(HomeActivity.coinsText) - 20;

@@ -47,8 +47,8 @@ public final class WebModeAdvancedListener implements View.OnClickListener {
             // The stored "WebMode" value and the webMode field are set to the same number: 0 here,
             // 1 in the basic listener.
             sharedPreferences.edit().putInt("WebMode", 0).apply();
-            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(0);
-            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(4);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(View.VISIBLE);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(View.INVISIBLE);
             activity.webMode = 0;
             Toast.makeText(activity, activity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
             return;

@@ -38,8 +38,8 @@ public final class WebModeBasicListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = activity.mSharedPrefs;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putInt("WebMode", 1).apply();
-            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(4);
-            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(0);
+            ((ModeSelectBinding) binding.element).advancedCheck.setVisibility(View.INVISIBLE);
+            ((ModeSelectBinding) binding.element).basicCheck.setVisibility(View.VISIBLE);
             activity.webMode = 1;
             Toast.makeText(activity, activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
             return;

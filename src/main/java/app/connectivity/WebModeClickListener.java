@@ -56,8 +56,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 // view rebuilt, so a failure leaves the UI half updated.
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding3.element).advancedCheck.setVisibility(View.VISIBLE);
+                    ((ModeSelectBinding) binding3.element).basicCheck.setVisibility(View.INVISIBLE);
                     this$0.webMode = 0;
                     Toast.makeText(this$0, this$0.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
@@ -77,8 +77,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = this$02.sharedPrefs;
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putInt("WebMode", 1).apply();
-                    ((ModeSelectBinding) binding4.element).advancedCheck.setVisibility(4);
-                    ((ModeSelectBinding) binding4.element).basicCheck.setVisibility(0);
+                    ((ModeSelectBinding) binding4.element).advancedCheck.setVisibility(View.INVISIBLE);
+                    ((ModeSelectBinding) binding4.element).basicCheck.setVisibility(View.VISIBLE);
                     this$02.webMode = 1;
                     Toast.makeText(this$02, this$02.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
@@ -98,8 +98,8 @@ public final class WebModeClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences3 = this$03.sharedPrefs;
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putInt("WebMode", 0).apply();
-                    ((ModeSelectBinding) binding5.element).advancedCheck.setVisibility(0);
-                    ((ModeSelectBinding) binding5.element).basicCheck.setVisibility(4);
+                    ((ModeSelectBinding) binding5.element).advancedCheck.setVisibility(View.VISIBLE);
+                    ((ModeSelectBinding) binding5.element).basicCheck.setVisibility(View.INVISIBLE);
                     this$03.webMode = 0;
                     Toast.makeText(this$03, this$03.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;

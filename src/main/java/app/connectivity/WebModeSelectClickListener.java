@@ -59,8 +59,8 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                 }
                 // 1 is the mode the basic-mode toast announces. apply() writes asynchronously.
                 sharedPreferences.edit().putInt("WebMode", 1).apply();
-                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(4);
-                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(0);
+                ((ModeSelectBinding) bindingRef.element).advancedCheck.setVisibility(View.INVISIBLE);
+                ((ModeSelectBinding) bindingRef.element).basicCheck.setVisibility(View.VISIBLE);
                 // Kept equal to the stored "WebMode" value.
                 whatsWebAccount2Activity.webMode = 1;
                 Toast.makeText(whatsWebAccount2Activity, whatsWebAccount2Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
@@ -82,8 +82,8 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                     throw null;
                 }
                 sharedPreferences2.edit().putInt("WebMode", 1).apply();
-                ((ModeSelectBinding) bindingRef2.element).advancedCheck.setVisibility(4);
-                ((ModeSelectBinding) bindingRef2.element).basicCheck.setVisibility(0);
+                ((ModeSelectBinding) bindingRef2.element).advancedCheck.setVisibility(View.INVISIBLE);
+                ((ModeSelectBinding) bindingRef2.element).basicCheck.setVisibility(View.VISIBLE);
                 whatsWebActivity.webMode = 1;
                 Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                 return;

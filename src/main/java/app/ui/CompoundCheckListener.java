@@ -49,7 +49,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                         Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
-                    materialTextView.setVisibility(8);
+                    materialTextView.setVisibility(View.GONE);
                     View materialTextView2 = surveyActivity.editText;
                     if (materialTextView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("editText");
@@ -65,7 +65,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                         Intrinsics.throwUninitializedPropertyAccessException("editText");
                         throw null;
                     }
-                    materialTextView3.setVisibility(0);
+                    materialTextView3.setVisibility(View.VISIBLE);
                     View materialTextView4 = surveyActivity.btnSubmit;
                     if (materialTextView4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("btnSubmit");

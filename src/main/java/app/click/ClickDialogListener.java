@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebStorage;
@@ -378,10 +379,9 @@ public final class ClickDialogListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS: no child of the container
-                        // can take focus, which keeps the soft keyboard from opening for the web
-                        // view.
-                        binding1.containerLayout.setDescendantFocusability(393216);
+                        // No child of the container can take focus, which keeps the soft keyboard
+                        // from opening for the web view.
+                        binding1.containerLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         WhatsWebAccount7Binding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,9 +420,8 @@ public final class ClickDialogListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets descendants
-                        // take focus again.
-                        binding1.containerLayout.setDescendantFocusability(131072);
+                        // Lets descendants take focus again.
+                        binding1.containerLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                         WhatsWebAccount7Binding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -119,9 +120,9 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS. The WebView can no longer take
-                    // focus, which keeps the soft keyboard from opening.
-                    account2Binding4.webViewContainer.setDescendantFocusability(393216);
+                    // The WebView can no longer take focus, which keeps the soft keyboard from
+                    // opening.
+                    account2Binding4.webViewContainer.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     Account2Binding account2Binding5 = this$0_WhatsWebAccount2Activity.binding;
                     if (account2Binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,9 +156,8 @@ public final class DialogClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets the WebView
-                        // take focus again so typing works.
-                        account2Binding7.webViewContainer.setDescendantFocusability(131072);
+                        // Lets the WebView take focus again so typing works.
+                        account2Binding7.webViewContainer.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                         Account2Binding account2Binding8 = this$0_WhatsWebAccount2Activity.binding;
                         if (account2Binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

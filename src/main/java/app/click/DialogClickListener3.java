@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -230,9 +231,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so no child of sectionLayout
-                    // can take focus, the WebView included.
-                    settingsBinding.sectionLayout.setDescendantFocusability(393216);
+                    // No child of sectionLayout can take focus, the WebView included.
+                    settingsBinding.sectionLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     SettingsBinding settingsBinding2 = ((WhatsWebAccount8Activity)this.dialog).binding;
                     if (settingsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -267,9 +267,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (settingsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
-                    // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets the WebView take
-                    // focus again.
-                    settingsBinding.sectionLayout.setDescendantFocusability(131072);
+                    // Lets the WebView take focus again.
+                    settingsBinding.sectionLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     SettingsBinding settingsBinding4 = ((WhatsWebAccount8Activity)this.dialog).binding;
                     if (settingsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

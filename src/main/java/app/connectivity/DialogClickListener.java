@@ -3,6 +3,7 @@ package app.connectivity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -51,9 +52,8 @@ public final class DialogClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS, which lets the WebView
-                        // take focus again.
-                        binding.rootLayout.setDescendantFocusability(131072);
+                        // Lets the WebView take focus again.
+                        binding.rootLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                         binding.webView.setFocusable(true);
                         binding.webView.setFocusableInTouchMode(true);
                         Toast.makeText(whatsWebAccount4Activity, whatsWebAccount4Activity.getString(R.string.keyboard_unlocked), Toast.LENGTH_LONG).show();
@@ -69,9 +69,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS, so no child, including the
-                    // WebView, can take focus while locked.
-                    binding.rootLayout.setDescendantFocusability(393216);
+                    // No child, including the WebView, can take focus while locked.
+                    binding.rootLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     binding.webView.setFocusable(false);
                     binding.webView.setFocusableInTouchMode(false);
                     SharedPreferences lockPrefs = whatsWebAccount4Activity.prefs;

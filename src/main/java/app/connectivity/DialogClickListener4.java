@@ -3,6 +3,7 @@ package app.connectivity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.WebStorage;
@@ -62,9 +63,8 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 393216 is ViewGroup.FOCUS_BLOCK_DESCENDANTS: no child of contentLayout,
-                    // including inputField, can take focus.
-                    account1Binding.contentLayout.setDescendantFocusability(393216);
+                    // No child of contentLayout, including inputField, can take focus.
+                    account1Binding.contentLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     Account1Binding account1Binding2 = whatsWebAccount1Activity.binding;
                     if (account1Binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,9 +104,9 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS: the layout takes focus before
-                    // its children, which lifts the block set when locking.
-                    account1Binding4.contentLayout.setDescendantFocusability(131072);
+                    // The layout takes focus before its children, which lifts the block set when
+                    // locking.
+                    account1Binding4.contentLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     Account1Binding account1Binding5 = whatsWebAccount1Activity.binding;
                     if (account1Binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -214,9 +214,8 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 393216 is FOCUS_BLOCK_DESCENDANTS; the webView below is also made
-                    // unfocusable, in touch mode as well.
-                    webBrowserBinding.sideLayout.setDescendantFocusability(393216);
+                    // The webView below is also made unfocusable, in touch mode as well.
+                    webBrowserBinding.sideLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     WebBrowserBinding webBrowserBinding2 = whatsWebActivity.binding;
                     if (webBrowserBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -252,8 +251,8 @@ public final class DialogClickListener4 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 131072 is FOCUS_BEFORE_DESCENDANTS, which undoes the block set when locking.
-                    webBrowserBinding4.sideLayout.setDescendantFocusability(131072);
+                    // This undoes the block set when locking.
+                    webBrowserBinding4.sideLayout.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     WebBrowserBinding webBrowserBinding5 = whatsWebActivity.binding;
                     if (webBrowserBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,6 +2,7 @@ package app.connectivity;
 
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.view.ViewGroup;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
@@ -45,9 +46,8 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding = null;
                     }
-                    // 393216 is FOCUS_BLOCK_DESCENDANTS, so no child of the container, the web
-                    // view included, can take focus.
-                    whatsWebAccount3Binding.container.setDescendantFocusability(393216);
+                    // No child of the container, the web view included, can take focus.
+                    whatsWebAccount3Binding.container.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     Account3Binding whatsWebAccount3Binding2 = account3Activity.binding;
                     if (whatsWebAccount3Binding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,9 +87,9 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount3Binding4 = null;
                     }
-                    // 131072 is FOCUS_BEFORE_DESCENDANTS, the ViewGroup default, which lets
-                    // children take focus again.
-                    whatsWebAccount3Binding4.container.setDescendantFocusability(131072);
+                    // FOCUS_BEFORE_DESCENDANTS, the ViewGroup default, lets children take focus
+                    // again.
+                    whatsWebAccount3Binding4.container.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     Account3Binding whatsWebAccount3Binding5 = account3Activity.binding;
                     if (whatsWebAccount3Binding5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -132,7 +132,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding = null;
                     }
-                    whatsWebAccount7Binding.container.setDescendantFocusability(393216);
+                    whatsWebAccount7Binding.container.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     Account6Binding whatsWebAccount7Binding2 = account6Activity.binding;
                     if (whatsWebAccount7Binding2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,7 +166,7 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         whatsWebAccount7Binding4 = null;
                     }
-                    whatsWebAccount7Binding4.container.setDescendantFocusability(131072);
+                    whatsWebAccount7Binding4.container.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                     Account6Binding whatsWebAccount7Binding5 = account6Activity.binding;
                     if (whatsWebAccount7Binding5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -8,6 +8,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -129,7 +130,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         WhatsWebAccount5Binding whatsWebAccount5Binding = whatsWebAccount5Activity.binding;
                         if (whatsWebAccount5Binding != null) {
                             // let children take focus again (FOCUS_BEFORE_DESCENDANTS)
-                            whatsWebAccount5Binding.webContainer.setDescendantFocusability(131072);
+                            whatsWebAccount5Binding.webContainer.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                             WhatsWebAccount5Binding whatsWebAccount5Binding2 = whatsWebAccount5Activity.binding;
                             if (whatsWebAccount5Binding2 != null) {
                                 whatsWebAccount5Binding2.webView.setFocusable(true);
@@ -162,7 +163,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                         throw null;
                     }
                     // keep children from taking focus so the keyboard stays closed (FOCUS_BLOCK_DESCENDANTS)
-                    lockBinding.webContainer.setDescendantFocusability(393216);
+                    lockBinding.webContainer.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     WhatsWebAccount5Binding lockBinding2 = whatsWebAccount5Activity.binding;
                     if (lockBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

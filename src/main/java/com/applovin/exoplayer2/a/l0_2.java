@@ -1,6 +1,7 @@
 package com.applovin.exoplayer2.a;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -95,7 +96,7 @@ public final class l0_2 implements p_2.a_2, v1.s_2.a_2, c9.a_2.a_3, y6.b_2 {
             AppCompatButton allow = (AppCompatButton) view.findViewById(R.id.b_allow);
             AppCompatButton cancel = (AppCompatButton) view.findViewById(R.id.cancel);
             CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkBox4);
-            final SharedPreferences sharedPreferences = context.getSharedPreferences("update dialog", 0);
+            final SharedPreferences sharedPreferences = context.getSharedPreferences("update dialog", Context.MODE_PRIVATE);
             final AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
             Intrinsics.checkNotNullExpressionValue(allow, "allow");

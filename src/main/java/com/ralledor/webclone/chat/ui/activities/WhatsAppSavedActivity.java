@@ -409,7 +409,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     // 0 is View.LAYOUT_DIRECTION_LTR, so this screen
                                                                     // lays out left to right whatever the locale.
                                                                     decorView.setLayoutDirection(0);
-                                                                    SharedPreferences sharedPreferences = getSharedPreferences("Coins Remain", 0);
+                                                                    SharedPreferences sharedPreferences = getSharedPreferences("Coins Remain", Context.MODE_PRIVATE);
                                                                     // Logs the coins event only the first time the coin
                                                                     // text is "0". The "Coins Ended" flag is set right
                                                                     // after and never cleared here, so the event is sent
@@ -421,7 +421,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                         FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                                                                         Intrinsics.checkNotNull(firebaseAnalytics);
                                                                         firebaseAnalytics.logEvent("coins_finished", createBundle);
-                                                                        getSharedPreferences("Coins Remain", 0).edit().putBoolean("Coins Ended", true).apply();
+                                                                        getSharedPreferences("Coins Remain", Context.MODE_PRIVATE).edit().putBoolean("Coins Ended", true).apply();
                                                                     }
                                                                     ListPanelBinding listPanelBinding3 = this.binding;
                                                                     if (listPanelBinding3 == null) {

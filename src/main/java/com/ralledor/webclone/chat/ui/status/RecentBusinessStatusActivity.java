@@ -355,7 +355,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     // This must be assigned before
                                                                     // getBusinessStatusFiles runs, because that method
                                                                     // reads the saved tree URI from these preferences.
-                                                                    this.prefs = getSharedPreferences(getPackageName(), 0);
+                                                                    this.prefs = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
                                                                     // Zero is the left-to-right direction, so the layout
                                                                     // keeps that order even under right-to-left locales.
                                                                     getWindow().getDecorView().setLayoutDirection(0);
@@ -366,7 +366,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     Ref.ObjectRef<AdView> adViewRef = new Ref.ObjectRef<>();
                                                                     adViewRef.element = new AdView(this);
                                                                     SharedPreferences coinsRemainPrefs = getSharedPreferences("Coins Remain",
-                                                                            0);
+                                                                            Context.MODE_PRIVATE);
                                                                     // The "coins_finished" event fires only when the
                                                                     // shared coin text is exactly "0". The "Coins Ended"
                                                                     // flag is then set, so the event is logged once per
@@ -379,7 +379,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                                 "coins empty");
                                                                         FirebaseAnalytics analytics = LanguageUtils.analytics;
                                                                         analytics.logEvent("coins_finished", coinsBundle);
-                                                                        getSharedPreferences("Coins Remain", 0).edit()
+                                                                        getSharedPreferences("Coins Remain", Context.MODE_PRIVATE).edit()
                                                                                 .putBoolean("Coins Ended", true).apply();
                                                                     }
                                                                     LanguageUtils.logEvent(this, "recentbusiness_activity_opened",
@@ -524,7 +524,7 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                                                                     binding.rcComments.setHasFixedSize(true);
                                                                     statusAdapter.notifyDataSetChanged();
                                                                     SharedPreferences coinsPrefs = getSharedPreferences("Coins",
-                                                                            0);
+                                                                            Context.MODE_PRIVATE);
                                                                     binding.headerLayout.setOnClickListener(new NavClickListener(this, 4));
                                                                     // Only a purchase shows "99+". Otherwise
                                                                     // coinsUpdated takes precedence: when it is set, the

@@ -76,7 +76,7 @@ public final class StatusSaverActivity extends AppCompatActivity {
       // The three tiles (recent statuses, business statuses, saved statuses) check the folder access
       // and the coins kept in "Coins" before opening their screen.
       Ref.ObjectRef<SharedPreferences> coinsPrefs = new Ref.ObjectRef<>();
-      coinsPrefs.element = getSharedPreferences("Coins", 0);
+      coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE);
       binding.secondLayout.setOnClickListener(new DialogClickHandler(this, coinsPrefs, 5));
       binding.thirdLayout.setOnClickListener(new app.connectivity.DialogClickListener3(5, this, coinsPrefs));
       binding.fourthLayout.setOnClickListener(new ClickHandler2(this, coinsPrefs));

@@ -3,6 +3,7 @@ package com.ralledor.webclone.chat.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class LanguageListSortedTest {
 
     @Test
     public void theLanguagesAreListedByNameWithTheirFlagsAndTheSavedOneChecked() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Locale", 0).edit().putString("language", "French").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Locale", Context.MODE_PRIVATE).edit().putString("language", "French").commit();
         LanguageActivity2 screen = Robolectric.buildActivity(LanguageActivity2.class,
                 new Intent(RuntimeEnvironment.getApplication(), LanguageActivity2.class)).setup().get();
         LanguageAdapter adapter = (LanguageAdapter) screen.binding.listView.getAdapter();

@@ -48,7 +48,7 @@ public class StatusSaverFolderTest {
 
         saver.binding.secondLayout.performClick();
         assertEquals(RecentStatusActivity.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("25", app.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        assertEquals("25", app.getSharedPreferences("Coins", Context.MODE_PRIVATE).getString("Total Coins", null));
     }
 
     @Test

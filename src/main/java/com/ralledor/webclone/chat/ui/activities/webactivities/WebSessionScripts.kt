@@ -136,7 +136,7 @@ fun e.showAsWait(context: Context) {
  * unlock charges from, and shows them here, as Home and the web list do as they open; a buyer sees "99+".
  */
 fun TextView.showStoredCoins() {
-    if (!BillingManager.busy) HomeActivity.coinsText = context.getSharedPreferences("Coins", 0).getString("Total Coins", "30").toString()
+    if (!BillingManager.busy) HomeActivity.coinsText = context.getSharedPreferences("Coins", Context.MODE_PRIVATE).getString("Total Coins", "30").toString()
     text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
 }
 

@@ -173,7 +173,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         }
 
         val counterKey = "Counter"
-        val prefs = getSharedPreferences(counterKey, 0)
+        val prefs = getSharedPreferences(counterKey, Context.MODE_PRIVATE)
         var adTriggerCount = prefs.getInt(counterKey, 0)
         adTriggerCount += 1
         with(prefs) {
@@ -266,7 +266,7 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
         Glide.with(this).asGif().load(R.drawable.is_gif)
             .into(binding.gifView)
         val tag = "here"
-        val rewardPrefs = getSharedPreferences("Coins", 0)
+        val rewardPrefs = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.coins.setOnClickListener(ClickActionListener(this, 4))
         Log.d(tag, "check here2")
         binding.screenshot.setOnClickListener(ClickHandler(this, 6))

@@ -121,7 +121,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
             connectivityObserver.observe().collect { checkInternet.checkInternet(it) }
         }
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -137,7 +137,7 @@ class WhatsWebAccount2Activity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.coinsText.showStoredCoins()
         binding.coins.setOnClickListener(ActivityClickListener6(this, 6))
         binding.screenshot.setOnClickListener(ActivityClickListener8(this, 6))

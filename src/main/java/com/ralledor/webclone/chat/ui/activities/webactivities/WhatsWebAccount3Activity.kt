@@ -115,7 +115,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
             connectivityObserver.observe().collect { checkInternet(it) }
         }
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -131,7 +131,7 @@ class WhatsWebAccount3Activity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 5))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 7))

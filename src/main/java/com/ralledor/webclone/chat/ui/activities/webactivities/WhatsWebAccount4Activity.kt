@@ -118,7 +118,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
             connectivityObserver.observe().collect { app.connectivity.checkInternetCoroutine(this@WhatsWebAccount4Activity, it) }
         }
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -134,7 +134,7 @@ class WhatsWebAccount4Activity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.coinsTextView.showStoredCoins()
         binding.back.setOnClickListener(ActivityClickListener7(this, 5))
         binding.popUp.setOnClickListener(MultiClickListener2(this, 3))

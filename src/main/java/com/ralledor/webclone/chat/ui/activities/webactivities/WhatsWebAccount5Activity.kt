@@ -133,7 +133,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
             connectivityObserver.observe().collect { checkInternet.check(it) }
         }
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -149,7 +149,7 @@ class WhatsWebAccount5Activity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.coinsView.showStoredCoins()
         binding.back.setOnClickListener(clicks.ClickHandler(this, 4))
         binding.popUp.setOnClickListener(ActivityClickListener9(this, 2))

@@ -120,7 +120,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
             connectivityObserver.observe().collect { checkInternet.checkInternet(it) }
         }
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -136,7 +136,7 @@ class WhatsWebAccount8Activity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.titleText.showStoredCoins()
         binding.back.setOnClickListener(ClickListener5(this, 6))
         binding.popUp.setOnClickListener(ActivityClickListener3(this, 8))

@@ -126,7 +126,7 @@ class WhatsWebActivity : AppCompatActivity() {
         // Reload interstitial: observes the alert state the keyboard-lock toggle publishes.
         app.ui.widgets.AlertLiveDataHolder.alertLiveData.observe(this, WebActivityReloadObserver(this))
 
-        val counterPrefs = getSharedPreferences("Counter", 0)
+        val counterPrefs = getSharedPreferences("Counter", Context.MODE_PRIVATE)
         val counter = Ref.IntRef()
         counter.element = counterPrefs.getInt("Counter", 0) + 1
         counterPrefs.edit().putInt("Counter", counter.element).apply()
@@ -142,7 +142,7 @@ class WhatsWebActivity : AppCompatActivity() {
 
         // Coins for the 20-coin unlock are kept in the "Coins" preferences.
         val coinsPrefs = Ref.ObjectRef<SharedPreferences>()
-        coinsPrefs.element = getSharedPreferences("Coins", 0)
+        coinsPrefs.element = getSharedPreferences("Coins", Context.MODE_PRIVATE)
         binding.urlText.showStoredCoins()
         binding.forwardImage.setOnClickListener(MultiClickListener2(this, 4))
         binding.moreImage.setOnClickListener(NavClickListener(this, 3))

@@ -115,7 +115,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         try (java.io.OutputStream out = app.openFileOutput("node_writer.js", 0)) {
             out.write("window.nodeWriter = 1;".getBytes());
         }
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("PREMIUM", true).commit();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("PREMIUM", true).commit();
         A activity = openConnected();
         ShadowWebView web = shadowOf(webView(activity));
         web.getWebViewClient().onPageStarted(webView(activity), web.getLastLoadedUrl(), null);
@@ -145,7 +145,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         web.getWebViewClient().onPageFinished(webView(activity), web.getLastLoadedUrl());
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("\"<html><div class=_1135V></div></html>\"");
         assertEquals(View.VISIBLE, view(activity, loggedInView).getVisibility());
-        assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("LOG", false));
+        assertTrue(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("LOG", false));
     }
 
     @Test
@@ -167,12 +167,12 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     public void webModeIsSavedFromTheToolsSheet() throws Exception {
         AppClass.debugMode = true;
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putInt("WebMode", 1 - chosenMode).commit();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putInt("WebMode", 1 - chosenMode).commit();
         A activity = openConnected();
         view(activity, "popUp").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.mode).performClick();
         ShadowDialog.getLatestDialog().findViewById(modeCard).performClick();
-        assertEquals(chosenMode, app.getSharedPreferences(app.getPackageName(), 0).getInt("WebMode", -1));
+        assertEquals(chosenMode, app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getInt("WebMode", -1));
         assertEquals(chosenMode, activity.getClass().getField("webMode").getInt(activity));
     }
 
@@ -202,7 +202,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         A activity = openConnected();
         view(activity, "popUp").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.keyboard).performClick();
-        assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Keyboard Lock", false));
+        assertTrue(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("Keyboard Lock", false));
         assertTrue(aViewAboveThePageBlocksFocus(activity));
         assertFalse(webView(activity).isFocusable());
     }
@@ -220,7 +220,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     @Test
     public void unlockAfterReopeningLetsTypingThrough() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("Keyboard Lock", true).commit();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("Keyboard Lock", true).commit();
         A activity = openConnected();
         assertTrue(aViewAboveThePageBlocksFocus(activity));
         view(activity, "popUp").performClick();
@@ -244,7 +244,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
 
     @Test
     public void coinUnlockWithoutCoinsOpensTheRewardScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("Coins", 0).edit().putString("Total Coins", "0").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("Coins", Context.MODE_PRIVATE).edit().putString("Total Coins", "0").commit();
         A activity = openConnected();
         view(activity, "rewardCoins").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -274,7 +274,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     @Test
     public void backOpensTheListOnceTheSurveyIsDone() {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("SurveyActivity", true).commit();
+        app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("SurveyActivity", true).commit();
         A activity = openConnected();
         view(activity, "back").performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -168,7 +168,7 @@ public class WhatsWebAccount1Test {
         activity.binding.rewardCoins.performClick();
 
         assertEquals(View.GONE, activity.binding.reward.getVisibility());
-        assertEquals("10", activity.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        assertEquals("10", activity.getSharedPreferences("Coins", Context.MODE_PRIVATE).getString("Total Coins", null));
         HomeActivity.coinsText = "0";
     }
 

@@ -156,7 +156,7 @@ public class WhatsWebAccount4Test {
         activity.binding.rewardCoins.performClick();
 
         assertEquals(View.GONE, activity.binding.unlockLayout.getVisibility());
-        assertEquals("10", activity.getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        assertEquals("10", activity.getSharedPreferences("Coins", Context.MODE_PRIVATE).getString("Total Coins", null));
         HomeActivity.coinsText = "0";
     }
 

@@ -36,7 +36,7 @@ public class WhatsWebAccount5ActivityTest extends WebSessionScreenTest<WhatsWebA
         shadowOf(Looper.getMainLooper()).idle();
         WhatsWebAccount5Activity activity = openConnected();
         activity.binding.idSwitch.performClick();
-        assertTrue(activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("PREMIUM", false));
+        assertTrue(activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE).getBoolean("PREMIUM", false));
         ShadowWebView web = shadowOf(activity.binding.webView);
         assertEquals(1, web.getReloadInvocations());
         web.getWebViewClient().onPageStarted(activity.binding.webView, web.getLastLoadedUrl(), null);

@@ -189,7 +189,7 @@ public class WhatsWebActivityTest {
         HomeActivity.coinsText = "30";
         WhatsWebActivity web = openOnline();
         web.binding.rewardCoins.performClick();
-        assertEquals("10", RuntimeEnvironment.getApplication().getSharedPreferences("Coins", 0).getString("Total Coins", null));
+        assertEquals("10", RuntimeEnvironment.getApplication().getSharedPreferences("Coins", Context.MODE_PRIVATE).getString("Total Coins", null));
         assertEquals("10", web.binding.urlText.getText().toString());
         assertEquals(View.GONE, web.binding.rightPanel.getVisibility());
         assertEquals(web.getString(R.string.coins_deduct), ShadowToast.getTextOfLatestToast());

@@ -209,7 +209,6 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, HomeActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
@@ -250,7 +249,6 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-							AdManager.AdHelper.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
@@ -270,7 +268,6 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdManager.AdHelper.getClass();
 							if (AdManager.interstitialAd == null) {
 								AdManager.AdHelper.loadInterstitial(accountActivity);
 							} else if (AdManager.mediumInterstitialAd == null) {
@@ -289,7 +286,6 @@ public final class ClickHandler implements View.OnClickListener {
 						safedkStartActivity(accountActivity, new Intent(accountActivity, SelectWebViewActivity.class));
 						accountActivity.finish();
 					} else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), accountActivity);
 						} else {
@@ -300,7 +296,6 @@ public final class ClickHandler implements View.OnClickListener {
 						}
 					} else {
 						if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-							AdManager.AdHelper.getClass();
 							final MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
 							Intrinsics.checkNotNull(interstitial);
 							if (interstitial.isReady()) {
@@ -320,7 +315,6 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						} else {
 							SplashActivity.adShowing = false;
-							AdManager.AdHelper.getClass();
 							if (AdManager.interstitialAd == null) {
 								AdManager.AdHelper.loadInterstitial(accountActivity);
 							} else if (AdManager.mediumInterstitialAd == null) {
@@ -384,7 +378,6 @@ public final class ClickHandler implements View.OnClickListener {
 				// With billing in progress, no ad is considered and InApp2Activity opens directly.
 				if (!BillingManager.busy) {
 					if (Intrinsics.areEqual(AppClass.saveAdType, "1")) {
-						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
 							// Returns before the finish() at the end, so this screen stays, and no
 							// activity is started here.
@@ -425,7 +418,6 @@ public final class ClickHandler implements View.OnClickListener {
 							}
 						}
 					} else if (Intrinsics.areEqual(AppClass.saveAdType, "2")) {
-						AdManager.AdHelper.getClass();
 						final MaxInterstitialAd saveInterstitial = AdManager.appLovinInterstitialAd;
 						Intrinsics.checkNotNull(saveInterstitial);
 						if (saveInterstitial.isReady()) {
@@ -447,7 +439,6 @@ public final class ClickHandler implements View.OnClickListener {
 						// requested for later, interstitialAd before mediumInterstitialAd.
 						safedkStartActivity(saveActivity,
 								new Intent(saveActivity, InApp2Activity.class).putExtra("from", "save"));
-						AdManager.AdHelper.getClass();
 						if (AdManager.interstitialAd != null) {
 							if (AdManager.mediumInterstitialAd == null) {
 								AdManager.AdHelper.loadMediumInterstitial(saveActivity);

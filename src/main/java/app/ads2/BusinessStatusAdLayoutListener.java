@@ -73,7 +73,6 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                     int adWidth = (int) (binding3.layad.getWidth() / activity.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-                    adHelper.getClass();
                     adHelper.loadAdMobBanner(adView2, adSize);
                     // The more button is only made visible when AppClass.showNoAdButtons is
                     // true.
@@ -94,7 +93,6 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
                         }
                         LinearLayout linearLayout = binding5.layad;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                        adHelper.getClass();
                         // The AdView added earlier stays in the container; the AppLovin loader
                         // receives the container itself.
                         adHelper.loadAppLovinBanner(activity, linearLayout);

@@ -69,7 +69,6 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                     int adWidth = (int) (binding3.layad.getWidth() / activity.getResources().getDisplayMetrics().density);
                     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
                     Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-                    adHelper.getClass();
                     adHelper.loadAdMobBanner(adView2, adSize);
                     // The more button is shown only when AppClass.showNoAdButtons is true.
                     if (!AppClass.showNoAdButtons) return;
@@ -89,7 +88,6 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
                         }
                         LinearLayout linearLayout = binding5.layad;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                        adHelper.getClass();
                         // The AdView attached earlier remains in the container while AppLovin
                         // loads into the container.
                         adHelper.loadAppLovinBanner(activity, linearLayout);

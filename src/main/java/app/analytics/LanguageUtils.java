@@ -98,9 +98,6 @@ public final class LanguageUtils {
                 // adMode "1" tries the two AdManager interstitials first and AppLovin second; "2"
                 // uses only AppLovin; any other value opens the target at once and only preloads.
                 if (Intrinsics.areEqual(adMode, "1")) {
-                    // Throws if AdManager.AdHelper is null, which sends control to the catch
-                    // block; the same holds at the other two getClass() calls.
-                    AdManager.AdHelper.getClass();
                     // The early return skips both starting the target and finishing context, so on
                     // this path this method does neither.
                     if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -135,7 +132,6 @@ public final class LanguageUtils {
                             AdManager.AdHelper.loadInterstitial(context);
                     }
                 } else if (Intrinsics.areEqual(adMode, "2")) {
-                    AdManager.AdHelper.getClass();
                     // Same AppLovin flow as the fallback in mode "1", without touching the other
                     // two interstitials.
                     MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
@@ -155,7 +151,6 @@ public final class LanguageUtils {
                     // The target opens first. At most one load follows per call: the standard
                     // interstitial if it is missing, otherwise the medium one if that is missing.
                     startActivitySafely(context, new Intent(context, activity.getClass()));
-                    AdManager.AdHelper.getClass();
                     if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null)
                             AdManager.AdHelper.loadMediumInterstitial(context);

@@ -67,7 +67,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // appLovinInterstitialAd is used. Any other value skips ads and only preloads
                     // for the next click.
                     if (Intrinsics.areEqual(AppClass.broadcastToInApp, "1")) {
-                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitialForInApp takes over
                         // navigation. The early return then skips the finish() at the end of this
                         // case.
@@ -106,7 +105,6 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.broadcastToInApp, "2")) {
-                        AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         if (AdManager.appLovinInterstitialAd.isReady()) {
                             Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
@@ -123,7 +121,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Without ads, navigation happens first, and the cache is then topped up
                         // for a later click.
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, new Intent(this.activity, InApp2Activity.class).putExtra("from", "broadcast"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(this.activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -194,7 +191,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // This is the same decision as kind 0, but keyed on homeAdType and tagged
                     // "home" in the extra.
                     if (Intrinsics.areEqual(AppClass.inAppAdMode, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitialForInApp((HomeActivity) this.activity, new InApp2Activity(), "home");
                             return;
@@ -221,7 +217,6 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.inAppAdMode, "2")) {
-                        AdManager.AdHelper.getClass();
                         Intrinsics.checkNotNull(AdManager.appLovinInterstitialAd);
                         Intent intent;
                         if (!AdManager.appLovinInterstitialAd.isReady()) {
@@ -232,7 +227,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, intent.putExtra("from", "home"));
                     } else {
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(this.activity, new Intent(this.activity, InApp2Activity.class).putExtra("from", "home"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(this.activity);
                         } else if (AdManager.mediumInterstitialAd == null) {

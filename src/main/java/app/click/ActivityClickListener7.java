@@ -174,7 +174,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         startActivityLogged(webActivity, new Intent(webActivity, HomeActivity.class));
                         webActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
@@ -212,7 +211,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         // For adModes other than "1", checkNotNull throws if the AppLovin
                         // interstitial was never created while adMode is "2".
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);
                             // Whether or not the AppLovin ad is ready, it is re-initialised and
@@ -232,7 +230,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                             // Any adMode other than "1" and "2" requests whichever interstitial is
                             // missing and moves on without showing an ad.
                             SplashActivity.splashAdShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(webActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -250,7 +247,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         startActivityLogged(webActivity, new Intent(webActivity, SelectWebViewActivity.class));
                         webActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         // Unlike the branch above, no load is requested when both interstitials
                         // are null.
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -262,7 +258,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(interstitial);
                             if (interstitial.isReady()) {
@@ -278,7 +273,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(webActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {

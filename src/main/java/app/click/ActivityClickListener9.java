@@ -124,9 +124,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 if (!BillingManager.busy) {
                     if (!Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "1")) {
                         if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "2")) {
-                            // Throws NullPointerException if `AdManager.AdHelper` has not been set
-                            // yet; the same holds for the other `getClass()` calls.
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                             // The AppLovin ad object must already exist, or this throws;
                             // `isReady()` only guards whether it is shown.
@@ -147,7 +144,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                             // For any network value other than "1" or "2", navigation happens
                             // first and ads are only preloaded for later clicks.
                             ActivityClickListener9.startActivityChecked(selectWebViewActivity, new Intent(selectWebViewActivity, InApp2Activity.class).putExtra("from", "webview_list"));
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null) {
                                 // Requests only the ad that is missing: the medium one when the
                                 // main one is present, otherwise the main one.
@@ -159,7 +155,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                             }
                         }
                     } else {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // `showAdAndOpen` handles opening the next screen, and the early
                             // return also skips `finish()`, so this screen stays in the back stack

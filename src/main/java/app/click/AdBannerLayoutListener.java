@@ -100,14 +100,12 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity, "2")) {
-                            AdManager.AdHelper adHelper = AdManager.AdHelper;
                             ListScreenBinding listScreenBinding4 = languagesActivity.binding;
                             if (listScreenBinding4 != null) {
                                 // Mode "2" hands the container itself to the AppLovin loader
                                 // instead of the held AdView.
                                 LinearLayout linearLayout = listScreenBinding4.contentLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                                adHelper.getClass();
                                 AdManager.AdHelper.loadAppLovinBanner(languagesActivity, linearLayout);
                                 if (AppClass.showNoAdButtons) {
                                     ListScreenBinding listScreenBinding5 = languagesActivity.binding;
@@ -123,12 +121,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.bottomAdMode, "1")) {
-                            AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                             ListScreenBinding listScreenBinding6 = languagesActivity.binding;
                             if (listScreenBinding6 != null) {
                                 LinearLayout linearLayout2 = listScreenBinding6.contentLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
-                                adHelper2.getClass();
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(languagesActivity, linearLayout2, "bottom");
                                 if (AppClass.showNoAdButtons) {
                                     ListScreenBinding listScreenBinding7 = languagesActivity.binding;
@@ -208,12 +204,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.surveyBannerMode, "2")) {
-                            AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                             ButtonPanelBinding buttonPanelBinding4 = surveyActivity.binding;
                             if (buttonPanelBinding4 != null) {
                                 LinearLayout linearLayout3 = buttonPanelBinding4.firstLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.layad");
-                                adHelper3.getClass();
                                 AdManager.AdHelper.loadAppLovinBanner(surveyActivity, linearLayout3);
                                 if (AppClass.showNoAdButtons) {
                                     ButtonPanelBinding buttonPanelBinding5 = surveyActivity.binding;
@@ -229,12 +223,10 @@ public final class AdBannerLayoutListener implements ViewTreeObserver.OnGlobalLa
                                 throw null;
                             }
                         } else if (Intrinsics.areEqual(AppClass.surveyBannerMode, "3")) {
-                            AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                             ButtonPanelBinding buttonPanelBinding6 = surveyActivity.binding;
                             if (buttonPanelBinding6 != null) {
                                 LinearLayout linearLayout4 = buttonPanelBinding6.firstLayout;
                                 Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.layad");
-                                adHelper4.getClass();
                                 AdManager.AdHelper.showCollapsibleAdMobBanner(surveyActivity, linearLayout4, "bottom");
                                 if (AppClass.showNoAdButtons) {
                                     ButtonPanelBinding buttonPanelBinding7 = surveyActivity.binding;

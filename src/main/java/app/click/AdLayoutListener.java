@@ -83,7 +83,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     // Intrinsics.areEqual is null-safe, so an unset banner type falls through to
                     // the final else and hides the ad area.
                     if (Intrinsics.areEqual(AppClass.directChatBannerType, "1")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         // Only the AdMob branch uses the held element as an AdView. The cast fails
                         // with ClassCastException if the holder contains another kind of view.
                         bannerView = (AdView) holder.element;
@@ -95,7 +94,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             // not when the listener is created. The int cast drops the fraction.
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(chatActivity, (int) (binding.layad.getWidth() / chatActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-                            companion.getClass();
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             // With the label disabled, its visibility is left as the layout set it
                             // and is not forced to GONE.
@@ -110,12 +108,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.directChatBannerType, "2")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         binding = chatActivity.binding;
                         if (binding != null) {
                             adLayout = binding.layad;
                             Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
-                            companion.getClass();
                             // This network loads into the layad container itself, not into the
                             // held view, although that view was already added above.
                             AdManager.AdHelper.loadAppLovinBanner(chatActivity, adLayout);
@@ -179,13 +175,11 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     LinearLayout linearLayout;
                     // This screen accepts one more banner type than the other two screens.
                     if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "1")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         bannerView = (AdView) holder.element;
                         binding = webViewActivity.binding;
                         if (binding != null) {
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(webViewActivity, (int) (binding.layad.getWidth() / webViewActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-                            companion.getClass();
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             if (!AppClass.showNoAdButtons) {
                                 return;
@@ -197,12 +191,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "2")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         NestedContentBinding binding3 = webViewActivity.binding;
                         if (binding3 != null) {
                             linearLayout = binding3.layad;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                            companion.getClass();
                             AdManager.AdHelper.loadAppLovinBanner(webViewActivity, linearLayout);
                             if (!AppClass.showNoAdButtons) {
                                 return;
@@ -214,12 +206,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.selectWebViewBannerType, "3")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         NestedContentBinding binding4 = webViewActivity.binding;
                         if (binding4 != null) {
                             linearLayout = binding4.layad;
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                            companion.getClass();
                             // Type "3" exists only for this screen. It passes "bottom" as the
                             // collapse anchor and loads into layad, like type "2".
                             AdManager.AdHelper.showCollapsibleAdMobBanner(webViewActivity, linearLayout, "bottom");
@@ -279,7 +269,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     }
                     AdView bannerView;
                     if (Intrinsics.areEqual(AppClass.viewMediaBannerType, "1")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         bannerView = (AdView) holder.element;
                         binding = mediaActivity.binding;
                         if (binding != null) {
@@ -287,7 +276,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             // would give a 0 dp request, so this must stay after layout.
                             AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mediaActivity, (int) (binding.layad.getWidth() / mediaActivity.getResources().getDisplayMetrics().density));
                             Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-                            companion.getClass();
                             AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
                             if (!AppClass.showNoAdButtons) {
                                 return;
@@ -299,12 +287,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.viewMediaBannerType, "2")) {
-                        AdManager.AdHelper companion = AdManager.AdHelper;
                         binding = mediaActivity.binding;
                         if (binding != null) {
                             LinearLayout adLayout = binding.layad;
                             Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
-                            companion.getClass();
                             AdManager.AdHelper.loadAppLovinBanner(mediaActivity, adLayout);
                             if (!AppClass.showNoAdButtons) {
                                 return;

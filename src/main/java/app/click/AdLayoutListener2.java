@@ -83,7 +83,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						// banner, and any other combination hides the side layout and imageThree.
 						if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeBottomBanner, "1"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							// In this mode adView.view must be an AdMob AdView, or the cast
 							// throws.
 							com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop.element;
@@ -102,7 +101,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(homeActivity, (int) (adLayout.getWidth() / homeActivity.getResources().getDisplayMetrics().density));
 							
 							Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.loadAdMobBanner(bannerView, adSize);
 							// showNoAdButtons is read right after the load call, and imageThree is shown
 							// only if it is already true. break leaves the whole switch.
@@ -122,7 +120,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						}
 						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeBottomBanner, "2"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
 							if (binding2 == null)
 							{
@@ -131,7 +128,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							}
 							android.widget.LinearLayout linearLayout = binding2.itemLayoutOne;
 							Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.loadAppLovinBanner(homeActivity, linearLayout);
 							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 							{
@@ -149,7 +145,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						}
 						else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.homeCpBannerBottom, "1"))
 						{
-							app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 							app.binding.ShimmerPagerBinding binding2 = homeActivity.binding;
 							if (binding2 == null)
 							{
@@ -158,7 +153,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 							}
 							android.widget.LinearLayout linearLayout = binding2.itemLayoutOne;
 							Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-							adHelper.getClass();
 							app.ads3.AdManager.AdHelper.showCollapsibleAdMobBanner(homeActivity, linearLayout, "bottom");
 							if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
 							{
@@ -227,7 +221,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					}
 					else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.statusAdMode, "1"))
 					{
-						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 						com.google.android.gms.ads.AdView bannerView = (com.google.android.gms.ads.AdView) adViewTop2.element;
 						
 						app.binding.FeedDetailBinding feedDetailBinding = recentStatusActivity.binding;
@@ -241,7 +234,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						com.google.android.gms.ads.AdSize statusAdSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(recentStatusActivity, (int) (linearLayout.getWidth() / recentStatusActivity.getResources().getDisplayMetrics().density));
 						
 						Intrinsics.checkNotNullExpressionValue(statusAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-						adHelper.getClass();
 						app.ads3.AdManager.AdHelper.loadAdMobBanner(bannerView, statusAdSize);
 						// moreButton is shown only if showNoAdButtons is already true after the load call.
 						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)
@@ -259,7 +251,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 					}
 					else if (Intrinsics.areEqual(com.ralledor.webclone.chat.ui.applevel.AppClass.statusAdMode, "2"))
 					{
-						app.ads3.AdManager.AdHelper adHelper = app.ads3.AdManager.AdHelper;
 						app.binding.FeedDetailBinding binding2 = recentStatusActivity.binding;
 						if (binding2 == null)
 						{
@@ -268,7 +259,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
 						}
 						android.widget.LinearLayout linearLayout = binding2.footerLayout;
 						Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-						adHelper.getClass();
 						app.ads3.AdManager.AdHelper.loadAppLovinBanner(recentStatusActivity, linearLayout);
 						
 						if (!com.ralledor.webclone.chat.ui.applevel.AppClass.showNoAdButtons)

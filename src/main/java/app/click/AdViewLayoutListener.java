@@ -72,7 +72,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
           } else {
             LanguageListBinding binding1;
             if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "1")) {
-              AdManager.AdHelper adHelper = AdManager.AdHelper;
               AdView adView2 = (AdView) adHolder.element;
               LanguageListBinding binding3 = languageActivity.binding;
               if (binding3 == null) {
@@ -84,7 +83,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(languageActivity,
                       (int) (binding3.layad.getWidth() / languageActivity.getResources().getDisplayMetrics().density));
               Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-              adHelper.getClass();
               AdManager.AdHelper.loadAdMobBanner(adView2, currentOrientationAnchoredAdaptiveBannerAdSize);
               // Only with showNoAdButtons does control fall through to show the label; otherwise the
               // label keeps its current visibility.
@@ -98,7 +96,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
               }
             } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "2")) {
-              AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,7 +103,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               }
               LinearLayout adLayout = binding2.layad;
               Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
-              adHelper.getClass();
               AdManager.AdHelper.loadAppLovinBanner(languageActivity, adLayout);
               if (AppClass.showNoAdButtons) {
                 binding1 = languageActivity.binding;
@@ -118,7 +114,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
               }
             } else if (Intrinsics.areEqual(AppClass.bannerLanguageActivity2, "3")) {
-              AdManager.AdHelper adHelper = AdManager.AdHelper;
               LanguageListBinding binding2 = languageActivity.binding;
               if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,7 +121,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
               }
               LinearLayout adLayout = binding2.layad;
               Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad");
-              adHelper.getClass();
               AdManager.AdHelper.showCollapsibleAdMobBanner(languageActivity, adLayout, "bottom");
               if (AppClass.showNoAdButtons) {
                 binding1 = languageActivity.binding;

@@ -105,7 +105,6 @@ public final class AllowClickListener implements View.OnClickListener {
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
                   } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "1")) {
-                     AdManager.AdHelper.getClass();
                      // With neither interstitial loaded, both are requested for later, and this
                      // click goes through the AppLovin ad only if it is already ready.
                      if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -137,7 +136,6 @@ public final class AllowClickListener implements View.OnClickListener {
                   } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "2")) {
                      // Ad mode "2" uses only the AppLovin interstitial. checkNotNull throws if it
                      // was never created.
-                     AdManager.AdHelper.getClass();
                      MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                      Intrinsics.checkNotNull(maxInterstitialAd);
                      if (maxInterstitialAd.isReady()) {
@@ -151,7 +149,6 @@ public final class AllowClickListener implements View.OnClickListener {
                      // interstitial slot is empty, checking the first slot before the second.
                      startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                      safeStartActivity(this$0, startWhatsHome);
-                     AdManager.AdHelper.getClass();
                      if (AdManager.interstitialAd != null) {
                         if (AdManager.mediumInterstitialAd == null) {
                            AdManager.AdHelper.loadMediumInterstitial(this$0);
@@ -213,7 +210,6 @@ public final class AllowClickListener implements View.OnClickListener {
                   startWhatsHome = new Intent(this$0, BroadcastMessageActivity.class);
                   safeStartActivity(this$0, startWhatsHome);
                } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "1")) {
-                  AdManager.AdHelper.getClass();
                   if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                      AdManager.AdHelper.loadInterstitial(this$0);
                      AdManager.AdHelper.loadMediumInterstitial(this$0);
@@ -241,7 +237,6 @@ public final class AllowClickListener implements View.OnClickListener {
                      }
                   }
                } else if (Intrinsics.areEqual(AppClass.mainToBroadcast, "2")) {
-                  AdManager.AdHelper.getClass();
                   MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
                   Intrinsics.checkNotNull(maxInterstitialAd);
                   if (maxInterstitialAd.isReady()) {

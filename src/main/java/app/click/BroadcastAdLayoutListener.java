@@ -65,7 +65,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         // Unlike the reward screen, the network is chosen by the string codes "1" and "2" rather
         // than an int.
         if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "1")) {
-            AdManager.AdHelper adHelper = AdManager.AdHelper;
             AdView adView = (AdView) adHolder.element;
             ActivityBroadcastBinding binding3 = broadcastMessageActivity.binding;
             if (binding3 == null) {
@@ -77,7 +76,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
             // 360 dp. The result is truncated, and the width is 0 if read before layout.
             AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(broadcastMessageActivity, (int) (binding3.layad.getWidth() / broadcastMessageActivity.getResources().getDisplayMetrics().density));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-            adHelper.getClass();
             AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
 
             // The label is shown only when the app-wide flag asks for it. Otherwise it keeps its
@@ -96,7 +94,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
         }
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(bannerNetworkCode, "2")) {
-            AdManager.AdHelper adHelper = AdManager.AdHelper;
             ActivityBroadcastBinding binding5 = broadcastMessageActivity.binding;
             if (binding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +102,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
 
             LinearLayout linearLayout = binding5.layad;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-            adHelper.getClass();
             // AppLovin receives the slot layout itself, not the holder's AdView.
             AdManager.AdHelper.loadAppLovinBanner(broadcastMessageActivity, linearLayout);
 

@@ -94,7 +94,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 // opens directly.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.statusSaverAdType, "1")) {
-                        AdManager.AdHelper.getClass();
                         // If either preloaded interstitial exists, showInterstitial takes over.
                         // The return skips finish(), so this activity stays open on that path.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -118,7 +117,6 @@ public final class ClickActionListener implements View.OnClickListener {
                             startActivitySafely(activity, !maxInterstitialAd.isReady() ? IntentFactory.createIntent(activity, activity, StatusSaverActivity.class) : IntentFactory.createIntentWithAd(AdManager.appLovinInterstitialAd, activity, activity, StatusSaverActivity.class));
                         }
                     } else if (Intrinsics.areEqual(AppClass.statusSaverAdType, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd2);
                         // Type "2" uses only the AppLovin interstitial. A non-ready ad means a
@@ -129,7 +127,6 @@ public final class ClickActionListener implements View.OnClickListener {
                         // interstitial starts loading per click, checking interstitialAd before
                         // mediumInterstitialAd.
                         startActivitySafely(activity, new Intent(activity, StatusSaverActivity.class));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -147,7 +144,6 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.introAdMode, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // As in case 1, the return skips finish() whenever an interstitial is
                             // shown this way.
@@ -181,7 +177,6 @@ public final class ClickActionListener implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.introAdMode, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd5);
                         if (maxInterstitialAd5.isReady()) {
@@ -196,7 +191,6 @@ public final class ClickActionListener implements View.OnClickListener {
                         }
                     } else {
                         startActivitySafely(activity, new Intent(activity, InApp2Activity.class).putExtra("from", "intro_new"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(activity);
                         } else if (AdManager.mediumInterstitialAd == null) {

@@ -109,7 +109,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // screen opens directly.
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "1")) {
-                            AdManager.AdHelper.getClass();
                             // When either Google interstitial is loaded, showInterstitialAndOpen
                             // handles the navigation. The return also skips activity.finish() at
                             // the end, so this activity stays alive on this path only.
@@ -150,7 +149,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                                 }
                             }
                         } else if (Intrinsics.areEqual(AppClass.interstitialSelectWebToInApp, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinInterstitial = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinInterstitial);
                             if (appLovinInterstitial.isReady()) {
@@ -170,7 +168,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                             // preloaded afterwards for a later click.
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(activity,
                                     new Intent(activity, InApp2Activity.class).putExtra("from", "webview_list"));
-                            AdManager.AdHelper.getClass();
                             // If the primary interstitial is missing, only the primary is
                             // requested and the medium one is left for a later call.
                             if (AdManager.interstitialAd != null) {

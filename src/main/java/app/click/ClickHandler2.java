@@ -163,7 +163,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     String adType = AppClass.languageScreenAdType;
 
                     if (Intrinsics.areEqual(adType, "1")) {
-                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial receives a new
                         // IntroScreenActivity instance. This path neither starts an intent nor
                         // calls finish() here.
@@ -214,7 +213,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // not the ad is ready.
                         if (Intrinsics.areEqual(adType, "2")) {
                             // AppLovin interstitial flow
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinAd);
 
@@ -232,7 +230,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                         } else {
                             // Open the next screen and load whichever interstitial is missing
                             startActivitySafely(activity, new Intent(activity, IntroScreenActivity.class));
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null) {
                                 if (AdManager.mediumInterstitialAd == null) {
                                     AdManager.AdHelper.loadMediumInterstitial(activity);
@@ -624,7 +621,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     startActivitySafely(activity, intentToStatus);
                 } else if (Intrinsics.areEqual(AppClass.statusSaverToSavedStatus, "1")) {
                     // Interstitial to show before SaveStatusActivity
-                    AdManager.AdHelper.getClass();
                     // With ad type "1" and a loaded interstitial, showInterstitial gets a new
                     // SaveStatusActivity instance. The early return skips the finish() at the end.
                     if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -665,7 +661,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                 } else if (Intrinsics.areEqual(AppClass.statusSaverToSavedStatus, "2")) {
                     // AppLovin ad to show before SaveStatusActivity
-                    AdManager.AdHelper.getClass();
                     // Ad type "2" uses AppLovin only. SaveStatusActivity is started whether or not
                     // the ad is ready.
                     MaxInterstitialAd appLovinAd3 = AdManager.appLovinInterstitialAd;
@@ -686,7 +681,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 } else {
                     // Open SaveStatusActivity and load whichever interstitial is missing
                     startActivitySafely(activity, new Intent(activity, SaveStatusActivity.class));
-                    AdManager.AdHelper.getClass();
                     // The standard interstitial takes priority; the medium one is loaded only when
                     // the standard one already exists.
                     if (AdManager.interstitialAd == null) {

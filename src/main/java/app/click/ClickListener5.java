@@ -96,7 +96,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 // DirectChatActivity.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
-                        AdManager.AdHelper.getClass();
                         // With neither interstitial loaded, both loads are requested and the
                         // AppLovin ad is the only one that can be shown on this click.
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
@@ -142,7 +141,6 @@ public final class ClickListener5 implements View.OnClickListener{
                         AdManager.AdHelper.showInterstitial(new DirectChatActivity(), exitActivity);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd3);
                         if (maxInterstitialAd3.isReady()) {
@@ -161,7 +159,6 @@ public final class ClickListener5 implements View.OnClickListener{
                     } else {
                         exitActivity.startActivity(new Intent(exitActivity, DirectChatActivity.class));
                         exitActivity.finish();
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(exitActivity);
                             return;
@@ -323,7 +320,6 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount3Activity.startActivity(new Intent(whatsWebAccount3Activity, HomeActivity.class));
                         whatsWebAccount3Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // When at least one interstitial is loaded, this branch hands
                             // navigation to showInterstitial and does not call finish itself.
@@ -358,7 +354,6 @@ public final class ClickListener5 implements View.OnClickListener{
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                         // Mode "2" uses only the AppLovin ad. That ad must exist, or checkNotNull
                         // throws before any navigation.
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd7 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd7);
                         if (maxInterstitialAd7.isReady()) {
@@ -377,7 +372,6 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount3Activity.finish();
                     } else {
                         SplashActivity.splashAdShown = false;
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount3Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -393,7 +387,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (WhatsWebAccount3Activity.logEnabled) {
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount3Activity);
                             } else {
@@ -402,7 +395,6 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount3Activity.finish();
                             }
                         } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd9);
                             if (maxInterstitialAd9.isReady()) {
@@ -419,7 +411,6 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount3Activity.finish();
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount3Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -481,7 +472,6 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount8Activity.startActivity(new Intent(whatsWebAccount8Activity, HomeActivity.class));
                         whatsWebAccount8Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
                         } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
@@ -510,7 +500,6 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount8Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd13 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd13);
                         if (maxInterstitialAd13.isReady()) {
@@ -527,7 +516,6 @@ public final class ClickListener5 implements View.OnClickListener{
                         whatsWebAccount8Activity.finish();
                     } else {
                         SplashActivity.splashAdShown = false;
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount8Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -542,7 +530,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 if (WhatsWebAccount8Activity.isPremiumLogged) {
                     if (!BillingManager.busy) {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount8Activity);
                             } else {
@@ -551,7 +538,6 @@ public final class ClickListener5 implements View.OnClickListener{
                                 whatsWebAccount8Activity.finish();
                             }
                         } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd15 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd15);
                             if (maxInterstitialAd15.isReady()) {
@@ -568,7 +554,6 @@ public final class ClickListener5 implements View.OnClickListener{
                             whatsWebAccount8Activity.finish();
                         } else {
                             SplashActivity.splashAdShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount8Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {

@@ -82,7 +82,6 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
                // Ad type "1": if either interstitial is already loaded, showInterstitial takes
                // over navigation and the method returns early. Otherwise both are requested and
                // the AppLovin ad is tried.
-               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                   if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                      AdManager.AdHelper.loadInterstitial(activity);
@@ -117,7 +116,6 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
                }
             } else if (Intrinsics.areEqual(AppClass.saveStatusAdType, "2")) {
                // Ad type "2" only considers the AppLovin interstitial.
-               AdManager.AdHelper.getClass();
                MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                Intrinsics.checkNotNull(interstitial);
                if (!interstitial.isReady()) {
@@ -134,7 +132,6 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
                // Any other ad type: navigate at once, then load at most one missing interstitial,
                // the primary one first, for a later click.
                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)activity, new Intent((Context)activity, SaveStatusActivity.class));
-               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd == null) {
                   AdManager.AdHelper.loadInterstitial(activity);
                } else if (AdManager.mediumInterstitialAd == null) {

@@ -80,14 +80,12 @@ public final class ExitAdLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         }
                     }
                 } else if (Intrinsics.areEqual(AppClass.exitBannerMode, "2")) {
-                    AdManager.AdHelper adHelper = AdManager.AdHelper;
                     DialogBinding dialogBinding4 = exitActivity.binding;
                     if (dialogBinding4 != null) {
                         // Mode "2" passes actionLayout itself to the AppLovin loader rather than
                         // the held AdView.
                         LinearLayout linearLayout = dialogBinding4.actionLayout;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                        adHelper.getClass();
                         AdManager.AdHelper.loadAppLovinBanner(exitActivity, linearLayout);
                         if (AppClass.showNoAdButtons) {
                             DialogBinding dialogBinding5 = exitActivity.binding;

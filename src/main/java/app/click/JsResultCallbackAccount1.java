@@ -246,7 +246,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 // With billing busy no ad is shown and the in-app screen opens straight away.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "1")) {
-                        AdManager.AdHelper.getClass();
                         // With either interstitial loaded, showInterstitialForInApp is handed the
                         // target screen and the "whatsweb2" tag, and no navigation happens here.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -282,7 +281,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "2")) {
-                        AdManager.AdHelper.getClass();
                         // Provider "2" uses only the AppLovin interstitial, with the same show,
                         // re-init and navigate steps as above.
                         MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
@@ -302,7 +300,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         // interstitial is missing is requested, the plain one before the medium
                         // one.
                         startActivitySafely(whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, InApp2Activity.class).putExtra("from", "whatsweb2"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount2Activity);
@@ -354,7 +351,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         return;
                     }
                     if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // With an ad loaded, this path returns without calling finish; only
                             // the helper call and the toast happen here.
@@ -373,7 +369,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         }
                         return;
                     } else if (Intrinsics.areEqual(AppClass.whatsWebAdMode, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd5);
                         if (maxInterstitialAd5.isReady()) {
@@ -388,7 +383,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                         }
                     } else {
                         startActivitySafely(whatsWebAccount4Activity, new Intent(whatsWebAccount4Activity, InApp2Activity.class).putExtra("from", "whatsweb4"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount4Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {

@@ -79,7 +79,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             // Ad type "1": if either interstitial is loaded, showInterstitial handles navigation.
             // The return skips finish() at the end.
             if (Intrinsics.areEqual(AppClass.directChatAdType, "1")) {
-               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                   AdManager.AdHelper.showInterstitial(new DirectChatActivity(), homeActivity);
                   Log.d("here", "here");
@@ -112,7 +111,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                // Any type other than "1" or "2": direct chat opens at once, then at most one
                // missing interstitial is loaded for later, the primary one first.
                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6((Context)homeActivity, new Intent((Context)homeActivity, DirectChatActivity.class));
-               AdManager.AdHelper.getClass();
                if (AdManager.interstitialAd == null) {
                   AdManager.AdHelper.loadInterstitial(homeActivity);
                } else if (AdManager.mediumInterstitialAd == null) {
@@ -120,7 +118,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                }
             } else {
                // Type "2" uses only the AppLovin interstitial, which must be non-null here.
-               AdManager.AdHelper.getClass();
                MaxInterstitialAd interstitial = AdManager.appLovinInterstitialAd;
                Intrinsics.checkNotNull(interstitial);
                if (!interstitial.isReady()) {

@@ -183,7 +183,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, HomeActivity.class));
                         whatsWebActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial takes over, and this
                         // branch calls no finish().
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -223,7 +222,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             // Same rule as above: appLovinInterstitialAd must be non-null whenever
                             // adMode is "2".
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
@@ -241,7 +239,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.splashAdEnabled = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -259,7 +256,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebActivity, new Intent(whatsWebActivity, SelectWebViewActivity.class));
                         whatsWebActivity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebActivity);
                         } else {
@@ -271,7 +267,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
@@ -287,7 +282,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.splashAdEnabled = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -322,7 +316,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
                 } else {
                     if (Intrinsics.areEqual(AppClass.recentStatusAdType, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             // This return skips the finish() at the end, so this is the one path
                             // that leaves the screen unfinished here.
@@ -358,7 +351,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                             }
                         }
                     } else if (Intrinsics.areEqual(AppClass.recentStatusAdType, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd maxInterstitialAd9 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(maxInterstitialAd9);
                         if (maxInterstitialAd9.isReady()) {
@@ -375,7 +367,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         // Any other mode starts InApp2Activity first, then loads at most one
                         // missing interstitial: the main one if absent, otherwise the medium one.
                         startActivitySafely(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, InApp2Activity.class).putExtra("from", "recent business"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.AdHelper.loadMediumInterstitial(recentBusinessStatusActivity);

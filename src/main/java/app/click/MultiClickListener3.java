@@ -190,7 +190,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     // adMode "1" with neither interstitial loaded goes straight to the in-app
                     // screen and starts a load, so an ad can be ready on a later click.
                     if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null && AdManager.mediumInterstitialAd == null) {
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb2"));
                             if (AdManager.interstitialAd == null) {
@@ -210,7 +209,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                     }
                     else {
                         if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"2")) {
-                            AdManager.AdHelper.getClass();
                             // adMode "2" requires the AppLovin interstitial to exist; checkNotNull
                             // throws if it was never created.
                             final MaxInterstitialAd appLovinInterstitialAd = AdManager.appLovinInterstitialAd;
@@ -237,7 +235,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                             // slot: the main interstitial first, and the medium one only once the
                             // main one is present.
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount2Activity, new Intent(whatsWebAccount2Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb2"));
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount2Activity);
                             }
@@ -309,7 +306,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 // While billing is busy, the in-app screen opens directly with no ad logic.
                 if (!BillingManager.busy) {
                     if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"1")) {
-                        AdManager.AdHelper.getClass();
                         // Loaded ads are shown through the in-app helper. Unlike case 4, the
                         // finish() below still runs for this path.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -348,7 +344,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         }
                     }
                     else if (Intrinsics.areEqual((Object)AppClass.whatsWebAdMode, (Object)"2")) {
-                        AdManager.AdHelper.getClass();
                         final MaxInterstitialAd appLovinInterstitialAd5 = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull((Object)appLovinInterstitialAd5);
                         if (appLovinInterstitialAd5.isReady()) {
@@ -368,7 +363,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                         // The fill order matches case 4: the main interstitial is loaded if
                         // missing, and the medium one only once the main one is present.
                         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6( whatsWebAccount5Activity, new Intent(whatsWebAccount5Activity, (Class)InApp2Activity.class).putExtra("from", "whatsweb5"));
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null) {
                             if (AdManager.mediumInterstitialAd == null) {
                                 AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount5Activity);

@@ -117,7 +117,6 @@ public final class NavClickListener implements View.OnClickListener {
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         // With either interstitial loaded, showInterstitial takes over. This
                         // activity is neither finished nor navigated away from here.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -157,7 +156,6 @@ public final class NavClickListener implements View.OnClickListener {
                         // Provider "2" uses the AppLovin interstitial. That object must already
                         // exist, because checkNotNull throws if it was never created.
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
@@ -176,7 +174,6 @@ public final class NavClickListener implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.adShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -195,7 +192,6 @@ public final class NavClickListener implements View.OnClickListener {
                         safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
                         this$0_WhatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
                         } else {
@@ -208,7 +204,6 @@ public final class NavClickListener implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
@@ -224,7 +219,6 @@ public final class NavClickListener implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.adShown = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {

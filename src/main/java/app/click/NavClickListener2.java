@@ -208,7 +208,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         // If either interstitial is loaded, showInterstitial is given the next
                         // screen, and this listener neither starts an activity nor finishes.
                         // Otherwise navigation happens directly below.
@@ -246,7 +245,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                         // called again afterwards. Ready or not, SelectWebViewActivity opens at
                         // once and this activity finishes.
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd3 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd3);
                             if (maxInterstitialAd3.isReady()) {
@@ -265,7 +263,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                             // click. The standard interstitial comes first, and the medium one is
                             // loaded only once the standard one exists.
                             SplashActivity.adShowing = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount7Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -286,7 +283,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                         startActivitySafely(whatsWebAccount7Activity, intent);
                         whatsWebAccount7Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount7Activity);
                         } else {
@@ -297,7 +293,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd maxInterstitialAd5 = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(maxInterstitialAd5);
                             if (maxInterstitialAd5.isReady()) {
@@ -313,7 +308,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                             }
                         } else {
                             SplashActivity.adShowing = false;
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(whatsWebAccount7Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {

@@ -68,7 +68,6 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
         // Network 1 loads an AdMob banner into the holder's AdView. Network 2 lets AppLovin fill
         // the layout itself. Any other value hides the container.
         if (bannerNetwork == 1) {
-            AdManager.AdHelper adHelper = AdManager.AdHelper;
             AdView adView = (AdView) adHolder.element;
             ActivityRewardBinding binding3 = rewardActivity.binding;
             if (binding3 == null) {
@@ -81,7 +80,6 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
             // is 0 before that.
             AdSize currentOrientationAnchoredAdaptiveBannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(rewardActivity, (int) (binding3.layad.getWidth() / rewardActivity.getResources().getDisplayMetrics().density));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentOrientationAnchoredAdaptiveBannerAdSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-            adHelper.getClass();
             AdManager.AdHelper.loadAdMobBanner(adView, currentOrientationAnchoredAdaptiveBannerAdSize);
 
             if (AppClass.showNoAdButtons) {
@@ -94,7 +92,6 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
                 binding4.adLabel.setVisibility(View.VISIBLE);
             }
         } else if (bannerNetwork == 2) {
-            AdManager.AdHelper adHelper = AdManager.AdHelper;
             ActivityRewardBinding binding5 = rewardActivity.binding;
             if (binding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -103,7 +100,6 @@ public final class RewardAdLayoutListener implements ViewTreeObserver.OnGlobalLa
 
             LinearLayout linearLayout = binding5.layad;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-            adHelper.getClass();
             AdManager.AdHelper.loadAppLovinBanner(rewardActivity, linearLayout);
 
             if (AppClass.showNoAdButtons) {

@@ -71,7 +71,6 @@ public final class SplashAdStarter implements Runnable {
                     throw null;
                 }
                 loadingStateBinding.containerLayout.setVisibility(View.VISIBLE);
-                AdManager.AdHelper adHelper = AdManager.AdHelper;
                 AdView bannerView = adViewRef.element;
                 SplashActivity splashActivity = activity;
                 LoadingStateBinding loadingStateBinding2 = splashActivity.binding;
@@ -83,9 +82,6 @@ public final class SplashAdStarter implements Runnable {
                 // 411 dp. A layout that has not been measured yet reports width 0.
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(splashActivity, (int) (loadingStateBinding2.contentLayout.getWidth() / splashActivity.getResources().getDisplayMetrics().density));
                 Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-                // Calling getClass() dereferences adHelper, so a null helper fails here with a
-                // NullPointerException.
-                adHelper.getClass();
                 Intrinsics.checkNotNullParameter(bannerView, "adView");
                 // Exceptions from configuring or loading are swallowed. Line 112 still sets the
                 // done flag, so this timer won't try again.
@@ -105,7 +101,6 @@ public final class SplashAdStarter implements Runnable {
                     throw null;
                 }
                 loadingStateBinding3.containerLayout.setVisibility(View.VISIBLE);
-                AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                 SplashActivity splashActivity2 = activity;
                 LoadingStateBinding loadingStateBinding4 = splashActivity2.binding;
                 if (loadingStateBinding4 == null) {
@@ -114,7 +109,6 @@ public final class SplashAdStarter implements Runnable {
                 }
                 LinearLayout linearLayout = loadingStateBinding4.contentLayout;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                adHelper2.getClass();
                 AdManager.AdHelper.loadAppLovinBanner(splashActivity2, linearLayout);
             } else {
                 LoadingStateBinding loadingStateBinding5 = activity.binding;

@@ -113,9 +113,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 safeStartActivity(exitActivity, intent);
                                 exitActivity.finish();
                             } else if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
-                                // The result is discarded. The only effect of this call is a
-                                // NullPointerException when AdManager.AdHelper is null.
-                                AdManager.AdHelper.getClass();
                                 if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                     SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                                     AdManager.AdHelper.showInterstitial(selectWebViewActivity, exitActivity);
@@ -160,7 +157,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 // showInterstitial path, which returns earlier.
                                 exitActivity.finish();
                             } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
-                                AdManager.AdHelper.getClass();
                                 MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(appLovinAd);
                                 if (appLovinAd.isReady()) {
@@ -190,7 +186,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             } else {
                                 Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                                 safeStartActivity(exitActivity, intent);
-                                AdManager.AdHelper.getClass();
                                 if (AdManager.interstitialAd == null) {
                                     AdManager.AdHelper.loadInterstitial(exitActivity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
@@ -254,7 +249,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             safeStartActivity(exitActivity, intent);
                             exitActivity.finish();
                         } else if (Intrinsics.areEqual(AppClass.exitAdMode, "1")) {
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                                 // Unlike the API 33+ branch, this path does not return after
                                 // showInterstitial. The finish() below closes the activity right
@@ -288,7 +282,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             }
                             exitActivity.finish();
                         } else if (Intrinsics.areEqual(AppClass.exitAdMode, "2")) {
-                            AdManager.AdHelper.getClass();
                             MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                             Intrinsics.checkNotNull(appLovinAd);
                             if (appLovinAd.isReady()) {
@@ -309,7 +302,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         } else {
                             Intent intent = new Intent(exitActivity, SelectWebViewActivity.class);
                             safeStartActivity(exitActivity, intent);
-                            AdManager.AdHelper.getClass();
                             if (AdManager.interstitialAd == null) {
                                 AdManager.AdHelper.loadInterstitial(exitActivity);
                             } else if (AdManager.mediumInterstitialAd == null) {
@@ -505,7 +497,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                             AdManager.AdHelper.showInterstitial(selectWebViewActivity, whatsWebAccount6Activity);
@@ -540,7 +531,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             whatsWebAccount6Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);
                         if (appLovinAd.isReady()) {
@@ -559,7 +549,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         whatsWebAccount6Activity.finish();
                     } else {
                         SplashActivity.adShowing = false;
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount6Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {
@@ -576,7 +565,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         safeStartActivity(whatsWebAccount6Activity, intent);
                         whatsWebAccount6Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                             SelectWebViewActivity selectWebViewActivity = new SelectWebViewActivity();
                             // showInterstitial handles navigation here. This activity is not
@@ -589,7 +577,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                             whatsWebAccount6Activity.finish();
                         }
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
-                        AdManager.AdHelper.getClass();
                         MaxInterstitialAd appLovinAd = AdManager.appLovinInterstitialAd;
                         Intrinsics.checkNotNull(appLovinAd);
                         if (appLovinAd.isReady()) {
@@ -608,7 +595,6 @@ public final class SwitchClickListener implements View.OnClickListener {
                         whatsWebAccount6Activity.finish();
                     } else {
                         SplashActivity.adShowing = false;
-                        AdManager.AdHelper.getClass();
                         if (AdManager.interstitialAd == null) {
                             AdManager.AdHelper.loadInterstitial(whatsWebAccount6Activity);
                         } else if (AdManager.mediumInterstitialAd == null) {

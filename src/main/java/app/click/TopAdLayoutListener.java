@@ -76,7 +76,6 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		// collapsible AdMob banner, and anything else hides sideLayoutTwo and imageTwo.
 		if (Intrinsics.areEqual(AppClass.homeTopBanner, "1"))
 		{
-			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			BaseAdView bannerView = (AdView) adViewTop.element;
 			
 			ShimmerPagerBinding sizeBinding;
@@ -87,7 +86,6 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 			AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
 				activity, (int) (sizeBinding.itemLayoutTwo.getWidth() / activity.getResources().getDisplayMetrics().density));
 			Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc\u2026nnerAdSize(this, adWidth)");
-			adHelper.getClass();
 			Intrinsics.checkNotNullParameter(bannerView, "adView");
 			// errors while setting up or loading the banner are ignored
 			try
@@ -119,14 +117,12 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		}
 		else if (Intrinsics.areEqual(AppClass.homeTopBanner, "2"))
 		{
-			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			
 			ShimmerPagerBinding layoutBinding;
 			if ((layoutBinding = activity.binding) == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			
 			LinearLayout adLayout = layoutBinding.itemLayoutTwo;
 			Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad2");
-			adHelper.getClass();
 			AdManager.AdHelper.loadAppLovinBanner(activity, adLayout);
 			
 			if (!(AppClass.showNoAdButtons))
@@ -142,14 +138,12 @@ public final class TopAdLayoutListener implements ViewTreeObserver.OnGlobalLayou
 		}
 		else if (Intrinsics.areEqual(AppClass.homeCpBannerTop, "1"))
 		{
-			AdManager.AdHelper adHelper = AdManager.AdHelper;
 			
 			ShimmerPagerBinding layoutBinding;
 			if ((layoutBinding = activity.binding) == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 			
 			LinearLayout adLayout = layoutBinding.itemLayoutTwo;
 			Intrinsics.checkNotNullExpressionValue(adLayout, "binding.layad2");
-			adHelper.getClass();
 			// "top" anchors the collapsible banner at the top, where the home container in
 			// AdLayoutListener2 uses "bottom".
 			AdManager.AdHelper.showCollapsibleAdMobBanner(activity, adLayout, "top");

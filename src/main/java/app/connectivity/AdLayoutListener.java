@@ -48,11 +48,9 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // Types "1" and "3" load the AdView the same way. Type "2" loads into adLayout
                 // instead. Any other type hides both views.
                 if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                    AdManager.AdHelper adHelper = AdManager.AdHelper;
                     Ref.ObjectRef adHolder = this.adView;
                     AdView adView = (AdView) adHolder.element;
                     WhatsWebAccount6Activity whatsWebAccount6Activity = this.activity;
-                    adHelper.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner(adView, whatsWebAccount6Activity.getAdSize());
                     // The no-ad badge becomes visible only when showNoAdButtons is set. Because
                     // dismissedFlag is set, this listener does not check again.
@@ -61,22 +59,18 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     }
                     this.activity.binding.adBanner.setVisibility(View.VISIBLE);
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                    AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     WhatsWebAccount6Activity whatsWebAccount6Activity2 = this.activity;
                     LinearLayout linearLayout = whatsWebAccount6Activity2.binding.adLayout;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                    adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount6Activity2, linearLayout);
                     if (!AppClass.showNoAdButtons) {
                         return;
                     }
                     this.activity.binding.adBanner.setVisibility(View.VISIBLE);
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                    AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     Ref.ObjectRef adHolder2 = this.adView;
                     AdView adView2 = (AdView) adHolder2.element;
                     WhatsWebAccount6Activity whatsWebAccount6Activity3 = this.activity;
-                    adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, whatsWebAccount6Activity3.getAdSize());
                     if (!AppClass.showNoAdButtons) {
                         return;

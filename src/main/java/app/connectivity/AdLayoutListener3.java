@@ -87,12 +87,8 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                         // Types "1" and "3" both load an AdMob banner into the AdView sized by
                         // getAdSize(). Type "2" loads an AppLovin banner instead.
                         if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "1")) {
-                            AdManager.AdHelper helper = AdManager.AdHelper;
                             AdView adView = (AdView) adHolder.element;
                             AdSize adSize = whatsWebAccount4Activity.getAdSize();
-                            helper.getClass();
-                            // helper.getClass() above only throws if AdManager.AdHelper is null. The
-                            // load itself is a static call.
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView, adSize);
                             // showNoAdButtons is read right after the load call. Because the guard stops
                             // later passes, the frame is shown only when it is set.
@@ -105,7 +101,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding5.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
-                            AdManager.AdHelper helper2 = AdManager.AdHelper;
                             Account4Binding binding6 = whatsWebAccount4Activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -115,7 +110,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             // This throws NullPointerException if the binding has no adContainer.
                             // The string is only the error label.
                             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                            helper2.getClass();
                             // The AppLovin banner goes into adContainer, the same layout that
                             // already holds the AdView added above.
                             AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount4Activity, linearLayout);
@@ -128,10 +122,8 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding7.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
-                            AdManager.AdHelper helper3 = AdManager.AdHelper;
                             AdView adView2 = (AdView) adHolder.element;
                             AdSize adSize2 = whatsWebAccount4Activity.getAdSize();
-                            helper3.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, adSize2);
                             if (AppClass.showNoAdButtons) {
                                 Account4Binding binding8 = whatsWebAccount4Activity.binding;
@@ -214,10 +206,8 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                         binding4.adFrame.setVisibility(View.GONE);
                     } else if (intRef2.element >= AppClass.bannerCounterLimit) {
                         if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "1")) {
-                            AdManager.AdHelper helper4 = AdManager.AdHelper;
                             AdView adView3 = (AdView) adHolder2.element;
                             AdSize adSize3 = whatsWebAccount7Activity.getAdSize();
-                            helper4.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView3, adSize3);
                             // As in mode 0, the frame is shown only when showNoAdButtons is set.
                             if (AppClass.showNoAdButtons) {
@@ -229,7 +219,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding5.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "2")) {
-                            AdManager.AdHelper helper5 = AdManager.AdHelper;
                             WhatsWebAccount7Binding binding6 = whatsWebAccount7Activity.binding;
                             if (binding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,7 +226,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                             }
                             LinearLayout linearLayout2 = binding6.adContainer;
                             Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.layad");
-                            helper5.getClass();
                             AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount7Activity, linearLayout2);
                             if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount7Binding binding7 = whatsWebAccount7Activity.binding;
@@ -248,10 +236,8 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                                 binding7.adFrame.setVisibility(View.VISIBLE);
                             }
                         } else if (Intrinsics.areEqual((Object) AppClass.bannerAdType, (Object) "3")) {
-                            AdManager.AdHelper helper6 = AdManager.AdHelper;
                             AdView adView4 = (AdView) adHolder2.element;
                             AdSize adSize4 = whatsWebAccount7Activity.getAdSize();
-                            helper6.getClass();
                             AdManager.AdHelper.loadSecondaryAdMobBanner(adView4, adSize4);
                             if (AppClass.showNoAdButtons) {
                                 WhatsWebAccount7Binding binding8 = whatsWebAccount7Activity.binding;

@@ -80,11 +80,7 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                 // For bannerAdType "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
                 if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                    AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount3Activity.getAdSize();
-                    // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
-                    // here, before the static load call.
-                    adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
 
                     // The placeholder is shown only when AppClass.showNoAdButtons is set;
@@ -102,7 +98,6 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     return;
 
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                    AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount3Activity.binding;
                     if (mitDep1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +106,6 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
 
                     LinearLayout lk = mitDep1.adContainer;
                     Intrinsics.checkNotNullExpressionValue(lk, "binding.layad");
-                    adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount3Activity, lk);
 
                     if (!AppClass.showNoAdButtons) {
@@ -128,10 +122,8 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
                     return;
 
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                    AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount3Activity.getAdSize();
 
-                    adHelper4.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
 
                     if (!AppClass.showNoAdButtons) {

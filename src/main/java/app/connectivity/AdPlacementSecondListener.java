@@ -76,9 +76,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                     // For bannerAdType "1" and "3", the load goes into the held AdView. For "2",
                     // rowThreeLayout itself is handed to the AppLovin loader.
                     if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                        AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         AdSize adSize = whatsWebAccount8Activity.getAdSize();
-                        adHelper2.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
 
                         // imageTwo is shown only when AppClass.showNoAdButtons is set;
@@ -95,7 +93,6 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                        AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         mit = whatsWebAccount8Activity.binding;
 
                         if (mit == null) {
@@ -105,7 +102,6 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
 
                         LinearLayout lk = mit.rowThreeLayout;
                         Intrinsics.checkNotNullExpressionValue(lk, "binding.layad");
-                        adHelper3.getClass();
                         AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount8Activity, lk);
 
                         if (!AppClass.showNoAdButtons) {
@@ -119,9 +115,7 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
                         mit.imageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                        AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                         AdSize adSize2 = whatsWebAccount8Activity.getAdSize();
-                        adHelper4.getClass();
                         AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
                         if (!AppClass.showNoAdButtons) {
                             return;

@@ -75,11 +75,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                 // For bannerAdType "1" and "3", the load goes into the held AdView at the activity's ad
                 // size. For "2", the container itself is handed to the AppLovin loader.
                 if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                    AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                     AdSize adSize = whatsWebAccount2Activity.getAdSize();
-                    // getClass() throws if AdManager.AdHelper is null, so a missing helper fails
-                    // here, before the static load call.
-                    adHelper2.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize);
                     // The placeholder is shown only when AppClass.showNoAdButtons is set;
                     // otherwise its visibility is left as it is.
@@ -94,7 +90,6 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                    AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                     mitDep1 = whatsWebAccount2Activity.binding;
                     if (mitDep1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +97,6 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     }
                     LinearLayout lk = mitDep1.adContainer;
                     Intrinsics.checkNotNullExpressionValue(lk, "binding.layad");
-                    adHelper3.getClass();
                     AdManager.AdHelper.loadSecondaryAppLovinBanner(whatsWebAccount2Activity, lk);
                     if (!AppClass.showNoAdButtons) {
                         return;
@@ -115,9 +109,7 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
                     mitDep1.placeholderView.setVisibility(View.VISIBLE);
                     return;
                 } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                    AdManager.AdHelper adHelper4 = AdManager.AdHelper;
                     AdSize adSize2 = whatsWebAccount2Activity.getAdSize();
-                    adHelper4.getClass();
                     AdManager.AdHelper.loadSecondaryAdMobBanner((AdView) adHolder.element, adSize2);
                     if (!AppClass.showNoAdButtons) {
                         return;

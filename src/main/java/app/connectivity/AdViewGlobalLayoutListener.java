@@ -68,7 +68,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                 // just as for type "0".
                 if (counterRef.element >= AppClass.bannerCounterLimit) {
                     if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                        AdManager.AdHelper adHelper = AdManager.AdHelper;
                         AdView adView = (AdView) adViewRef.element;
                         WebBrowserBinding webBrowserBinding2 = whatsWebActivity.binding;
                         if (webBrowserBinding2 == null) {
@@ -79,7 +78,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         // truncated. For example, 1080 px at density 2.75 gives 392.
                         adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(whatsWebActivity, (int) (webBrowserBinding2.menuLayoutThree.getWidth() / whatsWebActivity.getResources().getDisplayMetrics().density));
                         Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…nnerAdSize(this, adWidth)");
-                        adHelper.getClass();
                         AdManager.AdHelper.loadAdMobBanner(adView, adSize);
                         // menuImageTwo is shown only when AppClass.showNoAdButtons is set. Otherwise its
                         // visibility is left unchanged.
@@ -94,7 +92,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         webBrowserBinding3.menuImageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                        AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                         WebBrowserBinding webBrowserBinding4 = whatsWebActivity.binding;
                         if (webBrowserBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,7 +99,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         }
                         LinearLayout linearLayout = webBrowserBinding4.menuLayoutThree;
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.layad");
-                        adHelper2.getClass();
                         // Type "2" lets the helper fill the container. The AdView added above is
                         // not loaded in this branch.
                         AdManager.AdHelper.loadAppLovinBanner(whatsWebActivity, linearLayout);
@@ -117,7 +113,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         webBrowserBinding5.menuImageTwo.setVisibility(View.VISIBLE);
                         return;
                     } else if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                        AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                         WebBrowserBinding webBrowserBinding6 = whatsWebActivity.binding;
                         if (webBrowserBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,7 +120,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
                         }
                         ViewGroup viewGroup = webBrowserBinding6.menuLayoutThree;
                         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.layad");
-                        adHelper3.getClass();
                         // Type "3" creates a second AdView beside the one already added. The
                         // "collapsible" = "top" extra goes to the AdMob adapter with the request.
                         AdView adView2 = new AdView(whatsWebActivity);

@@ -79,10 +79,8 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             // Networks "1" and "3" take the same path, loading an AdMob banner into the held
             // AdView with the activity's size.
             if (Intrinsics.areEqual(AppClass.bannerAdType, "1")) {
-                AdManager.AdHelper adHelper = AdManager.AdHelper;
                 AdView adView2 = (AdView) adView.element;
                 AdSize adSize = this$0.getAdSize();
-                adHelper.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView2, adSize);
                 // The loading view is shown only when showNoAdButtons is set. Otherwise it keeps
                 // its current visibility.
@@ -100,7 +98,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
             }
             // Network "2" loads into the container layout itself rather than into the held AdView.
             if (Intrinsics.areEqual(AppClass.bannerAdType, "2")) {
-                AdManager.AdHelper adHelper2 = AdManager.AdHelper;
                 Account1Binding account1Binding6 = this$0.binding;
                 if (account1Binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,7 +105,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 }
                 LinearLayout layad = account1Binding6.adContainer;
                 Intrinsics.checkNotNullExpressionValue(layad, "binding.layad");
-                adHelper2.getClass();
                 AdManager.AdHelper.loadSecondaryAppLovinBanner(this$0, layad);
                 if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding7 = this$0.binding;
@@ -123,10 +119,8 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 return;
             }
             if (Intrinsics.areEqual(AppClass.bannerAdType, "3")) {
-                AdManager.AdHelper adHelper3 = AdManager.AdHelper;
                 AdView adView3 = (AdView) adView.element;
                 AdSize adSize2 = this$0.getAdSize();
-                adHelper3.getClass();
                 AdManager.AdHelper.loadSecondaryAdMobBanner(adView3, adSize2);
                 if (AppClass.showNoAdButtons) {
                     Account1Binding account1Binding8 = this$0.binding;

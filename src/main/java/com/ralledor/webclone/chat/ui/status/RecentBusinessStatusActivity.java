@@ -95,7 +95,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         if (BillingManager.busy) {
             intent = new Intent(this, ViewMediaActivity.class);
         } else if (Objects.equals(AppClass.openMediaAdMode, "1")) {
-            AdManager.AdHelper.getClass();
             if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
                 AdManager.AdHelper.showInterstitialForMedia(this, new ViewMediaActivity(), position, file);
                 finish();
@@ -134,7 +133,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                 intent = new Intent(this, ViewMediaActivity.class);
             }
         } else if (Objects.equals(AppClass.openMediaAdMode, "2")) {
-            AdManager.AdHelper.getClass();
             MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
             if (maxAd.isReady()) {
                 MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
@@ -149,7 +147,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
             // In any other mode, no ad is shown here. The standard interstitial is reloaded when
             // missing; otherwise the medium one is reloaded when missing. When both are missing,
             // only the standard one is requested.
-            AdManager.AdHelper.getClass();
             if (AdManager.interstitialAd == null) {
                 AdManager.AdHelper.loadInterstitial(this);
             } else if (AdManager.mediumInterstitialAd == null) {
@@ -224,7 +221,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
         Intent intent;
         if (!BillingManager.busy) {
             if (Objects.equals(AppClass.backAdMode, "1")) {
-                AdManager.AdHelper.getClass();
                 // In mode "1", a loaded interstitial is shown through showInterstitial, and no
                 // intent is started here.
                 if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
@@ -254,7 +250,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                     }
                 }
             } else if (Objects.equals(AppClass.backAdMode, "2")) {
-                AdManager.AdHelper.getClass();
                 MaxInterstitialAd maxAd = AdManager.appLovinInterstitialAd;
                 if (maxAd.isReady()) {
                     MaxInterstitialAd readyAd = AdManager.appLovinInterstitialAd;
@@ -270,7 +265,6 @@ public final class RecentBusinessStatusActivity extends AppCompatActivity implem
                 // In the remaining modes, navigation happens first. Then the missing interstitial
                 // is requested, with the standard slot taking priority over the medium one.
                 safedkStartActivity(this, new Intent(this, StatusSaverActivity.class));
-                AdManager.AdHelper.getClass();
                 if (AdManager.interstitialAd != null) {
                     if (AdManager.mediumInterstitialAd == null) {
                         AdManager.AdHelper.loadMediumInterstitial(this);

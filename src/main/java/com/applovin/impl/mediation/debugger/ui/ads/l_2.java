@@ -211,8 +211,6 @@ public final class l_2 implements com.applovin.impl.sdk.utils.b_2.a_2, WebSocket
                                             if (adStore != null) {
                                                 final NativeAdView unifiedAdBinding = (NativeAdView) view;
 
-                                                final AdManager.AdHelper adManager = AdManager.AdHelper;
-                                                adManager.getClass();
                                                 Intrinsics.checkNotNullExpressionValue(unifiedAdBinding, "unifiedAdBinding.root");
                                                 // Set asset views on unifiedAdBinding
                                                 unifiedAdBinding.setMediaView(adMedia);

@@ -103,8 +103,6 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
                                             if (adStore != null) {
                                                 final NativeAdView unifiedAdBinding = (NativeAdView) view;
 
-                                                final app.ads3.AdManager.AdHelper adManager = app.ads3.AdManager.AdHelper;
-                                                adManager.getClass();
                                                 Intrinsics.checkNotNullExpressionValue(unifiedAdBinding, "unifiedAdBinding.root");
                                                 // Set asset views on unifiedAdBinding
                                                 unifiedAdBinding.setMediaView(adMedia);

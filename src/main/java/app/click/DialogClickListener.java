@@ -55,26 +55,26 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
 
-                ExitActivity this$0_ExitActivity = (ExitActivity) this.target;
+                ExitActivity exitActivity = (ExitActivity) this.target;
                 AppCompatDialog alertDialog1 = (AlertDialog) this.extra;
                 boolean value1 = ExitActivity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_ExitActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
                 // Until the user has denied, the prompt just asks again and closes. After a
                 // denial, it switches to the ask-permission dialog instead.
-                if (!this$0_ExitActivity.permissionDenied) {
-                    if (!this$0_ExitActivity.permissionRequested) {
-                        this$0_ExitActivity.askPermissions(this$0_ExitActivity.permissions);
+                if (!exitActivity.permissionDenied) {
+                    if (!exitActivity.permissionRequested) {
+                        exitActivity.askPermissions(exitActivity.permissions);
                     } else {
-                        this$0_ExitActivity.askPermissions(this$0_ExitActivity.permissions);
+                        exitActivity.askPermissions(exitActivity.permissions);
                     }
                     alertDialog1.dismiss();
                 } else {
                     // The first prompt is closed before the second is built, so only one is on
                     // screen.
                     alertDialog1.dismiss();
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(this$0_ExitActivity, R.style.TransparentDialogStyle);
-                    LayoutInflater from2 = LayoutInflater.from(this$0_ExitActivity);
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(exitActivity, R.style.TransparentDialogStyle);
+                    LayoutInflater from2 = LayoutInflater.from(exitActivity);
                     Intrinsics.checkNotNullExpressionValue(from2, "from(this)");
                     View view2 = from2.inflate(R.layout.ask_permission_dialog, null);
                     Intrinsics.checkNotNullExpressionValue(view2, "factory2.inflate(R.layou\u2026_permission_dialog, null)");
@@ -96,26 +96,26 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     } catch (Exception unused3) {
                     }
-                    allow1.setOnClickListener(new ClickRouter(this$0_ExitActivity, 1));
+                    allow1.setOnClickListener(new ClickRouter(exitActivity, 1));
                     cancelIcon1.setOnClickListener(new DismissDialogClickListener(create, 0));
                 }
                 return;
             case 1:
 
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
-                WhatsWebAccount2Activity this$0_WhatsWebAccount2Activity = (WhatsWebAccount2Activity) this.extra;
+                WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.extra;
                 boolean value2 = WhatsWebAccount2Activity.isOpen;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                Intrinsics.checkNotNullParameter(this$0_WhatsWebAccount2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // The sheet closes first. The branch below then flips the stored "Keyboard Lock"
                 // flag, treating a missing value as unlocked.
                 bottomSheetDialog.dismiss();
-                SharedPreferences sharedPreferences3 = this$0_WhatsWebAccount2Activity.mSharedPrefs;
+                SharedPreferences sharedPreferences3 = whatsWebAccount2Activity.mSharedPrefs;
                 if (sharedPreferences3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
                 } else if (!sharedPreferences3.getBoolean("Keyboard Lock", false)) {
-                    Account2Binding account2Binding4 = this$0_WhatsWebAccount2Activity.binding;
+                    Account2Binding account2Binding4 = whatsWebAccount2Activity.binding;
                     if (account2Binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -123,56 +123,56 @@ public final class DialogClickListener implements View.OnClickListener {
                     // The WebView can no longer take focus, which keeps the soft keyboard from
                     // opening.
                     account2Binding4.webViewContainer.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-                    Account2Binding account2Binding5 = this$0_WhatsWebAccount2Activity.binding;
+                    Account2Binding account2Binding5 = whatsWebAccount2Activity.binding;
                     if (account2Binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     account2Binding5.webView.setFocusable(false);
-                    Account2Binding account2Binding6 = this$0_WhatsWebAccount2Activity.binding;
+                    Account2Binding account2Binding6 = whatsWebAccount2Activity.binding;
                     if (account2Binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     account2Binding6.webView.setFocusableInTouchMode(false);
-                    SharedPreferences sharedPreferences4 = this$0_WhatsWebAccount2Activity.mSharedPrefs;
+                    SharedPreferences sharedPreferences4 = whatsWebAccount2Activity.mSharedPrefs;
                     if (sharedPreferences4 != null) {
                         // Stored as true so the menu icon and the next toggle both see the lock.
                         sharedPreferences4.edit().putBoolean("Keyboard Lock", true).apply();
-                        String string = this$0_WhatsWebAccount2Activity.getString(R.string.keyboard_locked);
-                        Toast.makeText(this$0_WhatsWebAccount2Activity, string, Toast.LENGTH_LONG).show();
+                        String string = whatsWebAccount2Activity.getString(R.string.keyboard_locked);
+                        Toast.makeText(whatsWebAccount2Activity, string, Toast.LENGTH_LONG).show();
                         analytics = "whatsweb_account3_keyboard_locked";
-                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount2Activity);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                         throw null;
                     }
                 } else {
-                    SharedPreferences sharedPreferences5 = this$0_WhatsWebAccount2Activity.mSharedPrefs;
+                    SharedPreferences sharedPreferences5 = whatsWebAccount2Activity.mSharedPrefs;
                     if (sharedPreferences5 != null) {
                         PrefsHelper.saveBoolean(sharedPreferences5, "Keyboard Lock", false);
-                        Account2Binding account2Binding7 = this$0_WhatsWebAccount2Activity.binding;
+                        Account2Binding account2Binding7 = whatsWebAccount2Activity.binding;
                         if (account2Binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Lets the WebView take focus again so typing works.
                         account2Binding7.webViewContainer.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
-                        Account2Binding account2Binding8 = this$0_WhatsWebAccount2Activity.binding;
+                        Account2Binding account2Binding8 = whatsWebAccount2Activity.binding;
                         if (account2Binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         account2Binding8.webView.setFocusable(true);
-                        Account2Binding account2Binding9 = this$0_WhatsWebAccount2Activity.binding;
+                        Account2Binding account2Binding9 = whatsWebAccount2Activity.binding;
                         if (account2Binding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         account2Binding9.webView.setFocusableInTouchMode(true);
-                        String string2 = this$0_WhatsWebAccount2Activity.getString(R.string.keyboard_unlocked);
-                        Toast.makeText(this$0_WhatsWebAccount2Activity, string2, Toast.LENGTH_LONG).show();
-                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount2Activity);
+                        String string2 = whatsWebAccount2Activity.getString(R.string.keyboard_unlocked);
+                        Toast.makeText(whatsWebAccount2Activity, string2, Toast.LENGTH_LONG).show();
+                        LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount2Activity);
                         analytics = "whatsweb_account3_keyboard_unlocked";
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
@@ -188,34 +188,34 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
 
-                WhatsWebAccount8Activity this$0_WhatsWebAccount8Activity = (WhatsWebAccount8Activity) this.target;
+                WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) this.target;
                 AppCompatDialog bottomSheetDialog2 = (BottomSheetDialog) this.extra;
                 boolean value3 = WhatsWebAccount8Activity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_WhatsWebAccount8Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 // The screenshot is taken while the sheet is still showing, and the sheet closes
                 // afterwards.
-                this$0_WhatsWebAccount8Activity.captureScreenshot();
+                whatsWebAccount8Activity.captureScreenshot();
                 bottomSheetDialog2.dismiss();
                 return;
             default:
-                StatusSaverActivity this$0_StatusSaverActivity = (StatusSaverActivity) this.target;
+                StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.target;
                 AppCompatDialog alertDialog2 = (AlertDialog) this.extra;
                 boolean value4 = StatusSaverActivity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_StatusSaverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 // Same flow as kind 0, but for the status saver screen.
-                if (!this$0_StatusSaverActivity.permissionDenied) {
-                    if (!this$0_StatusSaverActivity.permissionRequested) {
-                        this$0_StatusSaverActivity.askPermissions(this$0_StatusSaverActivity.permissions);
+                if (!statusSaverActivity.permissionDenied) {
+                    if (!statusSaverActivity.permissionRequested) {
+                        statusSaverActivity.askPermissions(statusSaverActivity.permissions);
                     } else {
-                        this$0_StatusSaverActivity.askPermissions(this$0_StatusSaverActivity.permissions);
+                        statusSaverActivity.askPermissions(statusSaverActivity.permissions);
                     }
                     alertDialog2.dismiss();
                 } else {
                     alertDialog2.dismiss();
-                    AlertDialog.Builder builder = new AlertDialog.Builder(this$0_StatusSaverActivity, R.style.TransparentDialogStyle);
-                    LayoutInflater from = LayoutInflater.from(this$0_StatusSaverActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(statusSaverActivity, R.style.TransparentDialogStyle);
+                    LayoutInflater from = LayoutInflater.from(statusSaverActivity);
                     Intrinsics.checkNotNullExpressionValue(from, "from(this)");
                     View view = from.inflate(R.layout.ask_permission_dialog, null);
                     Intrinsics.checkNotNullExpressionValue(view, "factory.inflate(R.layout\u2026_permission_dialog, null)");
@@ -234,8 +234,8 @@ public final class DialogClickListener implements View.OnClickListener {
                         }
                     } catch (Exception unused2) {
                     }
-                    allow.setOnClickListener(new PermissionAllowListener(this$0_StatusSaverActivity, 1));
-                    cancelIcon.setOnClickListener(new app.connectivity.DialogClickListener(1, this$0_StatusSaverActivity, create2));
+                    allow.setOnClickListener(new PermissionAllowListener(statusSaverActivity, 1));
+                    cancelIcon.setOnClickListener(new app.connectivity.DialogClickListener(1, statusSaverActivity, create2));
                 }
                 return;
         }

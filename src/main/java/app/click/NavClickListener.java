@@ -68,43 +68,43 @@ public final class NavClickListener implements View.OnClickListener {
             // The close buttons on the exit and language screens go through onBackPressed, so each
             // activity's own back handling runs instead of a bare finish.
             case 0:
-                ExitActivity this$0_ExitActivity = (ExitActivity) this.activity;
+                ExitActivity exitActivity = (ExitActivity) this.activity;
                 boolean value = ExitActivity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_ExitActivity, "this$0");
-                this$0_ExitActivity.onBackPressed();
+                Intrinsics.checkNotNullParameter(exitActivity, "this$0");
+                exitActivity.onBackPressed();
                 return;
             case 1:
-                LanguagesActivity this$0_LanguagesActivity = (LanguagesActivity) this.activity;
+                LanguagesActivity languagesActivity = (LanguagesActivity) this.activity;
                 String value2 = LanguagesActivity.selectedLanguage;
-                Intrinsics.checkNotNullParameter(this$0_LanguagesActivity, "this$0");
-                this$0_LanguagesActivity.onBackPressed();
+                Intrinsics.checkNotNullParameter(languagesActivity, "this$0");
+                languagesActivity.onBackPressed();
                 return;
 
             case 2:
-                WhatsWebAccount1Activity this$0_WhatsWebAccount1Activity = (WhatsWebAccount1Activity) this.activity;
+                WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.activity;
                 boolean value3 = WhatsWebAccount1Activity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_WhatsWebAccount1Activity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 // The shared analytics instance is refreshed from this activity before use, so the
                 // checkNotNull below holds.
-                LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebAccount1Activity);
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount1Activity);
                 Bundle bundle = EnumNames.createBundle("whatsweb_account2_activity_backpressed", "whatsweb_account2_activity_backpressed");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("whatsweb_account2_activity_backpressed", bundle);
                 // The progress HUD and all three handlers are cleared before leaving, so no
                 // pending callback runs against the finished activity.
-                KProgressHUD progressDialog = this$0_WhatsWebAccount1Activity.progressDialog;
+                KProgressHUD progressDialog = whatsWebAccount1Activity.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
-                if (this$0_WhatsWebAccount1Activity.mainHandler != null) {
-                    this$0_WhatsWebAccount1Activity.mainHandler.removeCallbacksAndMessages(null);
+                if (whatsWebAccount1Activity.mainHandler != null) {
+                    whatsWebAccount1Activity.mainHandler.removeCallbacksAndMessages(null);
                 }
-                if (this$0_WhatsWebAccount1Activity.secondaryHandler != null) {
-                    this$0_WhatsWebAccount1Activity.secondaryHandler.removeCallbacksAndMessages(null);
+                if (whatsWebAccount1Activity.secondaryHandler != null) {
+                    whatsWebAccount1Activity.secondaryHandler.removeCallbacksAndMessages(null);
                 }
-                if (this$0_WhatsWebAccount1Activity.tertiaryHandler != null) {
-                    this$0_WhatsWebAccount1Activity.tertiaryHandler.removeCallbacksAndMessages(null);
+                if (whatsWebAccount1Activity.tertiaryHandler != null) {
+                    whatsWebAccount1Activity.tertiaryHandler.removeCallbacksAndMessages(null);
                 }
                 // At most one of this block and the logEnabled block below runs. This block is
                 // skipped while the survey is not completed.
@@ -113,14 +113,14 @@ public final class NavClickListener implements View.OnClickListener {
                     // While BillingManager.busy is set, no ad is shown. This path goes to
                     // HomeActivity, whereas the logEnabled path goes to SelectWebViewActivity.
                     if (BillingManager.busy) {
-                        intent = new Intent(this$0_WhatsWebAccount1Activity, HomeActivity.class);
-                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                        this$0_WhatsWebAccount1Activity.finish();
+                        intent = new Intent(whatsWebAccount1Activity, HomeActivity.class);
+                        safeStartActivity(whatsWebAccount1Activity, intent);
+                        whatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         // With either interstitial loaded, showInterstitial takes over. This
                         // activity is neither finished nor navigated away from here.
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount1Activity);
                         } else {
                             if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
                                 MaxInterstitialAd maxInterstitialAd = AdManager.appLovinInterstitialAd;
@@ -129,12 +129,12 @@ public final class NavClickListener implements View.OnClickListener {
                                     MaxInterstitialAd maxInterstitialAd2 = AdManager.appLovinInterstitialAd;
                                     Intrinsics.checkNotNull(maxInterstitialAd2);
                                     maxInterstitialAd2.showAd();
-                                    AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                    intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                    intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                                 } else {
                                     SplashActivity.adShown = false;
-                                    AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                    intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                    AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                    intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                                 }
                             } else {
                                 // With no ad to show, adShown is cleared and an empty slot
@@ -143,14 +143,14 @@ public final class NavClickListener implements View.OnClickListener {
                                 // main is already present.
                                 SplashActivity.adShown = false;
                                 if (AdManager.interstitialAd == null) {
-                                    AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                    AdManager.AdHelper.loadInterstitial(whatsWebAccount1Activity);
                                 } else if (AdManager.mediumInterstitialAd == null) {
-                                    AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                    AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount1Activity);
                                 }
-                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
-                            safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                            this$0_WhatsWebAccount1Activity.finish();
+                            safeStartActivity(whatsWebAccount1Activity, intent);
+                            whatsWebAccount1Activity.finish();
                         }
                     } else {
                         // Provider "2" uses the AppLovin interstitial. That object must already
@@ -165,42 +165,42 @@ public final class NavClickListener implements View.OnClickListener {
                                 // click has one ready. Navigation goes ahead at once without
                                 // waiting for the ad to close.
                                 maxInterstitialAd4.showAd();
-                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                             } else {
                                 SplashActivity.adShown = false;
-                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
                         } else {
                             SplashActivity.adShown = false;
                             if (AdManager.interstitialAd == null) {
-                                AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadInterstitial(whatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount1Activity);
                             }
-                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                         }
-                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                        this$0_WhatsWebAccount1Activity.finish();
+                        safeStartActivity(whatsWebAccount1Activity, intent);
+                        whatsWebAccount1Activity.finish();
                     }
                 }
                 if (WhatsWebAccount1Activity.logEnabled) {
                     Intent intent;
                     if (BillingManager.busy) {
-                        intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
-                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                        this$0_WhatsWebAccount1Activity.finish();
+                        intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
+                        safeStartActivity(whatsWebAccount1Activity, intent);
+                        whatsWebAccount1Activity.finish();
                     } else if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "1")) {
                         if (AdManager.interstitialAd != null || AdManager.mediumInterstitialAd != null) {
-                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), this$0_WhatsWebAccount1Activity);
+                            AdManager.AdHelper.showInterstitial(new SelectWebViewActivity(), whatsWebAccount1Activity);
                         } else {
                             // Unlike the path with logging off, no new interstitial load starts
                             // here when both slots are empty.
                             SplashActivity.adShown = false;
-                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
-                            safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                            this$0_WhatsWebAccount1Activity.finish();
+                            intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
+                            safeStartActivity(whatsWebAccount1Activity, intent);
+                            whatsWebAccount1Activity.finish();
                         }
                     } else {
                         if (Intrinsics.areEqual(AppClass.interstitialWhatsWebToListWebViews, "2")) {
@@ -210,48 +210,48 @@ public final class NavClickListener implements View.OnClickListener {
                                 MaxInterstitialAd maxInterstitialAd6 = AdManager.appLovinInterstitialAd;
                                 Intrinsics.checkNotNull(maxInterstitialAd6);
                                 maxInterstitialAd6.showAd();
-                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                             } else {
                                 SplashActivity.adShown = false;
-                                AdManager.AdHelper.initAppLovinInterstitial(this$0_WhatsWebAccount1Activity);
-                                intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                                AdManager.AdHelper.initAppLovinInterstitial(whatsWebAccount1Activity);
+                                intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                             }
                         } else {
                             SplashActivity.adShown = false;
                             if (AdManager.interstitialAd == null) {
-                                AdManager.AdHelper.loadInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadInterstitial(whatsWebAccount1Activity);
                             } else if (AdManager.mediumInterstitialAd == null) {
-                                AdManager.AdHelper.loadMediumInterstitial(this$0_WhatsWebAccount1Activity);
+                                AdManager.AdHelper.loadMediumInterstitial(whatsWebAccount1Activity);
                             }
-                            intent = new Intent(this$0_WhatsWebAccount1Activity, SelectWebViewActivity.class);
+                            intent = new Intent(whatsWebAccount1Activity, SelectWebViewActivity.class);
                         }
-                        safeStartActivity(this$0_WhatsWebAccount1Activity, intent);
-                        this$0_WhatsWebAccount1Activity.finish();
+                        safeStartActivity(whatsWebAccount1Activity, intent);
+                        whatsWebAccount1Activity.finish();
                     }
                 }
                 // With logging off and the survey not done, no navigation happened above, so
                 // SurveyActivity is started instead, tagged with from=webview2.
                 if (!WhatsWebAccount1Activity.logEnabled && !WhatsWebAccount1Activity.surveyCompleted) {
-                    safeStartActivity(this$0_WhatsWebAccount1Activity, new Intent(this$0_WhatsWebAccount1Activity, SurveyActivity.class).putExtra("from", "webview2"));
-                    this$0_WhatsWebAccount1Activity.finish();
+                    safeStartActivity(whatsWebAccount1Activity, new Intent(whatsWebAccount1Activity, SurveyActivity.class).putExtra("from", "webview2"));
+                    whatsWebAccount1Activity.finish();
                 }
                 return;
 
 
             case 3:
-                WhatsWebActivity this$0_WhatsWebActivity = (WhatsWebActivity) this.activity;
+                WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 boolean value7 = WhatsWebActivity.isOpen;
-                Intrinsics.checkNotNullParameter(this$0_WhatsWebActivity, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 // The tools menu is a bottom sheet. Each row gets its own listener holding the
                 // sheet, so the row can close it.
-                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0_WhatsWebActivity);
-                View bottom_sheet = this$0_WhatsWebActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(whatsWebActivity);
+                View bottom_sheet = whatsWebActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_layout, null);
                 ToolsMenuBinding bind = ToolsMenuBinding.bind(bottom_sheet);
                 bottomSheetDialog.setContentView(bottom_sheet);
                 bottomSheetDialog.show();
                 // mSharedPrefs must be initialised before the menu opens, otherwise this throws.
-                SharedPreferences sharedPreferences5 = this$0_WhatsWebActivity.mSharedPrefs;
+                SharedPreferences sharedPreferences5 = whatsWebActivity.mSharedPrefs;
                 if (sharedPreferences5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                     throw null;
@@ -268,18 +268,18 @@ public final class NavClickListener implements View.OnClickListener {
                 TouchLayoutBinder.attachTouchListener(bind.howToUseLayout, "binding2.howtouse");
                 TouchLayoutBinder.attachTouchListener(bind.keyboardLayout, "binding2.keyboard");
                 TouchLayoutBinder.attachTouchListener(bind.savedMediaLayout, "binding2.savedMedia");
-                bind.reloadLayout.setOnClickListener(new WebActivityClickListener2(this$0_WhatsWebActivity, bottomSheetDialog, 2));
-                bind.modeLayout.setOnClickListener(new MultiClickListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
-                bind.screenshotLayout.setOnClickListener(new WebActivityDialogClickListener(this$0_WhatsWebActivity, bottomSheetDialog, 2));
-                bind.savedMediaLayout.setOnClickListener(new ActivityClickListener(1, this$0_WhatsWebActivity, bottomSheetDialog));
-                bind.howToUseLayout.setOnClickListener(new MultiActionClickListener(3, bottomSheetDialog, this$0_WhatsWebActivity));
-                bind.keyboardLayout.setOnClickListener(new DialogClickListener4(3, bottomSheetDialog, this$0_WhatsWebActivity));
+                bind.reloadLayout.setOnClickListener(new WebActivityClickListener2(whatsWebActivity, bottomSheetDialog, 2));
+                bind.modeLayout.setOnClickListener(new MultiClickListener(whatsWebActivity, bottomSheetDialog, 2));
+                bind.screenshotLayout.setOnClickListener(new WebActivityDialogClickListener(whatsWebActivity, bottomSheetDialog, 2));
+                bind.savedMediaLayout.setOnClickListener(new ActivityClickListener(1, whatsWebActivity, bottomSheetDialog));
+                bind.howToUseLayout.setOnClickListener(new MultiActionClickListener(3, bottomSheetDialog, whatsWebActivity));
+                bind.keyboardLayout.setOnClickListener(new DialogClickListener4(3, bottomSheetDialog, whatsWebActivity));
                 // getWindow may return null for a dialog, hence the check.
                 Window window = bottomSheetDialog.getWindow();
                 if (window != null) {
                     WindowBackground.setWindowColor(0, window);
                 }
-                LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0_WhatsWebActivity);
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebActivity);
                 Bundle bundle2 = EnumNames.createBundle("whatsweb_account1_activity_bottomsheet", "whatsweb_account1_activity_bottomsheet");
                 FirebaseAnalytics firebaseAnalytics3 = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics3);
@@ -289,12 +289,12 @@ public final class NavClickListener implements View.OnClickListener {
 
             // Every kind other than 0 to 3 lands here.
             default:
-                Activity this$0_RecentBusinessStatusActivity = (RecentBusinessStatusActivity) this.activity;
+                Activity recentBusinessStatusActivity = (RecentBusinessStatusActivity) this.activity;
                 ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
-                Intrinsics.checkNotNullParameter(this$0_RecentBusinessStatusActivity, "this$0");
+                Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
                 // Opens the reward screen tagged from=recent business, and closes the status list.
-                safeStartActivity(this$0_RecentBusinessStatusActivity, new Intent(this$0_RecentBusinessStatusActivity, RewardActivity.class).putExtra("from", "recent business"));
-                this$0_RecentBusinessStatusActivity.finish();
+                safeStartActivity(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, RewardActivity.class).putExtra("from", "recent business"));
+                recentBusinessStatusActivity.finish();
                 return;
 
         }

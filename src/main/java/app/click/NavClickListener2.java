@@ -104,15 +104,15 @@ public final class NavClickListener2 implements View.OnClickListener {
                 surveyActivity.onBackPressed();
                 return;
             case 2:
-                final WhatsAppSavedActivity this$02 = (WhatsAppSavedActivity) this.activity;
+                final WhatsAppSavedActivity whatsAppSavedActivity = (WhatsAppSavedActivity) this.activity;
                 ArrayList<StatusItem> arrayList = WhatsAppSavedActivity.mediaItems;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$02);
+                Intrinsics.checkNotNullParameter(whatsAppSavedActivity, "this$0");
+                LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsAppSavedActivity);
                 Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_documents_fragment", "whatsappsaved_activity_documents_fragment");
                 FirebaseAnalytics firebaseAnalytics = LanguageUtils.analytics;
                 Intrinsics.checkNotNull(firebaseAnalytics);
                 firebaseAnalytics.logEvent("whatsappsaved_activity_documents_fragment", createBundle);
-                ListPanelBinding listPanelBinding = this$02.binding;
+                ListPanelBinding listPanelBinding = whatsAppSavedActivity.binding;
                 if (listPanelBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -122,8 +122,8 @@ public final class NavClickListener2 implements View.OnClickListener {
                 listPanelBinding.firstTab.setBackgroundResource(R.color.white);
                 listPanelBinding.secondTab.setBackgroundResource(R.color.white);
                 listPanelBinding.documentsTab.setBackgroundResource(R.drawable.premium_selected_bg);
-                this$02.currentTab = 2;
-                this$02.loadMediaForTab(2);
+                whatsAppSavedActivity.currentTab = 2;
+                whatsAppSavedActivity.loadMediaForTab(2);
                 return;
             case 3:
                 final WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;

@@ -25,56 +25,56 @@ public final class PopupToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                InApp2Activity this$0_InApp2Activity = this.activity;
+                InApp2Activity inApp2Activity = this.activity;
                 String value2 = InApp2Activity.productId;
-                Intrinsics.checkNotNullParameter(this$0_InApp2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity, "this$0");
                 // Any open popup is dismissed before a new one is shown, so two never stack.
-                PopupWindow popupWindow = this$0_InApp2Activity.morePopup;
+                PopupWindow popupWindow = inApp2Activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
-                this$0_InApp2Activity.showMorePopup();
+                inApp2Activity.showMorePopup();
                 return;
 
             default:
-                InApp2Activity this$0_InApp2Activity2 = this.activity;
+                InApp2Activity inApp2Activity2 = this.activity;
                 String value = InApp2Activity.productId;
-                Intrinsics.checkNotNullParameter(this$0_InApp2Activity2, "this$0");
+                Intrinsics.checkNotNullParameter(inApp2Activity2, "this$0");
                 // The popup closes first so it does not stay over the expanded or collapsed text.
-                PopupWindow popupWindow2 = this$0_InApp2Activity2.morePopup;
+                PopupWindow popupWindow2 = inApp2Activity2.morePopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
                 // fifthExpanded tracks whether the paragraph is expanded. When false, the
                 // paragraph is shown with the close_up arrow; when true, it is hidden with
                 // drop_down. binding must be set, otherwise this throws.
-                if (!this$0_InApp2Activity2.fifthExpanded) {
-                    InAppPurchaseBinding binding = this$0_InApp2Activity2.binding;
+                if (!inApp2Activity2.fifthExpanded) {
+                    InAppPurchaseBinding binding = inApp2Activity2.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.fifthPara.setVisibility(View.VISIBLE);
 
-                    InAppPurchaseBinding binding5 = this$0_InApp2Activity2.binding;
+                    InAppPurchaseBinding binding5 = inApp2Activity2.binding;
                     if (binding5 != null) {
                         binding5.dropFifth.setImageResource(R.drawable.close_up);
-                        this$0_InApp2Activity2.fifthExpanded = true;
+                        inApp2Activity2.fifthExpanded = true;
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                InAppPurchaseBinding binding6 = this$0_InApp2Activity2.binding;
+                InAppPurchaseBinding binding6 = inApp2Activity2.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.fifthPara.setVisibility(View.GONE);
-                InAppPurchaseBinding binding7 = this$0_InApp2Activity2.binding;
+                InAppPurchaseBinding binding7 = inApp2Activity2.binding;
                 if (binding7 != null) {
                     binding7.dropFifth.setImageResource(R.drawable.drop_down);
-                    this$0_InApp2Activity2.fifthExpanded = false;
+                    inApp2Activity2.fifthExpanded = false;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -66,42 +66,42 @@ public final class WebModeClickListener implements View.OnClickListener {
                 throw null;
             case 1:
                 AppCompatDialog bottomSheetDialog2 = this.bottomSheetDialog;
-                WhatsWebAccount7Activity this$02 = (WhatsWebAccount7Activity) this.activity;
+                WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 Ref.ObjectRef binding4 = this.binding;
                 boolean z2 = WhatsWebAccount7Activity.loggedIn;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding4, "$binding3");
                 bottomSheetDialog2.dismiss();
-                this$02.setupWebView();
-                SharedPreferences sharedPreferences2 = this$02.sharedPrefs;
+                whatsWebAccount7Activity.setupWebView();
+                SharedPreferences sharedPreferences2 = whatsWebAccount7Activity.sharedPrefs;
                 if (sharedPreferences2 != null) {
                     sharedPreferences2.edit().putInt("WebMode", 1).apply();
                     ((ModeSelectBinding) binding4.element).advancedCheck.setVisibility(View.INVISIBLE);
                     ((ModeSelectBinding) binding4.element).basicCheck.setVisibility(View.VISIBLE);
-                    this$02.webMode = 1;
-                    Toast.makeText(this$02, this$02.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
+                    whatsWebAccount7Activity.webMode = 1;
+                    Toast.makeText(whatsWebAccount7Activity, whatsWebAccount7Activity.getString(R.string.basic_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");
                 throw null;
             default:
                 AppCompatDialog bottomSheetDialog3 = this.bottomSheetDialog;
-                WhatsWebActivity this$03 = (WhatsWebActivity) this.activity;
+                WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 Ref.ObjectRef binding5 = this.binding;
                 boolean z3 = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding5, "$binding3");
                 bottomSheetDialog3.dismiss();
-                this$03.setupWebView();
-                SharedPreferences sharedPreferences3 = this$03.sharedPrefs;
+                whatsWebActivity.setupWebView();
+                SharedPreferences sharedPreferences3 = whatsWebActivity.sharedPrefs;
                 if (sharedPreferences3 != null) {
                     sharedPreferences3.edit().putInt("WebMode", 0).apply();
                     ((ModeSelectBinding) binding5.element).advancedCheck.setVisibility(View.VISIBLE);
                     ((ModeSelectBinding) binding5.element).basicCheck.setVisibility(View.INVISIBLE);
-                    this$03.webMode = 0;
-                    Toast.makeText(this$03, this$03.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
+                    whatsWebActivity.webMode = 0;
+                    Toast.makeText(whatsWebActivity, whatsWebActivity.getString(R.string.advanced_web_mode_selected), Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mSharedPrefs");

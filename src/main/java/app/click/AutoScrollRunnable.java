@@ -16,8 +16,8 @@ public final class AutoScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.checkNotNullParameter((HomeActivity)this.activity, "this$0");
-        ShimmerPagerBinding shimmerPagerBinding = ((HomeActivity)this.activity).binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        ShimmerPagerBinding shimmerPagerBinding = this.activity.binding;
         if (shimmerPagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -25,15 +25,15 @@ public final class AutoScrollRunnable implements Runnable {
         int position;
         // Wraps after the last page: with 4 images the pages go 0, 1, 2, 3, 0. With an empty list,
         // size() - 1 is -1, so page 0 is always set.
-        if (shimmerPagerBinding.pager.getCurrentItem() < ((HomeActivity)this.activity).imagesArray.size() - 1) {
-            ShimmerPagerBinding shimmerPagerBinding2 = ((HomeActivity)this.activity).binding;
+        if (shimmerPagerBinding.pager.getCurrentItem() < this.activity.imagesArray.size() - 1) {
+            ShimmerPagerBinding shimmerPagerBinding2 = this.activity.binding;
             if (shimmerPagerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             pager = shimmerPagerBinding2.pager;
             position = pager.getCurrentItem() + 1;
         } else {
-            ShimmerPagerBinding shimmerPagerBinding3 = ((HomeActivity)this.activity).binding;
+            ShimmerPagerBinding shimmerPagerBinding3 = this.activity.binding;
             if (shimmerPagerBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -41,10 +41,10 @@ public final class AutoScrollRunnable implements Runnable {
             position = 0;
         }
         pager.setCurrentItem(position);
-        Handler handler = ((HomeActivity)this.activity).handler;
+        Handler handler = this.activity.handler;
         // This reposts the activity's runnable field, not this instance, and throws if that field
         // was never set. Removing that runnable from the handler stops the loop.
-        Runnable runnable = ((HomeActivity)this.activity).runnable;
+        Runnable runnable = this.activity.runnable;
         if (runnable == null) {
             Intrinsics.throwUninitializedPropertyAccessException("runnable");
         }

@@ -110,7 +110,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             case 1 : {
 
                 HomeActivity act2 = (HomeActivity) this.hostActivity;
-                AppCompatDialog alertDialog = (AppCompatDialog) this.dialog;
+                AppCompatDialog alertDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(act2, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 if (!act2.askedAgain) {
@@ -226,7 +226,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             default: {
                 // Every clickType not matched above is treated as the status saver screen.
                 StatusSaverActivity act6 = (StatusSaverActivity) this.hostActivity;
-                AppCompatDialog alertDialog = (AppCompatDialog) this.dialog;
+                AppCompatDialog alertDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(act6, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // Permission is requested before the dialog is dismissed.

@@ -55,8 +55,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
         // throws NullPointerException here rather than failing later at first use.
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((HomeActivity)(HomeActivity)this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((AlertDialog)(AlertDialog)this.dialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter((HomeActivity)this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((AlertDialog)this.dialog, "$alertDialog1");
                 // Both asked states make the same permission request. Only askedAgain leads to the
                 // second, explanatory dialog.
                 if (!((HomeActivity)this.owner).askedAgain) {
@@ -100,8 +100,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter((WhatsWebAccount1Activity)(WhatsWebAccount1Activity)this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((AlertDialog)(AlertDialog)this.dialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter((WhatsWebAccount1Activity)this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((AlertDialog)this.dialog, "$alertDialog1");
                 // binding is re-read and checked before each use. A null binding throws
                 // UninitializedPropertyAccessException, so this branch must not run before the
                 // activity sets binding.
@@ -147,8 +147,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter((WhatsWebAccount3Activity)(WhatsWebAccount3Activity)this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((BottomSheetDialog)(BottomSheetDialog)this.dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter((WhatsWebAccount3Activity)this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((BottomSheetDialog)this.dialog, "$bottomSheetDialog");
                 // The shared LanguageUtils.analytics field is overwritten with this activity's
                 // instance before logging. The checkNotNull guards the read-back, and the same
                 // name serves as both bundle values and the event name.
@@ -185,8 +185,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter((WhatsWebAccount6Activity)(WhatsWebAccount6Activity)this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((BottomSheetDialog)(BottomSheetDialog)this.dialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter((WhatsWebAccount6Activity)this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((BottomSheetDialog)this.dialog, "$bottomSheetDialog");
                 // Same sequence as kind 2, using this activity's handlers and event name.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)((WhatsWebAccount6Activity)this.owner));
                 Bundle b3 = EnumNames.createBundle("whatsweb_account7_to_whatsapp_saved_activity", "whatsweb_account7_to_whatsapp_saved_activity");
@@ -217,8 +217,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
             case 4: {
                 // Roles are swapped for this kind: owner is the BottomSheetDialog and dialog is
                 // the activity.
-                Intrinsics.checkNotNullParameter((BottomSheetDialog)(BottomSheetDialog)this.owner, "$bottomSheetDialog");
-                Intrinsics.checkNotNullParameter((WhatsWebAccount8Activity)(WhatsWebAccount8Activity)this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter((BottomSheetDialog)this.owner, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter((WhatsWebAccount8Activity)this.dialog, "this$0");
                 ((BottomSheetDialog)this.owner).dismiss();
                 SharedPreferences sharedPreferences = ((WhatsWebAccount8Activity)this.dialog).mSharedPrefs;
                 if (sharedPreferences == null) {
@@ -291,8 +291,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
             default: {
                 // Handles every kind other than 0 to 4. owner must be a StatusSaverActivity, or
                 // the cast throws ClassCastException.
-                Intrinsics.checkNotNullParameter((StatusSaverActivity)(StatusSaverActivity)this.owner, "this$0");
-                Intrinsics.checkNotNullParameter((AlertDialog)(AlertDialog)this.dialog, "$alertDialog1");
+                Intrinsics.checkNotNullParameter((StatusSaverActivity)this.owner, "this$0");
+                Intrinsics.checkNotNullParameter((AlertDialog)this.dialog, "$alertDialog1");
                 ((StatusSaverActivity)this.owner).refreshItems();
                 ((AlertDialog)this.dialog).dismiss();
                 return;

@@ -23,49 +23,49 @@ public final class InAppClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((InApp2Activity)(InApp2Activity)this.activity, "this$0");
-                PopupWindow popupWindow = ((InApp2Activity)this.activity).morePopup;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                PopupWindow popupWindow = this.activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // fifteenthExpanded records whether fifteenPara is open. The flag, visibility and
                 // arrow icon change together, so the next click reverses all three.
-                if (!((InApp2Activity)this.activity).fifteenthExpanded) {
-                    InAppPurchaseBinding inAppPurchaseBinding = ((InApp2Activity)this.activity).binding;
+                if (!this.activity.fifteenthExpanded) {
+                    InAppPurchaseBinding inAppPurchaseBinding = this.activity.binding;
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding.fifteenPara.setVisibility(View.VISIBLE);
-                    InAppPurchaseBinding inAppPurchaseBinding2 = ((InApp2Activity)this.activity).binding;
+                    InAppPurchaseBinding inAppPurchaseBinding2 = this.activity.binding;
                     if (inAppPurchaseBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding2.dropFifteen.setImageResource(R.drawable.close_up);
-                    ((InApp2Activity)this.activity).fifteenthExpanded = true;
+                    this.activity.fifteenthExpanded = true;
                 } else {
-                    InAppPurchaseBinding inAppPurchaseBinding = ((InApp2Activity)this.activity).binding;
+                    InAppPurchaseBinding inAppPurchaseBinding = this.activity.binding;
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding.fifteenPara.setVisibility(View.GONE);
-                    InAppPurchaseBinding inAppPurchaseBinding3 = ((InApp2Activity)this.activity).binding;
+                    InAppPurchaseBinding inAppPurchaseBinding3 = this.activity.binding;
                     if (inAppPurchaseBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     inAppPurchaseBinding3.dropFifteen.setImageResource(R.drawable.drop_down);
-                    ((InApp2Activity)this.activity).fifteenthExpanded = false;
+                    this.activity.fifteenthExpanded = false;
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((InApp2Activity)(InApp2Activity)this.activity, "this$0");
-                PopupWindow popupWindow = ((InApp2Activity)this.activity).morePopup;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                PopupWindow popupWindow = this.activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // Unless remoteAvatarEnabled is true, this click only closes the popup.
-                if (((InApp2Activity)this.activity).remoteAvatarEnabled) {
-                    InAppPurchaseBinding inAppPurchaseBinding = ((InApp2Activity)this.activity).binding;
+                if (this.activity.remoteAvatarEnabled) {
+                    InAppPurchaseBinding inAppPurchaseBinding = this.activity.binding;
                     if (inAppPurchaseBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
@@ -74,7 +74,7 @@ public final class InAppClickListener2 implements View.OnClickListener {
                     inAppPurchaseBinding.idSwitch.setOn(true);
                     // Logging here uses a local instance, not the shared LanguageUtils.analytics
                     // field.
-                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance((Context)((InApp2Activity)this.activity));
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance((Context)this.activity);
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(this)");
                     Bundle bundle = new Bundle();
                     bundle.putString("free_trial", "free_trial_clicked");

@@ -22,36 +22,36 @@ public final class InAppPopupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((InApp2Activity)(InApp2Activity)this.activity, "this$0");
-                PopupWindow popupWindow = ((InApp2Activity)this.activity).morePopup;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                PopupWindow popupWindow = this.activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 // Exceptions from navigation are swallowed, so a failed start leaves the activity
                 // as it was.
                 try {
-                    ((InApp2Activity)this.activity).openTargetScreen();
+                    this.activity.openTargetScreen();
                 }
                 catch (Exception var2_4) {
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter((InApp2Activity)(InApp2Activity)this.activity, "this$0");
-                PopupWindow popupWindow = ((InApp2Activity)this.activity).morePopup;
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                PopupWindow popupWindow = this.activity.morePopup;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }
                 try {
                     // An ACTION_VIEW intent with no handling app throws ActivityNotFoundException,
                     // which the catch absorbs.
-                    Uri uri = Uri.parse((String)"https://play.google.com/store/account/subscriptions");
+                    Uri uri = Uri.parse("https://play.google.com/store/account/subscriptions");
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(\"https://play.goog\u2026e/account/subscriptions\")");
-                    startActivityLogged((Context)((InApp2Activity)this.activity), new Intent("android.intent.action.VIEW", uri));
+                    startActivityLogged((Context)this.activity, new Intent("android.intent.action.VIEW", uri));
                 }
                 catch (Exception var2_5) {
                 }
-                PopupWindow popupWindow2 = ((InApp2Activity)this.activity).morePopup;
+                PopupWindow popupWindow2 = this.activity.morePopup;
                 if (popupWindow2 == null) return;
                 popupWindow2.dismiss();
                 return;

@@ -31,7 +31,7 @@ public final class Account6LoginCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String o) {
         WhatsWebAccount6Activity activity = this.activity;
-        String value = (String) o;
+        String value = o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A null result throws here, because toString is called on it.
         String accountNumber = value.toString();

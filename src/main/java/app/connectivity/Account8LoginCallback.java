@@ -26,7 +26,7 @@ public final class Account8LoginCallback implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String obj) {
         WhatsWebAccount8Activity this$0 = this.activity;
-        String value = (String) obj;
+        String value = obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String str = value.toString();
         Intrinsics.checkNotNullParameter(str, "<set-?>");

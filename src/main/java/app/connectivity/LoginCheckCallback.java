@@ -38,7 +38,7 @@ public final class LoginCheckCallback implements ValueCallback<String> {
         // Non-zero modes pass the parsed integer to the callback, or 0 when StringsKt.toIntOrNull returns null.
         if (currentMode != 0) {
             Function1 function1 = (Function1) this.target;
-            String value = (String) obj;
+            String value = obj;
             boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
             Intrinsics.checkNotNullParameter(function1, "$callback");
             Intrinsics.checkNotNullExpressionValue(value, "value");
@@ -50,7 +50,7 @@ public final class LoginCheckCallback implements ValueCallback<String> {
             return;
         }
         WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.target;
-        String result = (String) obj;
+        String result = obj;
         Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         String resultText = result.toString();
         Intrinsics.checkNotNullParameter(resultText, "<set-?>");

@@ -52,7 +52,7 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String obj) {
         WhatsWebActivity activity = this.activity;
-        String value = (String) obj;
+        String value = obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String pageText = value.toString();
         Intrinsics.checkNotNullParameter(pageText, "<set-?>");

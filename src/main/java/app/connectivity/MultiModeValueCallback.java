@@ -44,7 +44,7 @@ public final class MultiModeValueCallback implements ValueCallback<String> {
                 Locale locale = Locale.ROOT;
                 // Both sides are lowercased with Locale.ROOT, so the match ignores case the same
                 // way under every device locale. Results without the marker are ignored.
-                if (!StringsKt.contains(((String) obj).toString().toLowerCase(locale), "_1135V".toLowerCase(locale), false)) {
+                if (!StringsKt.contains(obj.toString().toLowerCase(locale), "_1135V".toLowerCase(locale), false)) {
                     return;
                 }
                 Account1Binding binding = whatsWebAccount1Activity.binding;
@@ -89,7 +89,7 @@ public final class MultiModeValueCallback implements ValueCallback<String> {
             }
             default: {
                 Function1 callback = (Function1) this.target;
-                String value = (String) obj;
+                String value = obj;
                 boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(value, "value");

@@ -30,7 +30,7 @@ public final class WebAccount5LoginCallback implements ValueCallback<String> {
     public final void onReceiveValue(String obj) {
         WhatsWebAccount5Activity activity = this.activity;
         // A null result throws here, because toString is called on it.
-        String value = ((String) obj).toString();
+        String value = obj.toString();
         // Both sides are lowered with Locale.ROOT, so the match ignores case the same way in every
         // device locale.
         String lowerValue = value.toLowerCase(Locale.ROOT);

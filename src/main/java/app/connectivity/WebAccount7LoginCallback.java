@@ -30,7 +30,7 @@ public final class WebAccount7LoginCallback implements ValueCallback<String> {
     public final void onReceiveValue(String obj) {
         WhatsWebAccount7Activity activity = this.activity;
         // A null result throws here before any check runs.
-        String value = ((String) obj).toString();
+        String value = obj.toString();
         // The result and the marker are both lowered with Locale.ROOT, so case never affects the
         // match.
         String lowerValue = value.toLowerCase(Locale.ROOT);

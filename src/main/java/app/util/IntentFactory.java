@@ -86,7 +86,7 @@ public final class IntentFactory implements ActionCallback.ObjectConsumer, Insta
 
     @Override // components.InstanceFactory
     public Object create(ComponentLookup lookup) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+        return ExecutorsRegistrar.a.get();
     }
 
     @Override // callbacks.ActionCallback.ObjectConsumer

@@ -48,7 +48,7 @@ public final class LayoutUtils implements ActionCallback.ObjectConsumer, Instanc
 
     @Override // components.InstanceFactory
     public Object create(ComponentLookup lookup) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+        return ExecutorsRegistrar.c.get();
     }
 
     @Override // callbacks.ActionCallback.ObjectConsumer

@@ -39,7 +39,7 @@ public final class t0_2 implements p_2.a_2, AccessibilityViewCommand {
         }
         Reference viewRef = sideSheetBehavior.n;
         if (viewRef != null && viewRef.get() != null) {
-            View view2 = (View) sideSheetBehavior.n.get();
+            View view2 = sideSheetBehavior.n.get();
             i6.d_2 settleRunnable = new i6.d_2(sideSheetBehavior, targetState);
             ViewParent parent = view2.getParent();
             if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(view2)) {

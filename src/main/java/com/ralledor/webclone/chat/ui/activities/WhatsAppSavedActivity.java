@@ -396,7 +396,7 @@ public final class WhatsAppSavedActivity extends AppCompatActivity implements St
                                                                     // this.binding.
                                                                     ListPanelBinding listPanelBinding = new ListPanelBinding((RelativeLayout) inflate, imageView, textView, linearLayout2, imageView3, linearLayout3, linearLayout4, linearLayout5, textView3, recyclerView, relativeLayout, textView4);
                                                                     this.binding = listPanelBinding;
-                                                                    setContentView((View) inflate);
+                                                                    setContentView(inflate);
                                                                     ListPanelBinding listPanelBinding2 = this.binding;
                                                                     if (listPanelBinding2 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,11 +37,9 @@ import app.analytics.LanguageUtils;
 import app.settings.BillingManager;
 import com.android.billingclient.api.BillingClient;
 
-import app.model.StatusItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * Routes clicks for several screens through one listener. kind picks the branch, and target must
@@ -63,7 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
 		switch (this.kind) {
 			case 1:
 				final Activity broadcastActivity = (BroadcastMessageActivity) this.target;
-				int broadcastValue = BroadcastMessageActivity.defaultInt;
 				// A null target fails here, before any screen is started.
 				Intrinsics.checkNotNullParameter(broadcastActivity, "this$0");
 				safedkStartActivity(broadcastActivity,
@@ -72,7 +69,6 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 2:
 				final SelectWebViewActivity selectActivity = (SelectWebViewActivity) this.target;
-				int selectValue = SelectWebViewActivity.defaultInt;
 				Intrinsics.checkNotNullParameter(selectActivity, "this$0");
 				LanguageUtils.logEvent(selectActivity, "select_webview_activity_web1_clicked",
 						"select_webview_activity_web1_clicked");
@@ -163,7 +159,6 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 3:
 				final Activity privacyActivity = (PrivacyPolicyActivity) this.target;
-				int privacyValue = PrivacyPolicyActivity.defaultInt;
 				Intrinsics.checkNotNullParameter(privacyActivity, "this$0");
 				safedkStartActivity(privacyActivity,
 						new Intent(privacyActivity, LanguagesActivity.class).putExtra("from", "privacy"));
@@ -171,7 +166,6 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 4:
 				final WhatsWebAccount5Activity accountActivity = (WhatsWebAccount5Activity) this.target;
-				boolean backPress = WhatsWebAccount5Activity.backPressEnabled;
 				Intrinsics.checkNotNullParameter(accountActivity, "this$0");
 				// Fetched again here so the shared analytics field is non-null when it is checked
 				// below.
@@ -336,7 +330,6 @@ public final class ClickHandler implements View.OnClickListener {
 				return;
 			case 5:
 				final WhatsWebActivity webActivity = (WhatsWebActivity) this.target;
-				boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
 				Intrinsics.checkNotNullParameter(webActivity, "this$0");
 				try {
 					final BillingClient client = BillingManager.billingClient;
@@ -367,7 +360,6 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 			default:
 				final SaveStatusActivity saveActivity = (SaveStatusActivity) this.target;
-				final ArrayList<StatusItem> statuses = SaveStatusActivity.savedStatuses;
 				Intrinsics.checkNotNullParameter(saveActivity, "this$0");
 				LanguageUtils.analytics = FirebaseAnalytics.getInstance(saveActivity);
 				final Bundle saveBundle = EnumNames.createBundle("savedstatus_activity_to_inapp",

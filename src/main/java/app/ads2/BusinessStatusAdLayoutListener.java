@@ -16,7 +16,6 @@ import app.settings.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import java.util.ArrayList;
 
 /**
  * Global-layout callback that attaches and loads the business status banner. Layout passes can
@@ -38,7 +37,6 @@ public final class BusinessStatusAdLayoutListener implements ViewTreeObserver.On
         RecentBusinessStatusActivity activity = this.activity;
         Ref.ObjectRef<?> adView = this.adView;
 
-        ArrayList<app.model.StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adView, "$adView");

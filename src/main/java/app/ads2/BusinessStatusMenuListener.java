@@ -39,7 +39,6 @@ public final class BusinessStatusMenuListener implements PopupMenu.OnMenuItemCli
         File file2 = this.file;
         RecentBusinessStatusActivity activity = this.activity;
 
-        ArrayList<app.model.StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
 
         // A null menu item matches neither branch, so the method returns false and the click is
         // left unhandled.

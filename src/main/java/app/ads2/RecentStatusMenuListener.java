@@ -38,7 +38,6 @@ public final class RecentStatusMenuListener implements PopupMenu.OnMenuItemClick
         File file2 = this.file;
         RecentStatusActivity activity = this.activity;
 
-        ArrayList<app.model.StatusItem> statusItems = RecentStatusActivity.statusItems;
 
         // With a null item, neither id matches and false is returned, so the menu treats the click
         // as unhandled.

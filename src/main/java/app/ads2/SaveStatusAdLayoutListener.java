@@ -16,7 +16,6 @@ import app.settings.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import java.util.ArrayList;
 
 /**
  * Global-layout callback that attaches and loads the saved status banner. Since layout can run
@@ -37,7 +36,6 @@ public final class SaveStatusAdLayoutListener implements ViewTreeObserver.OnGlob
         SaveStatusActivity activity = this.activity;
         Ref.ObjectRef<?> adView = this.adView;
 
-        ArrayList<app.model.StatusItem> statusItems = SaveStatusActivity.statusItems;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(adView, "$adView");

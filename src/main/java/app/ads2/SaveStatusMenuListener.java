@@ -48,7 +48,6 @@ public final class SaveStatusMenuListener implements PopupMenu.OnMenuItemClickLi
         File file3 = this.file;
         SaveStatusActivity activity = this.activity;
 
-        ArrayList<app.model.StatusItem> statusItems = SaveStatusActivity.statusItems;
 
         // A null menu item matches no id, so false is returned and the click is left unhandled.
         Integer ithe = it != null ? it.getItemId() : null;

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.R;
-import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import com.ralledor.webclone.chat.ui.activities.privacyscreens.PrivacyPolicyActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.safedk.android.utils.Logger;
@@ -594,7 +593,6 @@ public final class LanguageUtils {
             // Unlisted codes store "English" and return early, saving through their own apply()
             // instead of the one at the end.
             sharedPreferences.edit().putString("language", "English").apply();
-            boolean splashFlag = SplashActivity.launchFlag;
             return;
         }
         // Every matched branch leaves its edit in editor; nothing is saved until this apply().

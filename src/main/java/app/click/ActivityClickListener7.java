@@ -31,7 +31,6 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.RecentStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
 
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
@@ -39,7 +38,6 @@ import app.binding.ListPanelBinding;
 import app.binding.ToolsMenuBinding;
 import app.connectivity.DialogClickListener4;
 import app.connectivity.MultiActionClickListener3;
-import app.model.StatusItem;
 import app.settings.BillingManager;
 import app.util.EnumNames;
 import app.util.TouchLayoutBinder;
@@ -69,7 +67,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Activity emptyMessageActivity = (EmptyMessageActivity) this.activity;
-                int i = EmptyMessageActivity.emptyFlag;
                 Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 // The next screen is started before finish(), so it is already queued while this
                 // one closes.
@@ -99,7 +96,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
             }
             case 3: {
                 Activity surveyActivity = (SurveyActivity) this.activity;
-                int i = SurveyActivity.surveyFlag;
                 Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
                 startActivityLogged(surveyActivity, new Intent(surveyActivity, InApp2Activity.class).putExtra("from", "survey_screen"));
                 surveyActivity.finish();
@@ -107,7 +103,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
             }
             case 4: {
                 WhatsAppSavedActivity savedActivity = (WhatsAppSavedActivity) this.activity;
-                ArrayList<StatusItem> mediaItems = WhatsAppSavedActivity.mediaItems;
                 Intrinsics.checkNotNullParameter(savedActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(savedActivity);
                 Bundle bundle = EnumNames.createBundle("whatsappsaved_activity_photo_fragment", "whatsappsaved_activity_photo_fragment");
@@ -140,7 +135,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
             }
             case 5: {
                 WhatsWebAccount4Activity webActivity = (WhatsWebAccount4Activity) this.activity;
-                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(webActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(webActivity);
                 Bundle bundle = EnumNames.createBundle("whatsweb_account5_activity_backpressed", "whatsweb_account5_activity_backpressed");
@@ -294,7 +288,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
             }
             case 6: {
                 WhatsWebAccount7Activity accountActivity = (WhatsWebAccount7Activity) this.activity;
-                boolean exitFlow = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(accountActivity);
                 Bundle bundle = EnumNames.createBundle("whatsweb_account8_activity_bottomsheet", "whatsweb_account8_activity_bottomsheet");
@@ -343,7 +336,6 @@ public final class ActivityClickListener7 implements View.OnClickListener {
             }
             default: {
                 Activity statusActivity = (RecentStatusActivity) this.activity;
-                ArrayList<StatusItem> statusItems = RecentStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(statusActivity, "this$0");
                 // The "from" value here contains a space, unlike the other values.
                 startActivityLogged(statusActivity, new Intent(statusActivity, RewardActivity.class).putExtra("from", "recent status"));

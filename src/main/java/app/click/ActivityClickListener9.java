@@ -24,7 +24,6 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
 
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
@@ -55,7 +54,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
             case 0:
                 // Marks the third option as selected and unmarks the others
                 EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) activity;
-                int j = EmptyMessageActivity.defaultInt;
                 // A null activity fails here with a NullPointerException before any view is
                 // touched.
                 Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
@@ -110,7 +108,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 break;
             case 1:
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) activity;
-                int i = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 // The analytics instance is fetched again on every click, so the shared field is
                 // set before the null check below.
@@ -199,7 +196,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 break;
             case 2:
                 WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity) activity;
-                boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
                 Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount5Activity);
                 Bundle bundle2 = EnumNames.createBundle("whatsweb_account6_activity_bottomsheet", "whatsweb_account6_activity_bottomsheet");
@@ -246,7 +242,6 @@ public final class ActivityClickListener9 implements View.OnClickListener {
                 throw null;
             default:
                 Activity saveStatusActivity = (SaveStatusActivity) activity;
-                ArrayList arrayList = SaveStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(saveStatusActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(saveStatusActivity);
                 Bundle bundle3 = EnumNames.createBundle("savedstatus_activity_to_reward_activity", "savedstatus_activity_reward_activity");

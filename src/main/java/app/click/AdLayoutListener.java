@@ -52,7 +52,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             case 0: {
                 DirectChatActivity chatActivity = (DirectChatActivity) activity;
                 Ref.ObjectRef<?> holder = this.adViewRef;
-                int defaultInt = DirectChatActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$adView");
                 // The flag is set right after addView. Without it, a second layout pass would add
@@ -151,7 +150,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             case 1: {
                 SelectWebViewActivity webViewActivity = (SelectWebViewActivity) activity;
                 Ref.ObjectRef<?> holder = this.adViewRef;
-                int defaultInt = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$adView");
                 // Same single-add guard as the chat screen, kept in this activity's own flag.
@@ -246,7 +244,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                 // ViewMediaActivity, or this cast throws ClassCastException.
                 ViewMediaActivity mediaActivity = (ViewMediaActivity) activity;
                 Ref.ObjectRef<?> holder = this.adViewRef;
-                int defaultInt = ViewMediaActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(mediaActivity, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$adView");
                 // Same single-add guard as the other screens. It uses this activity's adViewAdded

@@ -45,7 +45,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
         // branch, or the cast throws ClassCastException.
         LanguageActivity2 languageActivity = (LanguageActivity2) activity;
         Ref.ObjectRef adHolder = adView;
-        String languageCode = LanguageActivity2.languageCode;
         Intrinsics.checkNotNullParameter(languageActivity, "this$0");
         Intrinsics.checkNotNullParameter(adHolder, "$adView");
         // onGlobalLayout fires on every layout pass; the flag stops the same view being added
@@ -154,7 +153,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
       default:
         SplashActivity splashActivity = (SplashActivity) activity;
         Ref.ObjectRef adHolder2 = adView;
-        boolean launched = SplashActivity.launched;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(adHolder2, "$adView");
         if (!splashActivity.isLoaded) {

@@ -6,13 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
-import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
 
-import java.util.ArrayList;
 
-import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +30,6 @@ public final class AlertDismissListener implements View.OnClickListener {
         switch (type) {
             case 2:
                 AppCompatDialog compatDialog = dialog;
-                boolean z3 = WhatsWebAccount8Activity.isBackTarget;
 
                 // Throws before dismiss if the dialog is null.
                 Intrinsics.checkNotNullParameter(compatDialog, "$alertDialog2");
@@ -44,14 +38,12 @@ public final class AlertDismissListener implements View.OnClickListener {
 
             case 1:
                 AppCompatDialog dialog2 = dialog;
-                boolean b = WhatsWebAccount3Activity.selectPending;
 
                 Intrinsics.checkNotNullParameter(dialog2, "$alertDialog2");
                 dialog2.dismiss();
                 break;
             default:
                 AppCompatDialog dialog1 = dialog;
-                ArrayList<StatusItem> arrayList = SaveStatusActivity.statusList;
                 Intrinsics.checkNotNullParameter(dialog1, "$alertDialog1");
                 dialog1.dismiss();
                 break;

@@ -308,7 +308,6 @@ public final class AllowClickListener implements View.OnClickListener {
          case 2: {
             WhatsWebAccount2Activity this$0 = (WhatsWebAccount2Activity) dialog;
             AlertDialog alertDialog1 = (AlertDialog) intent;
-            boolean background = WhatsWebAccount2Activity.fromWebView2;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
             // binding is read again and checked before each use, because a binding that was never
@@ -366,7 +365,6 @@ public final class AllowClickListener implements View.OnClickListener {
          case 3: {
             WhatsWebAccount4Activity this$0 = (WhatsWebAccount4Activity) dialog;
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) intent;
-            boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
             // The screenshot is taken before the bottom sheet is dismissed.
@@ -377,7 +375,6 @@ public final class AllowClickListener implements View.OnClickListener {
          default: {
             WhatsWebAccount7Activity this$0 = (WhatsWebAccount7Activity) dialog;
             BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) intent;
-            boolean autoLoadForExit = WhatsWebAccount7Activity.exitFlowActive;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
             LanguageUtils.analytics = FirebaseAnalytics.getInstance(this$0);

@@ -30,7 +30,6 @@ public final class BroadcastAdLayoutListener implements ViewTreeObserver.OnGloba
     public final void onGlobalLayout() {
         BroadcastMessageActivity broadcastMessageActivity = this.activity;
         kotlin.jvm.internal.Ref.ObjectRef adHolder = this.adView;
-        int count = BroadcastMessageActivity.count;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(broadcastMessageActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adHolder, "$adView");
         // The banner is added only once, after the layout has its final width

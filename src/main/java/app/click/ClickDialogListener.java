@@ -92,7 +92,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                 {
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
                     SelectWebViewActivity activity = (SelectWebViewActivity) this.target;
-                    int defaultInt = SelectWebViewActivity.defaultInt;
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The dialog is dismissed before any navigation, so it never stays attached to
@@ -192,7 +191,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                 {
                     WhatsWebAccount3Activity activity = (WhatsWebAccount3Activity) this.host;
                     Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) this.target;
-                    boolean selectPending = WhatsWebAccount3Activity.selectPending;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                     // The balance comes from HomeActivity.coinsText. Integer.parseInt throws
@@ -263,7 +261,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                 {
                     WhatsWebAccount4Activity activity = (WhatsWebAccount4Activity) this.host;
                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.target;
-                    boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                     LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
@@ -303,7 +300,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                 {
                     WhatsWebAccount5Activity activity = (WhatsWebAccount5Activity) this.target;
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
-                    boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                     WhatsWebAccount5Binding binding1 = activity.binding;
@@ -357,7 +353,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                 {
                     AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.host;
                     WhatsWebAccount7Activity activity = (WhatsWebAccount7Activity) this.target;
-                    boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
                     Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The sheet closes first, so the toggle below applies even if a later step
@@ -448,7 +443,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                     Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) this.target;
                     // The rules match case 1: 20 coins per use and the same prefs key. Only the
                     // binding type, the MoveTouchListener argument and the "from" extra differ.
-                    boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                     if (Integer.parseInt(HomeActivity.coinsText) < 20) {
@@ -508,7 +502,6 @@ public final class ClickDialogListener implements View.OnClickListener {
                     // logout() and menuImageOne is hidden.
                     WhatsWebActivity activity = (WhatsWebActivity) this.target;
                     AppCompatDialog alertDialog = (AlertDialog) this.host;
-                    boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                     WebBrowserBinding binding1 = activity.binding;

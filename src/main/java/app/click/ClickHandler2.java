@@ -108,7 +108,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // LanguageActivity2 language continue / privacy / navigation
                 final Ref.ObjectRef<?> sharedpref2 = (Ref.ObjectRef<?>) this.owner;
                 final LanguageActivity2 activity = (LanguageActivity2) this.extra;
-                final String selectedLangCode = LanguageActivity2.languageCode;
 
                 // These checks throw before any preference, analytics or navigation side effect if
                 // owner or extra is null.
@@ -269,7 +268,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 WhatsWebAccount2Activity activity = (WhatsWebAccount2Activity) this.owner;
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.extra;
 
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
@@ -285,7 +283,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 WhatsWebAccount5Activity activity = (WhatsWebAccount5Activity) this.owner;
                 AppCompatDialog bottomSheetDialog2 = (BottomSheetDialog) this.extra;
 
-                boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
@@ -301,7 +298,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 WhatsWebAccount7Activity activity = (WhatsWebAccount7Activity) this.owner;
                 AlertDialog alertDialog1 = (AlertDialog) this.extra;
 
-                boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
@@ -375,7 +371,6 @@ public final class ClickHandler2 implements View.OnClickListener {
                 StatusSaverActivity activity = (StatusSaverActivity) this.extra;
                 Ref.ObjectRef<?> sharedPrefCoin = (Ref.ObjectRef<?>) this.owner;
 
-                boolean isActive = StatusSaverActivity.isActive;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");

@@ -29,7 +29,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 import app.ads3.AdManager;
 import app.analytics.LanguageUtils;
@@ -67,7 +66,6 @@ public final class ClickListener5 implements View.OnClickListener{
         switch (this.kind) {
             case 0:
                 BroadcastMessageActivity broadcastMessageActivity = (BroadcastMessageActivity) this.target;
-                int requestCode = BroadcastMessageActivity.requestCode;
                 // The check throws if target is null, before any intent is built.
                 Intrinsics.checkNotNullParameter(broadcastMessageActivity, "this$0");
                 // This builds a speech-recognition request. The transcript comes back through the
@@ -90,7 +88,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 }
             case 1:
                 ExitActivity exitActivity = (ExitActivity) this.target;
-                boolean exitFlag = ExitActivity.exitFlag;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // While BillingManager is busy, no ad code runs and the exit goes straight to
                 // DirectChatActivity.
@@ -219,7 +216,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 throw null;
             case 3:
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.target;
-                int defaultInt = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 // The event is logged on every click, before the checks that follow, so it also
                 // counts clicks that only show the connection toast.
@@ -269,7 +265,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 return;
             case 4:
                 ViewMediaActivity viewMediaActivity = (ViewMediaActivity) this.target;
-                int mediaIndex = ViewMediaActivity.mediaIndex;
                 Intrinsics.checkNotNullParameter(viewMediaActivity, "this$0");
                 // The receiving screen must read "position" and "data" with the same types as
                 // these fields. "more" is always sent as a String, whatever the type of moreValue.
@@ -285,7 +280,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 return;
             case 5:
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) this.target;
-                boolean selectPending = WhatsWebAccount3Activity.selectPending;
                 Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
                 // The analytics instance is fetched again on every click. getInstance never
                 // returns null, so the following checkNotNull holds.
@@ -441,7 +435,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 // This follows kind 5 step for step. Only the event name, the three handler fields
                 // and the static flags isPremiumLogged and isSurveyDone differ.
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) this.target;
-                boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
                 Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount8Activity);
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account9_activity_backpressed", "whatsweb_account9_activity_backpressed");
@@ -581,7 +574,6 @@ public final class ClickListener5 implements View.OnClickListener{
                 // The cast is to AlertDialog, so a plain AppCompatDialog target throws here. This
                 // kind only dismisses the dialog.
                 AppCompatDialog alertDialog = (AlertDialog) this.target;
-                boolean statusFlag = StatusSaverActivity.statusFlag;
                 // The dialog reference must not be null, or the check throws before dismiss.
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();

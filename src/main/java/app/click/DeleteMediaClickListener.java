@@ -45,7 +45,6 @@ public final class DeleteMediaClickListener implements View.OnClickListener {
       AppCompatDialog dialog = this.alertDialog;
       File data = this.mediaFile;
       ViewMediaActivity activity = this.mediaActivity;
-      int currentPosition = ViewMediaActivity.currentPosition;
       Intrinsics.checkNotNullParameter(dialog, "$alertDialog1");
       Intrinsics.checkNotNullParameter(data, "$data");
       Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -57,7 +57,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 ExitActivity exitActivity = (ExitActivity) this.target;
                 AppCompatDialog alertDialog1 = (AlertDialog) this.extra;
-                boolean value1 = ExitActivity.isOpen;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
                 // Until the user has denied, the prompt just asks again and closes. After a
@@ -104,7 +103,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.target;
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.extra;
-                boolean value2 = WhatsWebAccount2Activity.isOpen;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // The sheet closes first. The branch below then flips the stored "Keyboard Lock"
@@ -190,7 +188,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) this.target;
                 AppCompatDialog bottomSheetDialog2 = (BottomSheetDialog) this.extra;
-                boolean value3 = WhatsWebAccount8Activity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 // The screenshot is taken while the sheet is still showing, and the sheet closes
@@ -201,7 +198,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.target;
                 AppCompatDialog alertDialog2 = (AlertDialog) this.extra;
-                boolean value4 = StatusSaverActivity.isOpen;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 // Same flow as kind 0, but for the status saver screen.

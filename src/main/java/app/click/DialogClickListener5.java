@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
@@ -27,7 +25,6 @@ public final class DialogClickListener5 implements View.OnClickListener {
         switch (type) {
             case 0:
                 AppCompatDialog alertDialog = this.dialog;
-                String str = HomeActivity.defaultString;
                 // A null dialog fails here with a NullPointerException instead of reaching
                 // `dismiss()`.
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
@@ -35,7 +32,6 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 break;
             case 1:
                 AppCompatDialog alertDialog2 = this.dialog;
-                int i = ViewMediaActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 alertDialog2.dismiss();
                 break;

@@ -100,7 +100,6 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.host;
                 final WhatsWebAccount4Activity webAccount4Activity = (WhatsWebAccount4Activity) this.target;
                 final Ref.ObjectRef binding3 = (Ref.ObjectRef) this.payload;
-                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(webAccount4Activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding3, "$binding3");

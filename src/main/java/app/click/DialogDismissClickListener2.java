@@ -5,14 +5,9 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.StatusItem;
 
 /**
  * Dismiss handler shared by three screens' dialogs. Every value of switching_field ends in
@@ -38,19 +33,16 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 AppCompatDialog appCompatDialog = this.dialog;
-                ArrayList<StatusItem> mediaItems = WhatsAppSavedActivity.mediaItems;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog1");
                 appCompatDialog.dismiss();
                 return;
             case 1:
                 AppCompatDialog appCompatDialog2 = this.dialog;
-                boolean account1ExitFlow = WhatsWebAccount1Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(appCompatDialog2, "$alertDialog1");
                 appCompatDialog2.dismiss();
                 return;
             default:
                 AppCompatDialog appCompatDialog3 = this.dialog;
-                boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
                 Intrinsics.checkNotNullParameter(appCompatDialog3, "$alertDialog2");
                 appCompatDialog3.dismiss();
                 return;

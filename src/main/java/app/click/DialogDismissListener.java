@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.ralledor.webclone.chat.ui.activities.ExitActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
 import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 /**
@@ -29,13 +27,11 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AppCompatDialog appCompatDialog = this.dialog;
-                boolean exitFlag = ExitActivity.flag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog1");
                 appCompatDialog.dismiss();
                 return;
             case 1:
                 AppCompatDialog appCompatDialog2 = this.dialog;
-                boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatDialog2, "$alertDialog2");
                 appCompatDialog2.dismiss();
                 return;

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,6 @@ public final class DialogDismissListener3 implements View.OnClickListener {
 
             default:
                 AppCompatDialog compatDialog = dialog;
-                boolean z1 = WhatsWebAccount4Activity.isSecondaryFlow;
 
                 Intrinsics.checkNotNullParameter(compatDialog, "$alertDialog1");
                 compatDialog.dismiss();

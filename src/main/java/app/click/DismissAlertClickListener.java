@@ -4,12 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.ralledor.webclone.chat.ui.activities.SelectWebViewActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +30,6 @@ public final class DismissAlertClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                int defaultInt = SelectWebViewActivity.defaultInt;
                 AlertDialog selectDialog = this.dialog;
                 // Throws NullPointerException if built with a null dialog, so nothing is
                 // dismissed. Dismissing a dialog that is no longer showing does nothing, so
@@ -43,7 +38,6 @@ public final class DismissAlertClickListener implements View.OnClickListener {
                 selectDialog.dismiss();
                 break;
             case 1:
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 AlertDialog account2Dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(account2Dialog, "$alertDialog2");
                 account2Dialog.dismiss();
@@ -55,7 +49,6 @@ public final class DismissAlertClickListener implements View.OnClickListener {
                 account5Dialog.dismiss();
                 break;
             case 3:
-                boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 AlertDialog account6Dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(account6Dialog, "$alertDialog2");
                 account6Dialog.dismiss();
@@ -67,7 +60,6 @@ public final class DismissAlertClickListener implements View.OnClickListener {
                 account7Dialog.dismiss();
                 break;
             default:
-                flag = WhatsWebActivity.isLoggedInFlag;
                 AlertDialog webDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(webDialog, "$alertDialog1");
                 webDialog.dismiss();

@@ -6,13 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralledor.webclone.chat.ui.activities.ExitActivity;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.activities.WhatsAppSavedActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
-import java.util.ArrayList;
 
-import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,19 +44,16 @@ public final class DismissDialogClickListener implements View.OnClickListener {
                 homeDialog.dismiss();
                 break;
             case 2:
-                ArrayList<StatusItem> mediaItems = WhatsAppSavedActivity.mediaItems;
                 AlertDialog savedDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(savedDialog, "$alertDialog1");
                 savedDialog.dismiss();
                 break;
             case 3:
-                boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
                 AlertDialog account1Dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(account1Dialog, "$alertDialog1");
                 account1Dialog.dismiss();
                 break;
             default:
-                flag = StatusSaverActivity.saverFlag;
                 AlertDialog statusDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(statusDialog, "$alertDialog1");
                 statusDialog.dismiss();

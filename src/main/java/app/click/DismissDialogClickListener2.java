@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.ralledor.webclone.chat.ui.activities.ViewMediaActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +26,11 @@ public final class DismissDialogClickListener2 implements View.OnClickListener {
       switch (this.kind) {
       case 0:
          AppCompatDialog mediaDialog = this.dialog;
-         int currentPosition = ViewMediaActivity.currentPosition;
          Intrinsics.checkNotNullParameter(mediaDialog, "$alertDialog1");
          mediaDialog.dismiss();
          return;
       default:
          AppCompatDialog webDialog = this.dialog;
-         boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
          Intrinsics.checkNotNullParameter(webDialog, "$alertDialog1");
          webDialog.dismiss();
       }

@@ -6,8 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +28,11 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             case 1:
                 AppCompatDialog alertDialog1 = dialog;
-                boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 Intrinsics.checkNotNullParameter(alertDialog1, "$alertDialog1");
                 alertDialog1.dismiss();
                 return;
             default:
                 AppCompatDialog alertDialog22 = dialog;
-                boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(alertDialog22, "$alertDialog2");
                 alertDialog22.dismiss();
                 return;

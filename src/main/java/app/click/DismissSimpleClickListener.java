@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralledor.webclone.chat.ui.activities.ExitActivity;
 import com.ralledor.webclone.chat.ui.activities.HomeActivity;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +43,6 @@ public final class DismissSimpleClickListener implements View.OnClickListener {
                 homeDialog.dismiss();
                 break;
             default:
-                flag = StatusSaverActivity.saverFlag;
                 AlertDialog statusDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(statusDialog, "$alertDialog1");
                 statusDialog.dismiss();

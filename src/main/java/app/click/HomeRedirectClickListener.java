@@ -64,7 +64,6 @@ public final class HomeRedirectClickListener implements View.OnClickListener {
       default:
          WhatsWebAccount7Activity webActivity = (WhatsWebAccount7Activity)this.activity;
          AppCompatDialog bottomSheetDialog = (BottomSheetDialog)this.extra;
-         boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
          Intrinsics.checkNotNullParameter(webActivity, "this$0");
          Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
          webActivity.onButtonClick();

@@ -60,7 +60,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) this.activity;
-                int emptyDefault = EmptyMessageActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 MainLayoutBinding mainLayoutBinding = emptyMessageActivity.binding;
                 if (mainLayoutBinding == null) {
@@ -112,7 +111,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 return;
             case 1:
                 ExitActivity exitActivity = (ExitActivity) this.activity;
-                boolean exiting = ExitActivity.isExiting;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // Opens the system app-details page for this app. Uri.fromParts gives
                 // "package:<packageName>", the form that settings action expects.
@@ -174,7 +172,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
             case 4:
                 SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.activity;
-                int selectDefault = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 LanguageUtils.logEvent(selectWebViewActivity, "select_webview_activity_web9_clicked", "select_webview_activity_web9_clicked");
                 // With premiumShown false the user only gets the internet toast and the screen
@@ -218,7 +215,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 }
             case 5:
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
-                boolean account2ExitFlow = WhatsWebAccount2Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // Closes the progress HUD and drops every pending message on all three handlers,
                 // so no delayed callback runs on this screen after it finishes below.
@@ -317,7 +313,6 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 return;
             case 6:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.activity;
-                boolean account4ExitFlow = WhatsWebAccount4Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount4Activity);
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account5_switch_to_inapp", "whatsweb_account5_switch_to_inapp");
@@ -399,14 +394,12 @@ public final class JsResultCallbackAccount1 implements View.OnClickListener {
                 return;
             case 7:
                 WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity) this.activity;
-                boolean account5ExitFlow = WhatsWebAccount5Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 // All the work for this screen is done by switchToInApp.
                 whatsWebAccount5Activity.switchToInApp();
                 return;
             default:
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
-                boolean account7ExitFlow = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount7Activity);
                 // Two events are sent: one through the shared LanguageUtils.analytics, one through

@@ -29,7 +29,6 @@ public final class LanguageSortClickListener implements View.OnClickListener {
         LanguageActivity2 languageActivity2 = this.activity;
         ObjectRef sortedArray = this.sortedArray;
         RecyclerView.Adapter adapter = this.adapter;
-        String languageCode = LanguageActivity2.languageCode;
         Intrinsics.checkNotNullParameter(languageActivity2, "this$0");
         Intrinsics.checkNotNullParameter(sortedArray, "$sortedArray");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");

@@ -140,7 +140,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
       case 1:
          WhatsWebAccount4Activity accountActivity = (WhatsWebAccount4Activity)this.activity;
          AppCompatDialog sheetDialog = (BottomSheetDialog)this.extra;
-         boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
          Intrinsics.checkNotNullParameter(accountActivity, "this$0");
          Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
          // The web view is set up before the sheet is closed.
@@ -150,7 +149,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
       case 2:
          WhatsWebAccount7Activity webActivity = (WhatsWebAccount7Activity)this.activity;
          AppCompatDialog bottomSheetDialog = (BottomSheetDialog)this.extra;
-         boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
          Intrinsics.checkNotNullParameter(webActivity, "this$0");
          Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
          // Mode selection is offered only when debugMode is true. Otherwise the user just gets
@@ -183,7 +181,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
       default:
          StatusSaverActivity statusActivity = (StatusSaverActivity)this.activity;
          AppCompatDialog alertDialog = (AlertDialog)this.extra;
-         boolean running = StatusSaverActivity.isRunning;
          Intrinsics.checkNotNullParameter(statusActivity, "this$0");
          Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
          // The activity's confirm action runs before the dialog is dismissed.

@@ -54,7 +54,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 // EmptyMessageActivity.sendMessage empties it again for the next click.
                 Ref.ObjectRef spaces = (Ref.ObjectRef) payload;
 
-                int i = EmptyMessageActivity.counter;
                 // Throws before any analytics or sending if the activity or the Ref is null.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(spaces, "$spaces");
@@ -121,7 +120,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 WhatsWebAccount1Activity activity1 = (WhatsWebAccount1Activity) this.activity;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) payload;
 
-                boolean z2 = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // The screenshot is taken while the sheet is still showing; the sheet is dismissed
@@ -135,7 +133,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) payload;
 
-                boolean z3 = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
 
@@ -182,7 +179,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 StatusSaverActivity saverActivity = (StatusSaverActivity) this.activity;
                 AlertDialog dialog = (AlertDialog) payload;
 
-                boolean z4 = StatusSaverActivity.flag;
                 Intrinsics.checkNotNullParameter(saverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog1");
                 // The confirm action runs before the dialog is dismissed.

@@ -30,7 +30,6 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.RecentBusinessStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import java.util.ArrayList;
 
 import app.connectivity.Account4HowToUseClickListener;
 import app.connectivity.DialogClickListener;
@@ -40,7 +39,6 @@ import app.settings.BillingManager;
 import app.binding.DialogBinding;
 import app.binding.ToolsMenuBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.StatusItem;
 import app.util.TouchLayoutBinder;
 import app.util.WindowBackground;
 
@@ -61,14 +59,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) appCompatActivity;
-                int requestCode = EmptyMessageActivity.requestCode;
                 Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 // Acts the same as the system back key on that screen.
                 emptyMessageActivity.onBackPressed();
                 return;
             case 1:
                 ExitActivity exitActivity = (ExitActivity) appCompatActivity;
-                boolean ratingShown = ExitActivity.ratingShown;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 DialogBinding dialogBinding = exitActivity.binding;
                 if (dialogBinding != null) {
@@ -106,7 +102,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 }
             case 3:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) appCompatActivity;
-                boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 // Refreshes the shared LanguageUtils.analytics from this activity before the
                 // event bundle is handed to it.
@@ -156,7 +151,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 throw null;
             case 4:
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) appCompatActivity;
-                boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 com.kaopiz.kprogresshud.e progressHud = whatsWebActivity.progressHud;
                 if (progressHud != null) {
@@ -304,7 +298,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // Every path here leads to InApp2Activity with from set to "recent business".
                 // Either it is started directly or through showInterstitialForInApp.
                 RecentBusinessStatusActivity recentBusinessStatusActivity = (RecentBusinessStatusActivity) appCompatActivity;
-                ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
                 Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(recentBusinessStatusActivity);
                 Bundle inAppBundle = EnumNames.createBundle("recentbusiness_activity_to_inapp", "recentbusiness_activity_to_inapp");

@@ -59,7 +59,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 ExitActivity exitActivity = (ExitActivity) this.activity;
-                boolean exitForeground = ExitActivity.isForeground;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // The binding is read again before each star. If it is null, the first check
                 // throws before any star changes, so the stars are never left partly filled.
@@ -96,7 +95,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 2:
                 final SelectWebViewActivity selectWebViewActivity = (SelectWebViewActivity) this.activity;
-                int adCount = SelectWebViewActivity.defaultInt;
                 Intrinsics.checkNotNullParameter(selectWebViewActivity, "this$0");
                 LanguageUtils.logEvent(selectWebViewActivity, "select_webview_activity_web2_clicked", "select_webview_activity_web2_clicked");
                 int messageId;
@@ -145,13 +143,11 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 UnknonStoreActivity unknonStoreActivity = (UnknonStoreActivity) this.activity;
-                int defaultsInt = UnknonStoreActivity.MY_PERMISSION_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(unknonStoreActivity, "this$0");
                 unknonStoreActivity.finish();
                 return;
             case 4:
                 final WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity)this.activity;
-                boolean account2Foreground = WhatsWebAccount2Activity.isForeground;
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // The analytics event is logged on every click, before the premium toggle is
                 // checked, so it also counts clicks that only produce the premium toast.
@@ -253,7 +249,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 5:
                 final WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity)this.activity;
-                boolean account3Foreground = WhatsWebAccount3Activity.isForeground;
                 Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
                 // All three handlers are cleared and the dialog is dismissed before the reward
                 // screen starts, so no delayed callback acts on this finishing activity.
@@ -278,7 +273,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 6:
                 final WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity)this.activity;
-                boolean account5Foreground = WhatsWebAccount5Activity.isForeground;
                 Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 // The event is logged on every click, including the busy path.
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context)whatsWebAccount5Activity);
@@ -382,7 +376,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             case 7:
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) this.activity;
-                boolean account8Foreground = WhatsWebAccount8Activity.isForeground;
                 Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 // Same teardown as case 5: handlers cleared and the dialog dismissed before the
                 // reward screen opens.
@@ -407,7 +400,6 @@ public final class MultiClickListener3 implements View.OnClickListener {
                 return;
             default:
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
-                boolean webForeground = WhatsWebActivity.isForeground;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 // Every exception in this branch is swallowed, so a failure anywhere gives no
                 // feedback and logs no event.

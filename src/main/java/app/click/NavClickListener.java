@@ -38,11 +38,9 @@ import app.connectivity.DialogClickListener4;
 import app.connectivity.WebActivityClickListener2;
 import app.connectivity.WebActivityDialogClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.model.StatusItem;
 import app.util.TouchLayoutBinder;
 import app.util.WindowBackground;
 
-import java.util.ArrayList;
 
 /**
  * Click handler shared by several screens. kind picks the action and also fixes which activity
@@ -69,20 +67,17 @@ public final class NavClickListener implements View.OnClickListener {
             // activity's own back handling runs instead of a bare finish.
             case 0:
                 ExitActivity exitActivity = (ExitActivity) this.activity;
-                boolean value = ExitActivity.isOpen;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 exitActivity.onBackPressed();
                 return;
             case 1:
                 LanguagesActivity languagesActivity = (LanguagesActivity) this.activity;
-                String value2 = LanguagesActivity.selectedLanguage;
                 Intrinsics.checkNotNullParameter(languagesActivity, "this$0");
                 languagesActivity.onBackPressed();
                 return;
 
             case 2:
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.activity;
-                boolean value3 = WhatsWebAccount1Activity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 // The shared analytics instance is refreshed from this activity before use, so the
                 // checkNotNull below holds.
@@ -241,7 +236,6 @@ public final class NavClickListener implements View.OnClickListener {
 
             case 3:
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
-                boolean value7 = WhatsWebActivity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 // The tools menu is a bottom sheet. Each row gets its own listener holding the
                 // sheet, so the row can close it.
@@ -290,7 +284,6 @@ public final class NavClickListener implements View.OnClickListener {
             // Every kind other than 0 to 3 lands here.
             default:
                 Activity recentBusinessStatusActivity = (RecentBusinessStatusActivity) this.activity;
-                ArrayList<StatusItem> statusItems = RecentBusinessStatusActivity.statusList;
                 Intrinsics.checkNotNullParameter(recentBusinessStatusActivity, "this$0");
                 // Opens the reward screen tagged from=recent business, and closes the status list.
                 safeStartActivity(recentBusinessStatusActivity, new Intent(recentBusinessStatusActivity, RewardActivity.class).putExtra("from", "recent business"));

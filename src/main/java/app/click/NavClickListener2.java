@@ -40,10 +40,8 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 import com.ralledor.webclone.chat.ui.status.RecentStatusActivity;
 import com.safedk.android.utils.Logger;
 
-import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * One click handler shared by several screens. caseId picks the branch, and each branch casts
@@ -64,7 +62,6 @@ public final class NavClickListener2 implements View.OnClickListener {
             // exactly one is*Spaces flag is true, and the two must be changed together.
             case 0:
                 final EmptyMessageActivity emptyMessageActivity = (EmptyMessageActivity) this.activity;
-                int i = EmptyMessageActivity.count;
                 Intrinsics.checkNotNullParameter(emptyMessageActivity, "this$0");
                 MainLayoutBinding mainLayoutBinding = emptyMessageActivity.binding;
                 // A null binding ends the click by throwing rather than letting it continue.
@@ -92,7 +89,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 final SurveyActivity surveyActivity = (SurveyActivity) this.activity;
-                int i2 = SurveyActivity.count;
                 Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
                 View view2 = surveyActivity.dialog;
                 if (view2 == null) {
@@ -105,7 +101,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             case 2:
                 final WhatsAppSavedActivity whatsAppSavedActivity = (WhatsAppSavedActivity) this.activity;
-                ArrayList<StatusItem> arrayList = WhatsAppSavedActivity.mediaItems;
                 Intrinsics.checkNotNullParameter(whatsAppSavedActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsAppSavedActivity);
                 Bundle createBundle = EnumNames.createBundle("whatsappsaved_activity_documents_fragment", "whatsappsaved_activity_documents_fragment");
@@ -127,7 +122,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             case 3:
                 final WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
-                boolean z_3 = WhatsWebAccount2Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount2Activity);
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account3_activity_bottomsheet", "whatsweb_account3_activity_bottomsheet");
@@ -173,7 +167,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                 // Leaving the web view: stop pending work, then open the next screen,
                 // showing an interstitial where one is available
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
-                boolean z2 = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount7Activity);
                 Bundle createBundle3 = EnumNames.createBundle("whatsweb_account8_activity_backpressed", "whatsweb_account8_activity_backpressed");
@@ -330,7 +323,6 @@ public final class NavClickListener2 implements View.OnClickListener {
                 return;
             default:
                 final RecentStatusActivity activity3 = (RecentStatusActivity) this.activity;
-                ArrayList<StatusItem> arrayList2 = RecentStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Every caseId other than 0 to 4 ends up here and opens InApp2Activity with
                 // from=recent.

@@ -30,7 +30,6 @@ public final class SurveyCheckBoxGroupListener implements CompoundButton.OnCheck
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SurveyActivity activity = this.activity;
-        int i = SurveyActivity.surveyFlag;
         // Throws immediately if this listener was created with a null activity.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Submit is enabled first, then the other answers are cleared.

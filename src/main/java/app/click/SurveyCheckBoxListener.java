@@ -30,7 +30,6 @@ public final class SurveyCheckBoxListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         SurveyActivity activity = this.activity;
-        int i = SurveyActivity.surveyFlag;
         // Throws at once if this listener was built with a null activity.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Submit gets its enabled background and becomes clickable before the other boxes are

@@ -28,7 +28,6 @@ public final class SurveyCheckListener2 implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SurveyActivity surveyActivity = activity;
         CompoundButton compoundButton2 = null;
-        int i = SurveyActivity.counter;
         Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
         // On check, submit gets the enabled background and becomes clickable before the other
         // boxes are cleared. If those boxes have their own listeners, setChecked(false) on a

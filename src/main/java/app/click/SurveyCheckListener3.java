@@ -29,7 +29,6 @@ public final class SurveyCheckListener3 implements CompoundButton.OnCheckedChang
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SurveyActivity surveyActivity = this.activity;
-        int surveyFlag = SurveyActivity.surveyFlag;
         Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
         // Checking this option enables submit and clears the other options
         if (isChecked) {

@@ -49,7 +49,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Ac
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import com.ralledor.webclone.chat.ui.applevel.AppClass;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 import com.safedk.android.utils.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +75,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (this.kind){
             case 0: {
                 DirectChatActivity directChatActivity = (DirectChatActivity) target;
-                int state = DirectChatActivity.state;
                 // A null target passes the cast above. This is where a null target fails, with
                 // NullPointerException.
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
@@ -90,7 +88,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 1: {
                 ExitActivity exitActivity = (ExitActivity) target;
-                boolean opened = ExitActivity.webViewOpened;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // API 33 and up use the per-type media permissions. Older releases use the
                 // external storage pair instead. A result of 0 is
@@ -352,7 +349,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 2: {
                 HomeActivity homeActivity = (HomeActivity) target;
-                String tag = HomeActivity.tag;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // The "from" extra tells InApp2Activity which screen opened it. HomeActivity is
                 // finished, so back does not return to it.
@@ -406,7 +402,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 4: {
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) target;
-                boolean open = WhatsWebAccount1Activity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 // The shared analytics instance is replaced on every click before the event is
                 // logged. checkNotNull then guards the static read.
@@ -460,7 +455,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 5: {
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) target;
-                boolean open = WhatsWebAccount6Activity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(whatsWebAccount6Activity);
                 Bundle createBundle2 = EnumNames.createBundle("whatsweb_account7_activity_backpressed", "whatsweb_account7_activity_backpressed");
@@ -618,7 +612,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             case 6: {
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) target;
-                boolean open = WhatsWebActivity.isOpen;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 // The analytics event is logged, all pending handler work is cleared, and the HUD
                 // is dismissed before the activity is replaced by RewardActivity.
@@ -651,7 +644,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             default: {
                 // The default case expects an AlertDialog as target. It is only dismissed.
                 AppCompatDialog appCompatDialog = (AlertDialog) target;
-                boolean open = StatusSaverActivity.isOpen;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$alertDialog2");
                 appCompatDialog.dismiss();
                 return;

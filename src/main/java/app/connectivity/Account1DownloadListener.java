@@ -18,7 +18,6 @@ public final class Account1DownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount1Activity whatsWebAccount1Activity = activity;
-        boolean z = WhatsWebAccount1Activity.selectWebViewOpened;
         Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
         // lastUrl is set here and cleared at the end, so it only holds the URL during this call.
         whatsWebAccount1Activity.lastUrl = url;

@@ -2,8 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount7Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +23,6 @@ public final class Account2ValueCallback implements ValueCallback {
                 // A non-String result fails this cast. Both branches parse the same way; kind only
                 // selects which one runs.
                 String str = (String) obj;
-                boolean z = WhatsWebAccount2Activity.fromWebView2;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(str, "value");
                 Integer parsed = StringsKt.toIntOrNull(str);
@@ -35,7 +32,6 @@ public final class Account2ValueCallback implements ValueCallback {
             default:{
                 Function1 callback = this.callback;
                 String str = (String) obj;
-                boolean z = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(str, "value");
                 Integer parsed = StringsKt.toIntOrNull(str);

@@ -16,7 +16,6 @@ public final class Account3DownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount3Activity whatsWebAccount3Activity = activity;
-        boolean z = WhatsWebAccount3Activity.selectPending;
         Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
         // lastUrl is set here and cleared at the end, so it only holds the URL during this call.
         whatsWebAccount3Activity.lastUrl = url;

@@ -18,7 +18,6 @@ public final class Account3LayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         WhatsWebAccount3Activity whatsWebAccount3Activity = this.activity;
         int i = this.baseHeight;
-        boolean z = WhatsWebAccount3Activity.selectPending;
         Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
         Rect rect = new Rect();
         Account3Binding binding = whatsWebAccount3Activity.binding;

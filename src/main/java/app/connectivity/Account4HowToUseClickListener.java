@@ -33,7 +33,6 @@ public final class Account4HowToUseClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BottomSheetDialog sheetDialog = bottomSheetDialog;
         WhatsWebAccount4Activity whatsWebAccount4Activity = activity;
-        boolean z = WhatsWebAccount4Activity.isSecondaryFlow;
         Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         sheetDialog.dismiss();

@@ -18,7 +18,6 @@ public final class Account6LayoutListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         WhatsWebAccount6Activity whatsWebAccount6Activity = this.activity;
         int i = this.baseHeight;
-        boolean z = WhatsWebAccount6Activity.secondBackFlag;
         Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
         Rect rect = new Rect();
         Account6Binding binding = whatsWebAccount6Activity.binding;

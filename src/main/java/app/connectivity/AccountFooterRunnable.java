@@ -36,7 +36,6 @@ public final class AccountFooterRunnable implements Runnable {
         WebView webView = this.webView;
         int extraPx = this.extra;
         int offsetPx = this.offset;
-        boolean ignoredFlag = WhatsWebAccount1Activity.selectWebViewOpened;
         Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
         Intrinsics.checkNotNullParameter(webView, "$webView");
         // Lifts the page footer above the keyboard while it is shown, and puts it back otherwise.

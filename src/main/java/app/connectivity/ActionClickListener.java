@@ -66,7 +66,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Case 0 expects a WhatsWebAccount2Activity in target and a dialog in payload.
             WhatsWebAccount2Activity activity = (WhatsWebAccount2Activity) target;
             AppCompatDialog bottomSheetDialog = (AppCompatDialog) payload;
-            boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
             app.analytics.LanguageUtils.analytics = FirebaseAnalytics.getInstance(activity);
@@ -103,7 +102,6 @@ public final class ActionClickListener implements View.OnClickListener {
         } case 1: {
             AppCompatDialog appCompatDialog = (AppCompatDialog) payload;
             WhatsWebAccount5Activity activity = (WhatsWebAccount5Activity) target;
-            boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
             Intrinsics.checkNotNullParameter(appCompatDialog, "$bottomSheetDialog");
             Intrinsics.checkNotNullParameter(activity, "this$0");
             // The bottom sheet closes first, and then the how-to-use dialog opens in its place.
@@ -161,7 +159,6 @@ public final class ActionClickListener implements View.OnClickListener {
         } default:
             StatusSaverActivity statusSaver = (StatusSaverActivity ) target;
             AlertDialog dialog = (AlertDialog ) payload;
-            boolean statusFlag = StatusSaverActivity.statusFlag;
             Intrinsics.checkNotNullParameter(statusSaver, "this$0");
             Intrinsics.checkNotNullParameter(dialog, "$alertDialog1");
             // When no permission request is pending, statuses load from statusSource right away.

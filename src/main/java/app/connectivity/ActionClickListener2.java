@@ -86,7 +86,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) payload;
                 WhatsWebAccount5Activity activity1 = ((WhatsWebAccount5Activity) this.activity);
                 Ref.ObjectRef binding3 = (Ref.ObjectRef) extra;
-                boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(activity1, "this$0");
                 Intrinsics.checkNotNullParameter(binding3, "$binding3");
@@ -106,7 +105,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Context activity2 = ((WhatsWebAccount6Activity) this.activity);
                 AppCompatDialog alertDialog21 = (AlertDialog) extra;
 
-                boolean enabled1 = WhatsWebAccount6Activity.enabled;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog21, "$alertDialog2");
 

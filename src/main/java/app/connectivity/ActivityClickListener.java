@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.analytics.LanguageUtils;
-import app.model.StatusItem;
 import app.util.EnumNames;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,7 +24,6 @@ import com.safedk.android.utils.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
-import java.util.ArrayList;
 
 /**
  * One listener serves several buttons. caseId picks the action, and firstArg/secondArg are cast to
@@ -45,7 +43,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 0: {
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.firstArg;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.secondArg;
-                boolean z = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance((Context) whatsWebAccount1Activity);
@@ -81,7 +78,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1: {
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.firstArg;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.secondArg;
-                boolean z2 = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 KProgressHUD progressHud = whatsWebActivity.progressHud;
@@ -113,7 +109,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2: {
                 File file = (File) this.firstArg;
                 SaveStatusActivity saveStatusActivity = (SaveStatusActivity) this.secondArg;
-                ArrayList<StatusItem> arrayList = SaveStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(file, "$currentItem");
                 Intrinsics.checkNotNullParameter(saveStatusActivity, "this$0");
                 // A file that is already gone counts as deleted, so the list is reloaded without it.
@@ -134,7 +129,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             default: {
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.firstArg;
                 AlertDialog alertDialog = (AlertDialog) this.secondArg;
-                boolean z3 = StatusSaverActivity.alertShown;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 statusSaverActivity.refreshStatuses();

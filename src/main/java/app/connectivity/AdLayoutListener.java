@@ -29,7 +29,6 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public final void onGlobalLayout() {
-        boolean ignoredFlag = WhatsWebAccount6Activity.secondBackFlag;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.adView, "$adView");
         Intrinsics.checkNotNullParameter(this.counter, "$counter");

@@ -37,7 +37,6 @@ public final class AdLayoutListener2 implements ViewTreeObserver.OnGlobalLayoutL
         WhatsWebAccount5Activity whatsWebAccount5Activity = this.activity;
         Ref.ObjectRef adViewRef = this.adViewRef;
         Ref.IntRef intRef = this.counter;
-        boolean z = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
         Intrinsics.checkNotNullParameter(adViewRef, "$adView");
         Intrinsics.checkNotNullParameter(intRef, "$counter");

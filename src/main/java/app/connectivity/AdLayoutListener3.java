@@ -43,7 +43,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.activity;
                 Ref.ObjectRef adHolder = this.adViewRef;
                 Ref.IntRef intRef = this.counter;
-                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 Intrinsics.checkNotNullParameter(adHolder, "$adView");
                 Intrinsics.checkNotNullParameter(intRef, "$counter");
@@ -170,7 +169,6 @@ public final class AdLayoutListener3 implements ViewTreeObserver.OnGlobalLayoutL
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 Ref.ObjectRef adHolder2 = this.adViewRef;
                 Ref.IntRef intRef2 = this.counter;
-                boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 Intrinsics.checkNotNullParameter(adHolder2, "$adView");
                 Intrinsics.checkNotNullParameter(intRef2, "$counter");

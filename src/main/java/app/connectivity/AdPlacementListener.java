@@ -33,7 +33,6 @@ public final class AdPlacementListener implements ViewTreeObserver.OnGlobalLayou
         WhatsWebAccount3Activity whatsWebAccount3Activity = activity;
         Ref.ObjectRef adHolder = adView;
         Ref.IntRef intRef2 = counter;
-        boolean selectPending = WhatsWebAccount3Activity.selectPending;
         Account3Binding mitDep1 = null;
         Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
         Intrinsics.checkNotNullParameter(adHolder, "$adView");

@@ -33,7 +33,6 @@ public final class AdPlacementSecondListener implements ViewTreeObserver.OnGloba
         WhatsWebAccount8Activity whatsWebAccount8Activity = activity;
         Ref.ObjectRef adHolder = adView;
         Ref.IntRef intRef2 = counter;
-        boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
         SettingsBinding mit = null;
         Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
         Intrinsics.checkNotNullParameter(adHolder, "$adView");

@@ -34,7 +34,6 @@ public final class AdPlacementThirdListener implements ViewTreeObserver.OnGlobal
 
         Ref.ObjectRef adHolder = adView;
         Ref.IntRef intRef2 = counter;
-        boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
         Account2Binding mitDep1 = null;
         Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
         Intrinsics.checkNotNullParameter(adHolder, "$adView");

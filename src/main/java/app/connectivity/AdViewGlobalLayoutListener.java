@@ -40,7 +40,6 @@ public final class AdViewGlobalLayoutListener implements ViewTreeObserver.OnGlob
         WhatsWebActivity whatsWebActivity = this.activity;
         Ref.ObjectRef adViewRef = this.adView;
         Ref.IntRef counterRef = this.counter;
-        boolean loggedInFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
         Intrinsics.checkNotNullParameter(adViewRef, "$adView");
         Intrinsics.checkNotNullParameter(counterRef, "$counter");

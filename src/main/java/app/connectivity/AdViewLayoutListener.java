@@ -31,7 +31,6 @@ public final class AdViewLayoutListener implements ViewTreeObserver.OnGlobalLayo
         WhatsWebAccount1Activity this$0 = this.activity;
         Ref.ObjectRef adView = this.adView;
         IntRef counter = this.counter;
-        boolean z = WhatsWebAccount1Activity.moveEnabled;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adView, "$adView");
         Intrinsics.checkNotNullParameter(counter, "$counter");

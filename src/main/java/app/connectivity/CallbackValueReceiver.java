@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ public final class CallbackValueReceiver implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         Function1 function1 = this.callback;
         String str = (String) obj;
-        boolean selectPending = WhatsWebAccount3Activity.selectPending;
         Intrinsics.checkNotNullParameter(function1, "$callback");
         // A null result throws here before parsing.
         Intrinsics.checkNotNullExpressionValue(str, "value");

@@ -68,7 +68,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) this.payload;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.context2;
                 AlertDialog alertDialog = (AlertDialog) this.payload2;
-                boolean ignoredFlag = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 File downloadDir = new File(Environment.getExternalStorageDirectory(), "Download");
@@ -98,7 +97,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) this.context2;
                 Ref.ObjectRef bindingRef = (Ref.ObjectRef) this.payload2;
-                boolean ignoredFlag2 = WhatsWebAccount6Activity.secondBackFlag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bindingRef, "$binding3");

@@ -34,7 +34,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:{
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.second;
-                boolean z = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 bottomSheetDialog.dismiss();
@@ -94,7 +93,6 @@ public final class DialogClickListener implements View.OnClickListener {
             default:{
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) first;
                 AlertDialog alertDialog = (AlertDialog) this.second;
-                boolean z = StatusSaverActivity.isActive;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // For this kind the listener only shows a notice and closes the dialog.

@@ -43,7 +43,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 0: {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.firstArg;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) this.secondArg;
-                boolean z = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 // The sheet is dismissed before prefs and binding are touched, so it closes even
@@ -134,7 +133,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 1: {
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) this.firstArg;
                 AlertDialog alertDialog = (AlertDialog) this.secondArg;
-                boolean z = WhatsWebAccount6Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // Clears this WebView's cache, history, form data and find matches, then all web
@@ -185,7 +183,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 2: {
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.secondArg;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.firstArg;
-                boolean z = WhatsWebAccount7Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Reloads first and then closes the sheet; nothing else is cleared here.
@@ -196,7 +193,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
             case 3: {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.firstArg;
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.secondArg;
-                boolean z = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 bottomSheetDialog.dismiss();
@@ -279,7 +275,6 @@ public final class DialogClickListener4 implements View.OnClickListener {
             default: {
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.firstArg;
                 AlertDialog alertDialog = (AlertDialog) this.secondArg;
-                boolean z = StatusSaverActivity.alertShown;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 statusSaverActivity.refreshStatuses();

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,13 +28,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AlertDialog alertDialog = this.dialog;
-                boolean ignoredFlag = WhatsWebAccount3Activity.selectPending;
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
             default:
                 AlertDialog alertDialog2 = this.dialog;
-                boolean ignoredFlag2 = WhatsWebAccount8Activity.isBackTarget;
                 Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 alertDialog2.dismiss();
                 return;

@@ -21,7 +21,6 @@ public final class DialogDismissClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         WhatsWebAccount5Activity this$0 = this.activity;
         AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
-        boolean z = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         // The action runs before the dismiss. If handleAction throws, the bottom sheet stays open.

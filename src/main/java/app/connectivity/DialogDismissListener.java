@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
 /**
  * Every mode only dismisses the given dialog. The flags read from the account 2 screen or the
@@ -27,12 +25,10 @@ public final class DialogDismissListener implements View.OnClickListener {
         AppCompatDialog alertDialog = this.alertDialog;
         switch (mode) {
             case 0:
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;
             default:
-                boolean statusFlag = StatusSaverActivity.statusFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 alertDialog.dismiss();
                 return;

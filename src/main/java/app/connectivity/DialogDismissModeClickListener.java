@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,6 @@ public final class DialogDismissModeClickListener implements View.OnClickListene
                 return;
             default:
                 AppCompatDialog alertDialog12 = this.dialog;
-                boolean enabled1 = WhatsWebAccount6Activity.enabled;
                 Intrinsics.checkNotNullParameter(alertDialog12, "$alertDialog2");
                 alertDialog12.dismiss();
         }

@@ -6,13 +6,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
-import com.ralledor.webclone.chat.ui.status.SaveStatusActivity;
-import com.ralledor.webclone.chat.ui.status.StatusSaverActivity;
 
-import app.model.StatusItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
 
 /**
  * Every mode ends in the same dismiss(). Modes differ only in which screen's static field is read
@@ -38,13 +34,11 @@ public final class DialogDismissStatusClickListener implements View.OnClickListe
                 return;
             case 1:
                 AppCompatDialog alertDialog1a = this.dialog;
-                ArrayList<StatusItem> statusItems1 = SaveStatusActivity.statusItems;
                 Intrinsics.checkNotNullParameter(alertDialog1a, "$alertDialog1");
                 alertDialog1a.dismiss();
                 return;
             default:
                 AppCompatDialog alertDialog1b = this.dialog;
-                boolean enabledSaver = StatusSaverActivity.enabled;
                 Intrinsics.checkNotNullParameter(alertDialog1b, "$alertDialog1");
                 alertDialog1b.dismiss();
         }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +24,11 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 ddd = dialog;
-                boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(ddd, "$alertDialog2");
                 ddd.dismiss();
                 return;
             default:
                 ddd = dialog;
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 Intrinsics.checkNotNullParameter(ddd, "$alertDialog1");
                 ddd.dismiss();
                 return;

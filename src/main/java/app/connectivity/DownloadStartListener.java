@@ -22,7 +22,6 @@ public final class DownloadStartListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        boolean ignoredFlag = WhatsWebAccount8Activity.isBackTarget;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // pendingLabel holds the URL only for the length of this call and is cleared before
         // returning.

@@ -26,7 +26,6 @@ public final class DownloadStartListener2 implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         WhatsWebAccount5Activity activity = this.activity;
-       boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // downloadUrl holds the URL only for this call. It is cleared at the end, so a later
         // download never sees a stale value.

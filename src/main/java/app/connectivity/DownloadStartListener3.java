@@ -21,7 +21,6 @@ public final class DownloadStartListener3 implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebActivity activity2 = this.activity;
-        boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         // The url is stored in pendingUrl, and the block below loads that address and shows the
         // saved-to-downloads toast.

@@ -24,7 +24,6 @@ public final class DownloadStartListener4 implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount6Activity whatsWebAccount6Activity = this.activity;
-        boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
         Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
         // lastUrl is set for the length of this call and cleared at the end. Outside
         // onDownloadStart it is always null.

@@ -30,7 +30,6 @@ public final class FooterAdjustRunnable implements Runnable {
         WebView webView = this.webView;
         int scrollOffset = this.scrollOffset;
         int footerHeight = this.footerHeight;
-        boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "$webView");
         if (scrollUp) {

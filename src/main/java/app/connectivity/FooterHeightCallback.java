@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount5Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,6 @@ public final class FooterHeightCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         Function1 function1 = this.callback;
         String value = (String) obj;
-        boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(function1, "$callback");
         // A null result throws NullPointerException before the callback runs.
         Intrinsics.checkNotNullExpressionValue(value, "value");

@@ -32,7 +32,6 @@ public final class FooterOffsetRunnable implements Runnable {
                 WebView webView = this.webView;
                 int offset = this.offset;
                 int scale = this.scale;
-                boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 Intrinsics.checkNotNullParameter(webView, "$webView");
                 // When showPanel is true, footer and panel are raised by offset divided by
@@ -59,7 +58,6 @@ public final class FooterOffsetRunnable implements Runnable {
                 WebView webView2 = this.webView;
                 int offset2 = this.offset;
                 int scale2 = this.scale;
-                boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 Intrinsics.checkNotNullParameter(webView2, "$webView");
                 // Same two branches as mode 0, with the WhatsWebAccount7Activity callback classes.

@@ -33,7 +33,6 @@ public final class FooterOffsetScriptRunnable implements Runnable {
         WebView webView = this.webView;
         int offsetPx = this.offsetPx;
         int footerHeightPx = this.footerHeightPx;
-        boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
         Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         Intrinsics.checkNotNullParameter(webView, "$webView");
         // Physical pixels are converted to CSS pixels inside the script. For example, offsetPx 150

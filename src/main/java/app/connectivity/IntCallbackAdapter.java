@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ public final class IntCallbackAdapter implements ValueCallback {
     @Override
     public final void onReceiveValue(Object objStr) {
         Function1 function1 = callback;
-        boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
         Intrinsics.checkNotNullParameter(function1, "$callback");
         String valueStr = (String) objStr;
         Intrinsics.checkNotNullExpressionValue(valueStr, "value");

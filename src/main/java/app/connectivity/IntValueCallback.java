@@ -2,8 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +26,6 @@ public final class IntValueCallback implements ValueCallback {
         String value = (String) obj;
         switch (mode) {
             case 0:
-                boolean account1Active = WhatsWebAccount1Activity.isActive;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(value, "value");
                 Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);
@@ -37,7 +34,6 @@ public final class IntValueCallback implements ValueCallback {
                 callback.invoke(Integer.valueOf(parsed != null ? parsed.intValue() : 0));
                 return;
             default:
-                boolean account4Active = WhatsWebAccount4Activity.isActive;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(value, "value");
                 Integer parsedValue = kotlin.text.StringsKt.toIntOrNull(value);

@@ -23,7 +23,6 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        boolean ignoredFlag = WhatsWebAccount8Activity.isBackTarget;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Rect rect = new Rect();
         this.activity.binding.containerLayout.getRootView().getWindowVisibleDisplayFrame(rect);

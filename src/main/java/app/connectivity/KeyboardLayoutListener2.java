@@ -27,7 +27,6 @@ public final class KeyboardLayoutListener2 implements ViewTreeObserver.OnGlobalL
     public final void onGlobalLayout() {
         WhatsWebActivity activity2 = this.activity;
         int offset = this.offset;
-        boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Rect rect = new Rect();
         WebBrowserBinding binding = activity2.binding;

@@ -193,7 +193,6 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
             case 2: {
                 final Handler handler = (Handler) target;
                 final androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) extra;
-                androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = AlertLiveDataHolder.alertLiveData;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$handler2");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog1");
                 // setValue must run on the main thread, which is where this click runs.
@@ -209,7 +208,6 @@ public final class KeyboardLockClickListener implements android.view.View.OnClic
             default: {
                 com.ralledor.webclone.chat.ui.status.StatusSaverActivity statusActivity = (StatusSaverActivity) target;
                 final androidx.appcompat.app.AlertDialog alertDialog2 = (androidx.appcompat.app.AlertDialog) extra;
-                boolean z = StatusSaverActivity.shownFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusActivity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog1");
                 statusActivity.reload();

@@ -25,7 +25,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         WhatsWebAccount2Activity whatsWebAccount2Activity = activity;
         int edt = offset;
-        boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
         Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
         Rect rootRect = new Rect();
 

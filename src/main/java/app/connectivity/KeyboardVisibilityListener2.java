@@ -28,7 +28,6 @@ public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlo
         boolean keyboardOpen;
         WhatsWebAccount1Activity activity = this.activity;
         int index = this.index;
-        boolean active = WhatsWebAccount1Activity.isActive;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Rect rect = new Rect();
         Account1Binding account1Binding = activity.binding;

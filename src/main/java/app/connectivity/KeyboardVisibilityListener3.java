@@ -25,7 +25,6 @@ public final class KeyboardVisibilityListener3 implements ViewTreeObserver.OnGlo
     public final void onGlobalLayout() {
         WhatsWebAccount5Activity this$0 = this.activity;
         int i = this.keyboardOffset;
-        boolean z = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Rect rect = new Rect();
         WhatsWebAccount5Binding whatsWebAccount5Binding = this$0.binding;

@@ -28,7 +28,6 @@ public final class KeyboardVisibilityListener4 implements ViewTreeObserver.OnGlo
     public final void onGlobalLayout() {
         WhatsWebAccount7Activity whatsWebAccount7Activity = this.activity;
         int offset = this.bottomOffset;
-        boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
         Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
         Rect rect = new Rect();
         WhatsWebAccount7Binding binding = whatsWebAccount7Activity.binding;

@@ -9,7 +9,6 @@ import app.util.EnumNames;
 import app.util.PrefsHelper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -39,7 +38,6 @@ public final class LoginCheckCallback implements ValueCallback<String> {
         if (currentMode != 0) {
             Function1 function1 = (Function1) this.target;
             String value = obj;
-            boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
             Intrinsics.checkNotNullParameter(function1, "$callback");
             Intrinsics.checkNotNullExpressionValue(value, "value");
             Integer number = StringsKt.toIntOrNull(value);

@@ -325,7 +325,6 @@ public final class LoginCheckCallback2 implements ValueCallback<String> {
                 // Runs on every match, whichever billing branch ran above. The listener only logs
                 // the result.
                 FirebaseAuthProvider.getInstance().subscribe().addOnCompleteListener(new SubscribeCompleteListener2());
-                boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
                 SharedPreferences sharedPreferences2 = activity.mSharedPrefs;
                 if (sharedPreferences2 != null) {
                     // A missing "LOG" key reads as false and is then written as true once. After

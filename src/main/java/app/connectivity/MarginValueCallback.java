@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,6 @@ public final class MarginValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         Function1 callback = this.callback;
         String value = (String) obj;
-        boolean active = WhatsWebAccount6Activity.isActive;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullExpressionValue(value, "value");
         Integer parsed = kotlin.text.StringsKt.toIntOrNull(value);

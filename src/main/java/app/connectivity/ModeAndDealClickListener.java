@@ -62,7 +62,6 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             AppCompatDialog bottomSheetDialog = (BottomSheetDialog) analytics;
             WhatsWebAccount3Activity activity = ((WhatsWebAccount3Activity) this.context);
             Ref.ObjectRef binding = (Ref.ObjectRef) this.handler;
-            boolean enabled = WhatsWebAccount3Activity.enabled;
             Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
             Intrinsics.checkNotNullParameter(activity, "this$0");
             Intrinsics.checkNotNullParameter(binding, "$binding3");
@@ -82,7 +81,6 @@ public final class ModeAndDealClickListener implements View.OnClickListener {
             Context activity1 = ((WhatsWebActivity) this.context);
             AppCompatDialog alertDialog2 = (AlertDialog) this.handler;
 
-            boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
             Intrinsics.checkNotNullParameter(activity1, "this$0");
             Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
 

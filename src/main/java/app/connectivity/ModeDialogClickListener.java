@@ -61,7 +61,6 @@ public final class ModeDialogClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialog;
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) this.activity;
                 Ref.ObjectRef bindingRef = this.binding;
-                boolean selectPending = WhatsWebAccount3Activity.selectPending;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bindingRef, "$binding3");

@@ -40,7 +40,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) first;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) second;
                 Ref.ObjectRef adHolder = (Ref.ObjectRef) third;
-                boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 Intrinsics.checkNotNullParameter(adHolder, "$binding3");

@@ -60,7 +60,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 3: {
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) owner;
                 AppCompatDialog appCompatDialog = (AppCompatDialog) payload;
-                boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
                 Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$bottomSheetDialog");
                 // The WebView is set up before the sheet closes.
@@ -71,7 +70,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 1: {
                 AppCompatDialog appCompatDialog2 = (AppCompatDialog) owner;
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) payload;
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 Intrinsics.checkNotNullParameter(appCompatDialog2, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 // The sheet closes first, and then the how-to-use dialog opens.
@@ -112,7 +110,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
             case 2: {
                 AppCompatDialog appCompatDialog3 = (AppCompatDialog) owner;
                 WhatsWebAccount5Activity whatsWebAccount5Activity = (WhatsWebAccount5Activity) payload;
-                boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
                 Intrinsics.checkNotNullParameter(appCompatDialog3, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
                 appCompatDialog3.dismiss();
@@ -201,7 +198,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 Account1Binding account1Binding;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity ) owner;
                 Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) payload;
-                boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
                 Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                 String toastMessage = "";
@@ -283,7 +279,6 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // the dialog.
                 Context context2 = (StatusSaverActivity ) owner;
                 AlertDialog options = (AlertDialog ) payload;
-                    boolean statusFlag = StatusSaverActivity.statusFlag;
                     Intrinsics.checkNotNullParameter(context2, "this$0");
                     Intrinsics.checkNotNullParameter(options, "$alertDialog1");
                     Toast.makeText(context2, context2.getString(R.string.feature_not_workingg), Toast.LENGTH_LONG).show();

@@ -55,7 +55,6 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             case 0:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) this.target;
                 AppCompatDialog appCompatDialog = (BottomSheetDialog) this.payload;
-                boolean isSecondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$bottomSheetDialog");
                 // With web modes disabled, only a toast appears and the current sheet stays open.
@@ -86,7 +85,6 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             case 1:
                 AppCompatDialog appCompatDialog2 = (BottomSheetDialog) this.payload;
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.target;
-                boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
                 Intrinsics.checkNotNullParameter(appCompatDialog2, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 appCompatDialog2.dismiss();
@@ -129,7 +127,6 @@ public final class MultiActionClickListener3 implements View.OnClickListener {
             default:
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) this.target;
                 AppCompatDialog appCompatDialog3 = (AlertDialog) this.payload;
-                boolean statusFlag = StatusSaverActivity.statusFlag;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 Intrinsics.checkNotNullParameter(appCompatDialog3, "$alertDialog1");
                 // The confirm action runs before the dialog is dismissed.

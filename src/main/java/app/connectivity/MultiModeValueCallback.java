@@ -7,7 +7,6 @@ import android.webkit.ValueCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount4Activity;
 
 import app.binding.Account1Binding;
 import support.util.FirebaseAuthProvider;
@@ -90,7 +89,6 @@ public final class MultiModeValueCallback implements ValueCallback<String> {
             default: {
                 Function1 callback = (Function1) this.target;
                 String value = obj;
-                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 Intrinsics.checkNotNullExpressionValue(value, "value");
                 // A result that is not a plain integer is passed on as 0.

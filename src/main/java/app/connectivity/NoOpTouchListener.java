@@ -11,7 +11,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Ac
 public final class NoOpTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        boolean webViewOpened = WhatsWebAccount6Activity.webViewOpened;
         // Leaves the event to the view's own handling
         return false;
     }

@@ -3,7 +3,6 @@ package app.connectivity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Activity;
 
 /**
  * Returns false, so touches are never consumed and the view handles them normally.
@@ -11,7 +10,6 @@ import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount2Ac
 public final class PassThroughTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View v, MotionEvent event) {
-        boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
         return false;
     }
 }

@@ -50,7 +50,6 @@ public final class PrivacyPanelToggleListener implements View.OnClickListener {
         View thirdArrow = arrowThird;
         View fourthArrow = arrowFourth;
         View fifthArrow = arrowFifth;
-        boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(state1, "$b1");
         Intrinsics.checkNotNullParameter(panelView, "$bg");
         Intrinsics.checkNotNullParameter(tv_new, "$bg_text");

@@ -5,7 +5,6 @@ import android.os.Handler;
 import app.ads3.AdManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ralledor.webclone.chat.R;
-import com.ralledor.webclone.chat.ui.activities.SplashActivity;
 import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 
 import java.util.Objects;
@@ -35,7 +34,6 @@ public final class ProgressDialogRunnable implements Runnable {
             WhatsWebActivity whatsWebActivity = this.activity;
             Objects.requireNonNull(adHelper2);
             AdManager.AdHelper.showInterstitialAd(whatsWebActivity);
-            boolean z = SplashActivity.splashFinished;
         }
     }
 

@@ -22,7 +22,6 @@ public final class SaveDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        boolean ignoredFlag = WhatsWebAccount2Activity.fromWebView2;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // label holds the URL only during this call and is set back to null at the end.
         this.activity.label = url;

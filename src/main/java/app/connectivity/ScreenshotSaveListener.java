@@ -38,7 +38,6 @@ public final class ScreenshotSaveListener implements View.OnClickListener {
         Bitmap bmp = this.bitmap;
         Context context = this.activity;
         AppCompatDialog alertDialog2 = this.alertDialog;
-        boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
         Intrinsics.checkNotNullParameter(context, "this$0");
         Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
         File externalStorageDirectory = Environment.getExternalStorageDirectory();

@@ -51,7 +51,6 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) payload;
                 WhatsWebAccount1Activity whatsWebAccount1Activity = (WhatsWebAccount1Activity) activity;
                 kotlin.jvm.internal.Ref.ObjectRef modeBindingRef = (kotlin.jvm.internal.Ref.ObjectRef) extra;
-                boolean selectWebViewOpened = WhatsWebAccount1Activity.selectWebViewOpened;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount1Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modeBindingRef, "$binding3");
@@ -76,7 +75,6 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 Bitmap bitmap = (Bitmap) payload;
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) activity;
                 AlertDialog alertDialog = (AlertDialog) extra;
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog2");
                 // Makes sure a "Download" folder exists under the storage root. The png itself
@@ -108,7 +106,6 @@ public final class ScreenshotSaveListener2 implements View.OnClickListener {
                 Bitmap bitmap2 = (Bitmap) payload;
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) activity;
                 AlertDialog alertDialog2 = (AlertDialog) extra;
-                boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog2");
                 File externalStorageDirectory2 = Environment.getExternalStorageDirectory();

@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,7 +21,6 @@ public final class ScriptResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         Function1 function1 = this.callback;
         String value = (String) obj;
-        boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(function1, "$callback");
         Intrinsics.checkNotNullExpressionValue(value, "value");
         Integer number = StringsKt.toIntOrNull(value);

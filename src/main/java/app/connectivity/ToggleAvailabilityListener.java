@@ -50,7 +50,6 @@ public final class ToggleAvailabilityListener implements View.OnClickListener {
         ImageView arrowIcon3 = this.arrowIcon3;
         ImageView arrowIcon4 = this.arrowIcon4;
         ImageView arrowIcon5 = this.arrowIcon5;
-        boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(b2, "$b2");
         Intrinsics.checkNotNullParameter(bg, "$bg");
         Intrinsics.checkNotNullParameter(bg_text, "$bg_text");

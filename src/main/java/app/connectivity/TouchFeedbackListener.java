@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount1Activity;
 
 public final class TouchFeedbackListener implements View.OnTouchListener {
     public final int mode;
@@ -17,7 +16,6 @@ public final class TouchFeedbackListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         switch (this.mode) {
             case 0:
-                boolean z = WhatsWebAccount1Activity.moveEnabled;
                 return event.getAction() == 2;
             default:
                 ScaleAnimation scaleAnimation = null;

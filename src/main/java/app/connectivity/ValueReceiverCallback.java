@@ -2,7 +2,6 @@ package app.connectivity;
 
 import android.webkit.ValueCallback;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,6 @@ public final class ValueReceiverCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         // obj must be a String, otherwise the cast below throws ClassCastException.
         Function1 callback = this.callback;
-        boolean enabled = WhatsWebAccount3Activity.enabled;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullExpressionValue(obj, "value");
         // When the result is null the callback receives 0, so it is always invoked with a non-null

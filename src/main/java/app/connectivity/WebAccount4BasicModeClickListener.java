@@ -39,7 +39,6 @@ public final class WebAccount4BasicModeClickListener implements View.OnClickList
         WhatsWebAccount4Activity whatsWebAccount4Activity = this.activity;
         // bindingRef.element must hold a ModeSelectBinding, because it is cast to one below.
         Ref.ObjectRef bindingRef = this.binding;
-        boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
         Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         Intrinsics.checkNotNullParameter(bindingRef, "$binding3");

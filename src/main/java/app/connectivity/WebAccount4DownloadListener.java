@@ -23,7 +23,6 @@ public final class WebAccount4DownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount4Activity whatsWebAccount4Activity = activity;
-        boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
         Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
         // lastUrl holds the url only for this call and is cleared at the end, so no URL carries
         // over to the next download.

@@ -39,7 +39,6 @@ public final class WebAccount5ModeClickListener implements View.OnClickListener 
         WhatsWebAccount5Activity whatsWebAccount5Activity = this.activity;
         // bindingRef.element must hold a ModeSelectBinding, because it is cast to one below.
         Ref.ObjectRef bindingRef = this.binding;
-        boolean backPressEnabled = WhatsWebAccount5Activity.backPressEnabled;
         Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(whatsWebAccount5Activity, "this$0");
         Intrinsics.checkNotNullParameter(bindingRef, "$binding3");

@@ -23,7 +23,6 @@ public final class WebAccount7DownloadListener implements DownloadListener {
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
         WhatsWebAccount7Activity whatsWebAccount7Activity = activity;
-        boolean exitFlowActive = WhatsWebAccount7Activity.exitFlowActive;
         Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
         // lastUrl holds the url only for this call and is cleared at the end, so no URL carries
         // over to the next download.

@@ -68,7 +68,6 @@ public final class WebActivityClickListener implements View.OnClickListener {
             case 0:
                 WhatsWebAccount3Activity whatsWebAccount3Activity = (WhatsWebAccount3Activity) activity;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
-                boolean selectPending = WhatsWebAccount3Activity.selectPending;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount3Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 // Outside debug builds the mode picker is blocked. A toast is shown and the first
@@ -108,7 +107,6 @@ public final class WebActivityClickListener implements View.OnClickListener {
             case 1:
                 WhatsWebAccount4Activity whatsWebAccount4Activity = (WhatsWebAccount4Activity) activity;
                 kotlin.jvm.internal.Ref.ObjectRef prefsRef = (kotlin.jvm.internal.Ref.ObjectRef) data;
-                boolean secondaryFlow = WhatsWebAccount4Activity.isSecondaryFlow;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount4Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefsRef, "$sharedPrefCoin");
                 // Unlocking costs 20 coins, parsed from HomeActivity.coinsText. Text that is not a
@@ -179,7 +177,6 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 // the advanced card's listener gets 1.
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) activity;
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
-                boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 if (!AppClass.debugMode) {
@@ -213,7 +210,6 @@ public final class WebActivityClickListener implements View.OnClickListener {
                 // Unlike 0 and 2, there is no debug-build gate.
                 com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = (com.google.android.material.bottomsheet.BottomSheetDialog) data;
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) activity;
-                boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 bottomSheetDialog3.dismiss();

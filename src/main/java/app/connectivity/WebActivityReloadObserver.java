@@ -23,7 +23,6 @@ public final class WebActivityReloadObserver implements Observer {
     public final void onChanged(Object obj) {
         WhatsWebActivity whatsWebActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        boolean loggedInFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Only a false value schedules anything, and only when billing is idle and firstAdEnabled

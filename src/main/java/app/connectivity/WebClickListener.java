@@ -50,7 +50,6 @@ public final class WebClickListener implements View.OnClickListener {
             case 0: {
                 WhatsWebAccount3Activity activity = (WhatsWebAccount3Activity) this.activity;
                 BottomSheetDialog sheet = (BottomSheetDialog) this.extra;
-                boolean selectPending = WhatsWebAccount3Activity.selectPending;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                 // The web view is configured before the sheet that offered the choice is closed.
@@ -61,7 +60,6 @@ public final class WebClickListener implements View.OnClickListener {
             case 1: {
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) this.activity;
                 BottomSheetDialog sheet = (BottomSheetDialog) this.extra;
-                boolean secondBackFlag = WhatsWebAccount6Activity.secondBackFlag;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                 whatsWebAccount6Activity.setupWebView();
@@ -71,7 +69,6 @@ public final class WebClickListener implements View.OnClickListener {
             case 2: {
                 WhatsWebAccount8Activity whatsWebAccount8Activity = (WhatsWebAccount8Activity) this.activity;
                 BottomSheetDialog sheet = (BottomSheetDialog) this.extra;
-                boolean isBackTarget = WhatsWebAccount8Activity.isBackTarget;
                 Intrinsics.checkNotNullParameter(whatsWebAccount8Activity, "this$0");
                 Intrinsics.checkNotNullParameter(sheet, "$bottomSheetDialog");
                 // Outside debug builds the mode picker never opens; the user only gets a long
@@ -104,7 +101,6 @@ public final class WebClickListener implements View.OnClickListener {
             default: {
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 Ref.ObjectRef sharedPrefCoin = (Ref.ObjectRef) this.extra;
-                boolean isLoggedInFlag = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(sharedPrefCoin, "$sharedPrefCoin");
                 // Entry costs 20 coins, and coinsText must parse as an integer or parseInt throws.

@@ -37,7 +37,6 @@ public final class WebFooterRunnable implements Runnable {
         WebView webView = this.webView;
         int offset = this.extraOffset;
         int height = this.heightPx;
-        boolean ignoredFlag = WhatsWebActivity.isLoggedInFlag;
         Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
         Intrinsics.checkNotNullParameter(webView, "$webView");
         // Lifts the page footer above the keyboard while it is shown, and puts it back otherwise.

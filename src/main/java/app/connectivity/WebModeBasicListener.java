@@ -29,7 +29,6 @@ public final class WebModeBasicListener implements View.OnClickListener {
         AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
         WhatsWebAccount8Activity activity = this.activity;
         kotlin.jvm.internal.Ref.ObjectRef binding = this.binding;
-        boolean active = WhatsWebAccount8Activity.isActive;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding3");

@@ -43,7 +43,6 @@ public final class WebModeClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog = this.bottomSheetDialog;
                 WhatsWebAccount2Activity this$0 = (WhatsWebAccount2Activity) this.activity;
                 Ref.ObjectRef binding3 = this.binding;
-                boolean z = WhatsWebAccount2Activity.loggedIn;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(binding3, "$binding3");
@@ -68,7 +67,6 @@ public final class WebModeClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog2 = this.bottomSheetDialog;
                 WhatsWebAccount7Activity whatsWebAccount7Activity = (WhatsWebAccount7Activity) this.activity;
                 Ref.ObjectRef binding4 = this.binding;
-                boolean z2 = WhatsWebAccount7Activity.loggedIn;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount7Activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding4, "$binding3");
@@ -89,7 +87,6 @@ public final class WebModeClickListener implements View.OnClickListener {
                 AppCompatDialog bottomSheetDialog3 = this.bottomSheetDialog;
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 Ref.ObjectRef binding5 = this.binding;
-                boolean z3 = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(binding5, "$binding3");

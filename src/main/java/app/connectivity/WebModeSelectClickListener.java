@@ -43,7 +43,6 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                 AppCompatDialog appCompatDialog = this.dialog;
                 WhatsWebAccount2Activity whatsWebAccount2Activity = (WhatsWebAccount2Activity) this.activity;
                 Ref.ObjectRef bindingRef = this.binding;
-                boolean fromWebView2 = WhatsWebAccount2Activity.fromWebView2;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebAccount2Activity, "this$0");
                 Intrinsics.checkNotNullParameter(bindingRef, "$binding3");
@@ -69,7 +68,6 @@ public final class WebModeSelectClickListener implements View.OnClickListener {
                 AppCompatDialog appCompatDialog2 = this.dialog;
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) this.activity;
                 Ref.ObjectRef bindingRef2 = this.binding;
-                boolean loggedInFlag = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(appCompatDialog2, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bindingRef2, "$binding3");

@@ -3,8 +3,6 @@ package app.connectivity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount3Activity;
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount8Activity;
 
 /**
  * Both modes behave alike: move events (action 2) are consumed, so the view's own touch handling
@@ -23,7 +21,6 @@ public final class WebScrollTouchListener implements View.OnTouchListener {
         boolean consumed;
         switch (this.mode) {
             case 0:
-                boolean selectPending = WhatsWebAccount3Activity.selectPending;
                 if (motionEvent.getAction() == 2) {
                     consumed = true;
                 } else {
@@ -31,7 +28,6 @@ public final class WebScrollTouchListener implements View.OnTouchListener {
                 }
                 return consumed;
             default:
-                boolean backTarget = WhatsWebAccount8Activity.isBackTarget;
                 if (motionEvent.getAction() == 2) {
                     consumed = true;
                 } else {

@@ -4,7 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
-import com.ralledor.webclone.chat.ui.activities.webactivities.WhatsWebAccount6Activity;
 
 /**
  * Touch listener chosen by mode. Mode 0 only reports whether the event was consumed. Every other
@@ -24,7 +23,6 @@ public final class WebTouchScaleListener implements View.OnTouchListener {
         switch (currentMode) {
             case 0:
                 // Mode 0 consumes move events only.
-                boolean ignoredFlag = WhatsWebAccount6Activity.secondBackFlag;
                 // Action 2 is ACTION_MOVE. Returning true only for moves swallows drags, while
                 // presses and releases still reach the view.
                 if (motionEvent.getAction() != 2) {

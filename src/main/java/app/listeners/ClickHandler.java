@@ -79,7 +79,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             case 1:
                 DirectChatActivity directChatActivity = (DirectChatActivity) target;
-                int directChatCount = DirectChatActivity.openCount;
                 Intrinsics.checkNotNullParameter(directChatActivity, "this$0");
                 // While BillingManager.busy is set, no ad is shown and the purchase screen opens
                 // at once.
@@ -150,7 +149,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             case 2:
                 ExitActivity exitActivity = (ExitActivity) target;
-                boolean exitShown = ExitActivity.isShown;
                 Intrinsics.checkNotNullParameter(exitActivity, "this$0");
                 // The exit screen always hands over to the purchase screen, tagged "exit", and
                 // closes itself.
@@ -199,7 +197,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             case 4:
                 ViewMediaActivity viewMediaActivity = (ViewMediaActivity) target;
-                int mediaPosition = ViewMediaActivity.position;
                 Intrinsics.checkNotNullParameter(viewMediaActivity, "this$0");
                 VideoPlayerBinding videoPlayerBinding = viewMediaActivity.binding;
                 if (videoPlayerBinding == null) {
@@ -246,7 +243,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             case 5:
                 WhatsWebAccount6Activity whatsWebAccount6Activity = (WhatsWebAccount6Activity) target;
-                boolean secondBack = WhatsWebAccount6Activity.secondBackFlag;
                 Intrinsics.checkNotNullParameter(whatsWebAccount6Activity, "this$0");
                 // Opens the tools bottom sheet and wires each row to its own listener, passing the
                 // dialog so the row can close it.
@@ -290,7 +286,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 break;
             case 6:
                 WhatsWebActivity whatsWebActivity = (WhatsWebActivity) target;
-                boolean loggedIn = WhatsWebActivity.isLoggedInFlag;
                 Intrinsics.checkNotNullParameter(whatsWebActivity, "this$0");
                 String message;
                 // With premiumSwitchOn the click only shows the premium toast: no handler is
@@ -376,7 +371,6 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // The remaining kinds log an analytics event and then behave like the system back
                 // press.
                 StatusSaverActivity statusSaverActivity = (StatusSaverActivity) target;
-                boolean statusSaverActive = StatusSaverActivity.isActive;
                 Intrinsics.checkNotNullParameter(statusSaverActivity, "this$0");
                 LanguageUtils.analytics = FirebaseAnalytics.getInstance(statusSaverActivity);
                 Bundle bundle4 = EnumNames.createBundle("status_saver_activty_onbackpressed", "status_saver_activty_onbackpressed");

@@ -37,7 +37,6 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 SurveyActivity surveyActivity = (SurveyActivity) target;
-                int i = SurveyActivity.staticInit;
                 Intrinsics.checkNotNullParameter(surveyActivity, "this$0");
                 // Unchecked: editText goes GONE and loses focusability, but keeps its enabled and
                 // clickable state.

@@ -66,12 +66,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 File imageFile = new File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         System.currentTimeMillis() + ".png");
-                try {
-                    boolean saved;
-                    try (FileOutputStream fos = new FileOutputStream(imageFile)) {
-                        // PNG is lossless, so the quality value of 100 has no effect on the output.
-                        saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    }
+                try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                    // PNG is lossless, so the quality value of 100 has no effect on the output.
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     // The dialog closes only when compression succeeds and the file exists after
                     // writing. On any exception it stays open and the error toast is shown instead.
                     if (saved && imageFile.exists()) {
@@ -115,11 +112,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 File imageFile1 = new File(
                         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                         System.currentTimeMillis() + ".png");
-                try {
-                    boolean saved1;
-                    try (FileOutputStream fos1 = new FileOutputStream(imageFile1)) {
-                        saved1 = bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fos1);
-                    }
+                try (FileOutputStream fos1 = new FileOutputStream(imageFile1)) {
+                    boolean saved1 = bitmap1.compress(Bitmap.CompressFormat.PNG, 100, fos1);
                     if (saved1 && imageFile1.exists()) {
                         Toast.makeText(activity2, "File saved", Toast.LENGTH_LONG).show();
                         alertDialog21.dismiss();

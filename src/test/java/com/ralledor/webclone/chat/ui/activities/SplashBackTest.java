@@ -23,12 +23,16 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashBackTest {
 
-    @Test
-    public void backOnSplashIsSwallowed() {
+    private static SplashActivity launchedSplash() {
         ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch)
+        return Robolectric.buildActivity(SplashActivity.class, launch)
                 .create().start().postCreate(null).resume().get();
+    }
+
+    @Test
+    public void backOnSplashIsSwallowed() {
+        SplashActivity splash = launchedSplash();
         while (shadowOf(splash).getNextStartedActivity() != null) { } // the permission request
 
         splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -40,10 +44,7 @@ public class SplashBackTest {
 
     @Test
     public void backDoesNotStopTheContinueButtonComing() {
-        ShadowChoreographer.setPaused(true);
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch)
-                .create().start().postCreate(null).resume().get();
+        SplashActivity splash = launchedSplash();
 
         splash.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));

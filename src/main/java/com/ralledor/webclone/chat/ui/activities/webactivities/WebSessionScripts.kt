@@ -140,8 +140,8 @@ fun TextView.showStoredCoins() {
     text = if (BillingManager.busy) "99+" else HomeActivity.coinsText
 }
 
-/** The page's request waiting for the runtime permissions askSessionPermissions asked for. */
-private var pendingSessionRequest: PermissionRequest? = null
+/** The page's request waiting for the runtime permissions a session asked for (askSessionPermissions, WhatsWebAccount1Activity's own). */
+internal var pendingSessionRequest: PermissionRequest? = null
 
 /**
  * A page's camera or microphone request (a call), handled as WhatsWebAccount1Activity's does: the
@@ -170,7 +170,7 @@ fun Activity.askSessionPermissions(request: PermissionRequest) {
 }
 
 /**
- * The user's answer to the permissions askSessionPermissions asked for (a screen's
+ * The user's answer to the permissions a session asked for (a screen's
  * onRequestPermissionsResult): the kept page request is granted when all were given, else denied.
  */
 fun answerSessionPermissions(requestCode: Int, grantResults: IntArray) {

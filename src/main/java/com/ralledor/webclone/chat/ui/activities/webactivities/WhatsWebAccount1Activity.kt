@@ -129,8 +129,6 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
 
     private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
-    private var pendingPermissionRequest: PermissionRequest? = null
-
     @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
 
     val host = "web.whatsapp.com"
@@ -650,20 +648,20 @@ class WhatsWebAccount1Activity : AppCompatActivity() {
                     if (request.resources[0] == PermissionRequest.RESOURCE_VIDEO_CAPTURE) {
                         if (ContextCompat.checkSelfPermission(context, cameraPermission) == PackageManager.PERMISSION_DENIED &&
                             ContextCompat.checkSelfPermission(context, microphonePermission) == PackageManager.PERMISSION_DENIED) {
-                            pendingPermissionRequest = request
+                            pendingSessionRequest = request
                             ActivityCompat.requestPermissions(context, permissions, permissionRequestCode)
                         } else if (ContextCompat.checkSelfPermission(context, cameraPermission) == PackageManager.PERMISSION_DENIED) {
-                            pendingPermissionRequest = request
+                            pendingSessionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(cameraPermission), cameraRequestCode)
                         } else if (ContextCompat.checkSelfPermission(context, microphonePermission) == PackageManager.PERMISSION_DENIED) {
-                            pendingPermissionRequest = request
+                            pendingSessionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(microphonePermission), audioRequestCode)
                         } else {
                             request.grant(request.resources)
                         }
                     } else if (request.resources[0] == PermissionRequest.RESOURCE_AUDIO_CAPTURE) {
                         if (ContextCompat.checkSelfPermission(context, microphonePermission) != PackageManager.PERMISSION_GRANTED) {
-                            pendingPermissionRequest = request
+                            pendingSessionRequest = request
                             ActivityCompat.requestPermissions(context, arrayOf(microphonePermission), audioRequestCode)
                         } else {
                             request.grant(request.resources)
@@ -779,20 +777,7 @@ binding.webview.evaluateJavascript(script, null)
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val request = pendingPermissionRequest
-        if (request != null && (requestCode == permissionRequestCode ||
-                    requestCode == cameraRequestCode || requestCode == audioRequestCode)) {
-            pendingPermissionRequest = null
-            try {
-                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-                    request.grant(request.resources)
-                } else {
-                    request.deny()
-                }
-            } catch (rte: RuntimeException) {
-                Log.d(logTag, "Granting permissions failed", rte)
-            }
-        }
+        answerSessionPermissions(requestCode, grantResults)
     }
 
     @JvmField var isRunning = false

@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.Uri;
 import android.net.NetworkCapabilities;
 import android.graphics.Picture;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import app.settings.BillingManager;
@@ -95,6 +97,16 @@ final class WebSessionTests {
     }
 
     /** The survey among the screens the click started. */
+    /** A page's video call asking for camera and microphone; granted[0] turns true when it is granted. */
+    static PermissionRequest videoCall(boolean[] granted) {
+        return new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://web.whatsapp.com"); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { granted[0] = true; }
+            @Override public void deny() { }
+        };
+    }
+
     static Intent startedSurvey(Activity activity) {
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             if (next.getComponent().getClassName().endsWith(".SurveyActivity")) return next;

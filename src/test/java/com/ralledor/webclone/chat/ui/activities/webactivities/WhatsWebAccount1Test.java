@@ -236,12 +236,7 @@ public class WhatsWebAccount1Test {
         WebView webView = activity.binding.webview;
         loadedUrl(webView);
         boolean[] granted = new boolean[1];
-        PermissionRequest call = new PermissionRequest() {
-            @Override public Uri getOrigin() { return Uri.parse("https://web.whatsapp.com"); }
-            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
-            @Override public void grant(String[] resources) { granted[0] = true; }
-            @Override public void deny() { }
-        };
+        PermissionRequest call = videoCall(granted);
 
         shadowOf(webView).getWebChromeClient().onPermissionRequest(call);
         assertArrayEquals(new String[] {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO},

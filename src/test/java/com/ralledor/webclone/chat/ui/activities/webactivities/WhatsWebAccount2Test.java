@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -204,12 +203,7 @@ public class WhatsWebAccount2Test {
         WebView webView = activity.binding.webView;
         loadedUrl(webView);
         boolean[] granted = new boolean[1];
-        PermissionRequest call = new PermissionRequest() {
-            @Override public Uri getOrigin() { return Uri.parse("https://web.whatsapp.com"); }
-            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE}; }
-            @Override public void grant(String[] resources) { granted[0] = true; }
-            @Override public void deny() { }
-        };
+        PermissionRequest call = videoCall(granted);
 
         shadowOf(webView).getWebChromeClient().onPermissionRequest(call);
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,6 +131,27 @@ public abstract class WebSessionScreenTest<A extends Activity> {
         WebSessionRun.lose(activity);
         WebSessionRun.waitFor(() -> view(activity, offlineLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, webView(activity).getVisibility());
+    }
+
+    @Test
+    public void closingTheScreenStopsWatchingTheNetwork() {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<A> run = Robolectric.buildActivity(screen, new Intent(app, screen)).setup();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        WebSessionRun.waitFor(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
+        run.pause().stop().destroy();
+        WebSessionRun.waitFor(() -> shadowOf(cm).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() {
+        A activity = openConnected();
+        WebView webView = webView(activity);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
+        assertFalse("https://example.test/page".equals(shadowOf(webView).getLastLoadedUrl()));
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +23,10 @@ import com.ralledor.webclone.chat.ui.applevel.AppClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -65,6 +70,30 @@ public class WhatsWebAccount3Test {
 
         assertEquals(View.VISIBLE, visibilityOnceShown(activity.binding.contentLayout));
         assertEquals(View.GONE, activity.binding.webView.getVisibility());
+    }
+
+    @Test
+    public void closingTheScreenStopsWatchingTheNetwork() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<WhatsWebAccount3Activity> run = Robolectric.buildActivity(WhatsWebAccount3Activity.class,
+                new Intent(app, WhatsWebAccount3Activity.class)).setup();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        for (int i = 0; i < 500 && shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
+        run.pause().stop().destroy();
+        for (int i = 0; i < 500 && !shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensInTheBrowser() throws Exception {
+        WhatsWebAccount3Activity activity = startOnline(WhatsWebAccount3Activity.class);
+        WebView webView = activity.binding.webView;
+        loadedUrl(webView);
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
+        assertNotEquals("https://example.test/page", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
@@ -146,12 +145,7 @@ public abstract class WebSessionScreenTest<A extends Activity> {
     @Test
     public void aLinkToAnotherSiteOpensInTheBrowser() {
         A activity = openConnected();
-        WebView webView = webView(activity);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
-        assertFalse("https://example.test/page".equals(shadowOf(webView).getLastLoadedUrl()));
+        WebSessionTests.assertLinkOpensInTheBrowser(activity, webView(activity), "https://example.test/page");
     }
 
     @Test

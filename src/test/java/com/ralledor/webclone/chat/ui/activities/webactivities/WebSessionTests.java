@@ -1,5 +1,7 @@
 package com.ralledor.webclone.chat.ui.activities.webactivities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +76,15 @@ final class WebSessionTests {
     }
 
     /** The URL the screen asked the WebView to load, once the collector's main-thread step ran. */
+    /** Follows a link in the page: it opens in the browser and the session's view does not load it. */
+    static void assertLinkOpensInTheBrowser(Activity screen, WebView webView, String url) {
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse(url), opened.getData());
+        assertNotEquals(url, shadowOf(webView).getLastLoadedUrl());
+    }
+
     static String loadedUrl(WebView webView) throws Exception {
         for (int i = 0; i < 500 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
             Thread.sleep(10);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -73,15 +72,14 @@ public class WhatsWebAccount3Test {
     }
 
     @Test
-    public void closingTheScreenStopsWatchingTheNetwork() throws Exception {
+    public void closingTheScreenStopsWatchingTheNetwork() {
         Context app = RuntimeEnvironment.getApplication();
         ActivityController<WhatsWebAccount3Activity> run = Robolectric.buildActivity(WhatsWebAccount3Activity.class,
                 new Intent(app, WhatsWebAccount3Activity.class)).setup();
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        for (int i = 0; i < 500 && shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
+        WebSessionRun.waitFor(() -> !shadowOf(cm).getNetworkCallbacks().isEmpty());
         run.pause().stop().destroy();
-        for (int i = 0; i < 500 && !shadowOf(cm).getNetworkCallbacks().isEmpty(); i++) Thread.sleep(10);
-        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+        WebSessionRun.waitFor(() -> shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
 
     @Test
@@ -89,11 +87,7 @@ public class WhatsWebAccount3Test {
         WhatsWebAccount3Activity activity = startOnline(WhatsWebAccount3Activity.class);
         WebView webView = activity.binding.webView;
         loadedUrl(webView);
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
-        assertNotEquals("https://example.test/page", shadowOf(webView).getLastLoadedUrl());
+        assertLinkOpensInTheBrowser(activity, webView, "https://example.test/page");
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.Environment;
 import android.view.View;
@@ -116,11 +115,7 @@ public class WhatsWebActivityTest {
     public void aLinkToAnotherSiteOpensInTheBrowserAndTheSessionsOwnLoadsInPlace() {
         WhatsWebActivity web = openOnline();
         WebView webView = web.binding.webView;
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://example.test/page");
-        Intent opened = shadowOf(web).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse("https://example.test/page"), opened.getData());
-        assertNotEquals("https://example.test/page", shadowOf(webView).getLastLoadedUrl());
+        WebSessionTests.assertLinkOpensInTheBrowser(web, webView, "https://example.test/page");
 
         shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://web.whatsapp.com/send?phone=1");
         assertEquals("https://web.whatsapp.com/send?phone=1", shadowOf(webView).getLastLoadedUrl());
